@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.MimeLix.Mathgames.MultiplicationTables.constants.MyConstant;
+
 public class Game_Equation_Activity extends Activity {
 
     @Override

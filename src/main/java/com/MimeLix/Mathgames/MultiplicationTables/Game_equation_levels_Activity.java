@@ -15,6 +15,11 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.MimeLix.Mathgames.MultiplicationTables.ads.MyAdmob;
+import com.MimeLix.Mathgames.MultiplicationTables.constants.MyConstant;
+import com.MimeLix.Mathgames.MultiplicationTables.game.GameActivity;
+import com.MimeLix.Mathgames.MultiplicationTables.mediaplayer.SoundManager;
+
 import java.util.ArrayList;
 
 /**

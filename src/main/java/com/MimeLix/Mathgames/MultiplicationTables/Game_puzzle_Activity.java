@@ -16,6 +16,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.MimeLix.Mathgames.MultiplicationTables.ads.MyAdView;
+import com.MimeLix.Mathgames.MultiplicationTables.ads.MyAdmob;
+import com.MimeLix.Mathgames.MultiplicationTables.constants.MyConstant;
+import com.MimeLix.Mathgames.MultiplicationTables.game.BaseGameActivity;
+import com.MimeLix.Mathgames.MultiplicationTables.game.Result_GameActivity;
+import com.MimeLix.Mathgames.MultiplicationTables.mediaplayer.SoundManager;
 import com.google.android.gms.ads.MobileAds;
 
 import java.util.ArrayList;

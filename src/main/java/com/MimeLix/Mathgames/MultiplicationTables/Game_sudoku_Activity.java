@@ -21,6 +21,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.MimeLix.Mathgames.MultiplicationTables.ads.MyAdView;
+import com.MimeLix.Mathgames.MultiplicationTables.ads.MyAdmob;
+import com.MimeLix.Mathgames.MultiplicationTables.constants.MyConstant;
+import com.MimeLix.Mathgames.MultiplicationTables.game.BaseGameActivity;
+import com.MimeLix.Mathgames.MultiplicationTables.game.GameActivity;
+import com.MimeLix.Mathgames.MultiplicationTables.game.Result_GameActivity;
+import com.MimeLix.Mathgames.MultiplicationTables.mediaplayer.SoundManager;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.reward.RewardItem;

@@ -11,6 +11,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.MimeLix.Mathgames.MultiplicationTables.constants.MyConstant;
+import com.MimeLix.Mathgames.MultiplicationTables.mediaplayer.SoundManager;
+
 import java.util.ArrayList;
 
 /**

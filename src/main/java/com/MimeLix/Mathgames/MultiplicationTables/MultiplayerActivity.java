@@ -36,6 +36,10 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.MimeLix.Mathgames.MultiplicationTables.ads.MyAdView;
+import com.MimeLix.Mathgames.MultiplicationTables.constants.MyConstant;
+import com.MimeLix.Mathgames.MultiplicationTables.game.BaseGameActivity;
+import com.MimeLix.Mathgames.MultiplicationTables.mediaplayer.SoundManager;
 import com.MimeLix.Mathgames.MultiplicationTables.model.Player;
 import com.MimeLix.Mathgames.MultiplicationTables.model.Question;
 import com.MimeLix.Mathgames.MultiplicationTables.model.Room;

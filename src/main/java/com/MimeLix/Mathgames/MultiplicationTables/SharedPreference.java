@@ -1148,6 +1148,10 @@ public class SharedPreference {
 	        int buy_choice = settings.getInt(PREF_KEY_BUYCHOISE, 0);
 	        return buy_choice;
 	    }
+
+	public static int getBuyChoise(Context context) {
+	        return getBuyChoice(context);
+	    }
 	
 	private static final String PREF_KEY_UNLIMITED_HINT="KEY_HINT";
 	private static final String PREF_NAME_UNLIMITED_HINT="NAME_HINT";

@@ -23,6 +23,7 @@ public class MyAdmob {
     private static final String TAG = "Interstitial_Ad";
     private static InterstitialAd mInterstitialAd;
     private static InterstitialAd mInterstitialAd_controlled;
+    private static Activity adActivity;
 
     public interface AdListener{
         void OnLoad();
@@ -60,6 +61,21 @@ public class MyAdmob {
                 }
             });
         }
+    }
+
+    private static final AdListener NO_LISTENER = new AdListener() {
+        public void OnLoad() {}
+        public void OnFailed() {}
+        public void OnClose() {}
+    };
+
+    public static void createAd(Activity act) {
+        adActivity = act;
+        createAd(act, NO_LISTENER);
+    }
+
+    public static void createAd_Controlled(Activity act) {
+        createAd_controlled(act, NO_LISTENER);
     }
 
     public static void createAd_controlled(Activity activity,AdListener listener) {
@@ -135,6 +151,10 @@ public class MyAdmob {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }
         }
+    }
+
+    public static void showInterstitial() {
+        if (adActivity != null) showInterstitial(adActivity);
     }
 
     /**

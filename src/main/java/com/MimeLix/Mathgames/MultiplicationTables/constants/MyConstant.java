@@ -131,6 +131,21 @@ public class MyConstant {
     public static final int TYPE_EASY = 0;
     public static final int TYPE_MEDIUM = 1;
     public static final int TYPE_HARD = 2;
+    public static final int MULTIPLICATION_TYPE_EASY = 0;
+    public static final int MULTIPLICATION_TYPE_MEDIUM = 1;
+    public static final int MULTIPLICATION_TYPE_HARD = 2;
+    public static final int ADDITION_TYPE_EASY = 0;
+    public static final int ADDITION_TYPE_MEDIUM = 1;
+    public static final int ADDITION_TYPE_HARD = 2;
+    public static final int SUBTRACTION_TYPE_EASY = 0;
+    public static final int SUBTRACTION_TYPE_MEDIUM = 1;
+    public static final int SUBTRACTION_TYPE_HARD = 2;
+    public static final int DIVISION_TYPE_EASY = 0;
+    public static final int DIVISION_TYPE_MEDIUM = 1;
+    public static final int DIVISION_TYPE_HARD = 2;
+    public static final int EXPONENTAL_TYPE_EASY = 0;
+    public static final int EXPONENTAL_TYPE_MEDIUM = 1;
+    public static final int EXPONENTAL_TYPE_HARD = 2;
 
     public static final int MAX_QNO10 = 10;
     public static final int MAX_QNO20 = 20;

@@ -21,8 +21,8 @@ import com.MimeLix.Mathgames.MultiplicationTables.MainActivity;
 import com.MimeLix.Mathgames.MultiplicationTables.R;
 import com.MimeLix.Mathgames.MultiplicationTables.SharedPreference;
 import com.MimeLix.Mathgames.MultiplicationTables.UserStats.PassData;
-import com.MimeLix.Mathgames.MultiplicationTables.addition.online_challenge.DuelChallengeAdditionActivity;
 import com.MimeLix.Mathgames.MultiplicationTables.constants.MyConstant;
+import com.MimeLix.Mathgames.MultiplicationTables.division.online_challenge.DuelChallengeDivideActivity;
 import com.MimeLix.Mathgames.MultiplicationTables.mediaplayer.SoundManager;
 import com.MimeLix.Mathgames.MultiplicationTables.tools.RemoveBackButton;
 import com.MimeLix.Mathgames.MultiplicationTables.util.MyLocale;
@@ -222,7 +222,7 @@ public class DivisionActivity extends Activity implements View.OnClickListener {
 
                 case R.id.online_duel:
                     analytics.setUserProperty("user_gameName","division_onlineDuel");
-                    intent = new Intent(this, DuelChallengeAdditionActivity.class);
+                    intent = new Intent(this, DuelChallengeDivideActivity.class);
                     startActivity(intent);
                     break;
             }

@@ -1,0 +1,8 @@
+// Stand-in for Cloud Firestore: a Firestore error (the in-memory store raises none).
+package com.google.firebase.firestore;
+
+public class FirebaseFirestoreException extends Exception {
+    public FirebaseFirestoreException(String message) {
+        super(message);
+    }
+}
