@@ -26,7 +26,7 @@ import java.util.TreeSet;
 
 /**
  * Report card of the current profile: its name, avatar and age level, and the game_stats rows it
- * played between the two chosen dates, one group per game id and one detail row per game type.
+ * played between the two chosen dates, one group per game id and one detail row per difficulty.
  */
 public class UserProfileActivity extends Activity implements AdapterView.OnItemSelectedListener {
     ActivityUserProfileBinding binding;
@@ -111,7 +111,7 @@ public class UserProfileActivity extends Activity implements AdapterView.OnItemS
 
     /**
      * Sums the profile's correct and wrong answers between the chosen dates, both included, by
-     * game id and game type. No rows show the empty message instead of the list.
+     * game id and difficulty. No rows show the empty message instead of the list.
      */
     void showStats() {
         TreeMap<Integer, TreeMap<Integer, int[]>> sums = new TreeMap<>();
@@ -126,10 +126,10 @@ public class UserProfileActivity extends Activity implements AdapterView.OnItemS
                     game = new TreeMap<>();
                     sums.put(cursor.getInt(0), game);
                 }
-                int[] counts = game.get(cursor.getInt(6));
+                int[] counts = game.get(cursor.getInt(2));
                 if (counts == null) {
                     counts = new int[2];
-                    game.put(cursor.getInt(6), counts);
+                    game.put(cursor.getInt(2), counts);
                 }
                 counts[0] += cursor.getInt(3);
                 counts[1] += cursor.getInt(4);
@@ -141,11 +141,11 @@ public class UserProfileActivity extends Activity implements AdapterView.OnItemS
         for (Integer gameId : sums.keySet()) {
             int correct = 0, total = 0;
             ArrayList<StatsDetails> rows = new ArrayList<>();
-            for (Integer gameType : sums.get(gameId).keySet()) {
-                int[] counts = sums.get(gameId).get(gameType);
+            for (Integer difficulty : sums.get(gameId).keySet()) {
+                int[] counts = sums.get(gameId).get(difficulty);
                 correct += counts[0];
                 total += counts[0] + counts[1];
-                rows.add(new StatsDetails(String.valueOf(gameType), String.valueOf(counts[0]), String.valueOf(counts[1])));
+                rows.add(new StatsDetails(String.valueOf(difficulty), String.valueOf(counts[0]), String.valueOf(counts[1])));
             }
             titles.add(new StatsTitle(String.valueOf(gameId), total, total == 0 ? 0 : correct * 100 / total));
             details.put(String.valueOf(gameId), rows);

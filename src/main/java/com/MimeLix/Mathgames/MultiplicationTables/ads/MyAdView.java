@@ -26,10 +26,9 @@ public class MyAdView {
         // Determine the screen width to use for the ad width.
         DisplayMetrics outMetrics = new DisplayMetrics();
 
-        // Activity.getDisplay() exists only from API 30, so older versions go through the window
-        // manager.
+        // From API 30 the real metrics (including system bars) are used.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R)
-            activity.getDisplay().getRealMetrics(outMetrics);
+            activity.getWindowManager().getDefaultDisplay().getRealMetrics(outMetrics);
         else
             activity.getWindowManager().getDefaultDisplay().getMetrics(outMetrics);
 

@@ -376,7 +376,7 @@ public class DivisionGame7Activity extends Activity implements OnClickListener {
 		// this layout.
 		dialog.setContentView(R.layout.test_game_dialog);
 
-		LinearLayout layoutDialog = (LinearLayout) dialog
+		View layoutDialog = dialog
 				.findViewById(R.id.bg_dialog);
 		ImageView dialogClosebtn = (ImageView) dialog
 				.findViewById(R.id.close);

@@ -360,7 +360,6 @@ public class Game_Puzzle15_Activity extends BaseGameActivity implements View.OnC
         bundle.putInt("REWARD_PAY", rewardPay);
         bundle.putInt("TOTAL_COIN", total);
         bundle.putInt("PREVIOUS_TOTAL", previousTotal);
-        bundle.putString("KEY_ACTIVITY", "GAME_MEMORY_ACTIVITY");
         result.putExtras(bundle);
         finish();
         startActivity(result);

@@ -21,6 +21,7 @@ import com.MimeLix.Mathgames.MultiplicationTables.R;
 import com.MimeLix.Mathgames.MultiplicationTables.SharedPreference;
 import com.MimeLix.Mathgames.MultiplicationTables.constants.MyConstant;
 import com.MimeLix.Mathgames.MultiplicationTables.mediaplayer.SoundManager;
+import com.MimeLix.Mathgames.MultiplicationTables.multiplication.online_challenge.DuelChallengeMultiplyActivity;
 
 public class MultiplicationActivity extends Activity implements View.OnClickListener{
     public SharedPreference settingSp;
@@ -175,6 +176,18 @@ public class MultiplicationActivity extends Activity implements View.OnClickList
                 intent = new Intent(MultiplicationActivity.this,MultiplicationGame8Activity.class);
                 startActivity(intent);
                 break;
+            case R.id.text_viewm8:
+                intent = new Intent(MultiplicationActivity.this,MultiplicationGame9Activity.class);
+                startActivity(intent);
+                break;
+            case R.id.text_viewm9:
+                intent = new Intent(MultiplicationActivity.this,MultiplicationGameMemoryMatchActivity.class);
+                startActivity(intent);
+                break;
+            case R.id.online_duel:
+                intent = new Intent(MultiplicationActivity.this,DuelChallengeMultiplyActivity.class);
+                startActivity(intent);
+                break;
             case R.id.back3:
                 MyConstant.showNewApp = true;
                 intent = new Intent(MultiplicationActivity.this, MainActivity.class);
@@ -238,6 +251,9 @@ public class MultiplicationActivity extends Activity implements View.OnClickList
         gamem7.setOnClickListener(this);
         gamem8 = (LinearLayout) findViewById(R.id.text_viewm7);
         gamem8.setOnClickListener(this);
+        findViewById(R.id.text_viewm8).setOnClickListener(this);
+        findViewById(R.id.text_viewm9).setOnClickListener(this);
+        findViewById(R.id.online_duel).setOnClickListener(this);
         setimg = (ImageView) findViewById(R.id.setimg);
         setimg.setOnClickListener(this);
         tv5.setTypeface(tf);

@@ -22,10 +22,11 @@ import com.MimeLix.Mathgames.MultiplicationTables.R;
 import com.MimeLix.Mathgames.MultiplicationTables.SharedPreference;
 import com.MimeLix.Mathgames.MultiplicationTables.constants.MyConstant;
 import com.MimeLix.Mathgames.MultiplicationTables.mediaplayer.SoundManager;
+import com.MimeLix.Mathgames.MultiplicationTables.subtraction.online_challenge.DuelChallengeSubtractionActivity;
 
 /**
- * Subtraction menu: eight game tiles, a new-game button and a level image that opens the level
- * screen.
+ * Subtraction menu: ten game tiles, an online-duel tile, a new-game button and a level image that
+ * opens the level screen.
  */
 public class SubtractionActivity extends Activity implements View.OnClickListener {
 	private LinearLayout games1, games2, games3, games4, games5, games6,
@@ -209,6 +210,21 @@ public class SubtractionActivity extends Activity implements View.OnClickListene
 			SubtractionActivity.this.startActivity(nextIntent);
 			break;
 
+		case R.id.text_views8:
+			nextIntent = new Intent(SubtractionActivity.this, SubtractionGame9Activity.class);
+			SubtractionActivity.this.startActivity(nextIntent);
+			break;
+
+		case R.id.text_views9:
+			nextIntent = new Intent(SubtractionActivity.this, SubstractionGameMemoryMatchActivity.class);
+			SubtractionActivity.this.startActivity(nextIntent);
+			break;
+
+		case R.id.online_duel:
+			nextIntent = new Intent(SubtractionActivity.this, DuelChallengeSubtractionActivity.class);
+			SubtractionActivity.this.startActivity(nextIntent);
+			break;
+
 		case R.id.newgame:
 			nextIntent = new Intent(SubtractionActivity.this, SubtractionNewGame.class);
 			SubtractionActivity.this.startActivity(nextIntent);
@@ -278,6 +294,9 @@ public class SubtractionActivity extends Activity implements View.OnClickListene
 		games7.setOnClickListener(this);
 		games8 = (LinearLayout) findViewById(R.id.text_views7);
 		games8.setOnClickListener(this);
+		findViewById(R.id.text_views8).setOnClickListener(this);
+		findViewById(R.id.text_views9).setOnClickListener(this);
+		findViewById(R.id.online_duel).setOnClickListener(this);
 		tv6.setTypeface(tf);
 
 		games5 = (LinearLayout) findViewById(R.id.text_views4);

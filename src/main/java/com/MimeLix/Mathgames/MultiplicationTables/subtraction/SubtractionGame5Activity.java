@@ -22,7 +22,6 @@ import com.MimeLix.Mathgames.MultiplicationTables.LangSettingActivity;
 import com.MimeLix.Mathgames.MultiplicationTables.R;
 import com.MimeLix.Mathgames.MultiplicationTables.ResultActivity;
 import com.MimeLix.Mathgames.MultiplicationTables.SharedPreference;
-import com.MimeLix.Mathgames.MultiplicationTables.addition.AdditionActivity;
 import com.MimeLix.Mathgames.MultiplicationTables.ads.MyAdView;
 import com.MimeLix.Mathgames.MultiplicationTables.ads.MyAdmob;
 import com.MimeLix.Mathgames.MultiplicationTables.constants.MyConstant;
@@ -164,7 +163,7 @@ public class SubtractionGame5Activity extends Activity implements View.OnClickLi
 
     @Override
     public void onBackPressed() {
-        intent = new Intent(SubtractionGame5Activity.this, AdditionActivity.class);
+        intent = new Intent(SubtractionGame5Activity.this, SubtractionActivity.class);
         startActivity(intent);
         MyAdmob.showInterstitial();
     }

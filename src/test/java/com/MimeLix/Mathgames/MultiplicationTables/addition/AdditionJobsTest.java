@@ -1,0 +1,227 @@
+package com.MimeLix.Mathgames.MultiplicationTables.addition;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.widget.CheckBox;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.MimeLix.Mathgames.MultiplicationTables.MainActivity;
+import com.MimeLix.Mathgames.MultiplicationTables.R;
+import com.MimeLix.Mathgames.MultiplicationTables.ResultActivity;
+import com.MimeLix.Mathgames.MultiplicationTables.Result_2PlayerActivity;
+import com.MimeLix.Mathgames.MultiplicationTables.SharedPreference;
+import com.MimeLix.Mathgames.MultiplicationTables.constants.MyConstant;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+/** Addition menu, level screen and the four-option / true-false games (J15-J19, J21, J22). */
+@RunWith(RobolectricTestRunner.class)
+public class AdditionJobsTest {
+
+    public static final int[] OPTS = {R.id.opt1, R.id.opt2, R.id.opt3, R.id.opt4};
+
+    /** Opens a game from its addition-menu tile, with the question count the menu publishes set to qns. */
+    public static Activity open(int tile, int qns) {
+        AdditionActivity menu = Robolectric.buildActivity(AdditionActivity.class).setup().get();
+        MyConstant.additionGameQns = qns;
+        menu.findViewById(tile).performClick();
+        return build(shadowOf(menu).getNextStartedActivity());
+    }
+
+    static Activity build(Intent next) {
+        try {
+            return Robolectric.buildActivity(
+                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    public static void idle(long ms) {
+        ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
+    }
+
+    public static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    public static int num(Activity a, int id) {
+        return Integer.parseInt(text(a, id));
+    }
+
+    /** Taps the first of the options whose text is (or, with right false, is not) the value. */
+    public static TextView tap(Activity a, int[] opts, int value, boolean right) {
+        for (int id : opts) {
+            TextView o = a.findViewById(id);
+            if (o.getText().toString().equals(String.valueOf(value)) == right) {
+                o.performClick();
+                return o;
+            }
+        }
+        throw new AssertionError("no option for " + value);
+    }
+
+    static Bundle result(Activity game, Class<?> screen) {
+        Intent i = shadowOf(game).getNextStartedActivity();
+        assertNotNull(i);
+        assertEquals(screen.getName(), i.getComponent().getClassName());
+        return i.getExtras();
+    }
+
+    static void assertScores(Bundle b, String right, String wrong, String key) {
+        assertEquals(right, b.getString("right"));
+        assertEquals(wrong, b.getString("wrong"));
+        assertEquals(key, b.getString("KEY_ACTIVITY"));
+    }
+
+    /** J15: each tile opens its game; taps within a second of one another open nothing; Back goes home. */
+    @Test
+    public void menuTilesOpenTheirGamesOncePerSecond() {
+        AdditionActivity menu = Robolectric.buildActivity(AdditionActivity.class).setup().get();
+        int[] tiles = {R.id.text_viewa, R.id.text_viewa1, R.id.text_viewa2, R.id.text_viewa3, R.id.text_viewa4,
+                R.id.text_viewa5, R.id.text_viewa6, R.id.text_viewa7, R.id.text_viewa8, R.id.text_viewa9,
+                R.id.newgame, R.id.setting};
+        Class<?>[] games = {AdditionGame1Activity.class, AdditionGame2Activity.class, AdditionGame3Activity.class,
+                AdditionGame4Activity.class, AdditionGame5Activity.class, AdditionGame6Activity.class,
+                AdditionGame7Activity.class, AdditionGame8Activity.class, AdditionGame9Activity.class,
+                AdditionGameMemoryMatchActivity.class, AdditionNewGame.class, GameLevel.class};
+        for (int i = 0; i < tiles.length; i++) {
+            menu.findViewById(tiles[i]).performClick();
+            assertEquals(games[i].getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+            menu.findViewById(tiles[0]).performClick();
+            assertNull(shadowOf(menu).getNextStartedActivity());
+            idle(1000);
+        }
+        menu.findViewById(R.id.bg_back).performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(menu.isFinishing());
+        assertTrue(MyConstant.showNewApp);
+    }
+
+    /** J16: the level screen saves hard and 30 questions; the menu and a reopened level screen read them back. */
+    @Test
+    public void levelScreenSavesDifficultyAndCount() {
+        Context ctx = RuntimeEnvironment.getApplication();
+        AdditionActivity menu = Robolectric.buildActivity(AdditionActivity.class).setup().get();
+        menu.findViewById(R.id.setting).performClick();
+        Activity level = build(shadowOf(menu).getNextStartedActivity());
+        level.findViewById(R.id.checkBoxC).performClick();
+        level.findViewById(R.id.thirty).performClick();
+        SharedPreference sp = new SharedPreference("pref_name_save_setting", "pref_key_save_setting");
+        assertEquals(MyConstant.ADDITION_TYPE_HARD, sp.getSettingValue(ctx));
+        assertEquals(30, sp.getQnoAddition(ctx));
+        level.findViewById(R.id.back).performClick();
+        assertTrue(level.isFinishing());
+
+        Activity again = Robolectric.buildActivity(GameLevel.class).setup().get();
+        assertTrue(((CheckBox) again.findViewById(R.id.checkBoxC)).isChecked());
+        assertFalse(((CheckBox) again.findViewById(R.id.checkBoxA)).isChecked());
+        assertTrue(((RadioButton) again.findViewById(R.id.thirty)).isChecked());
+        MyConstant.additionGameQns = 0;
+        MyConstant.getSetting = 0;
+        Robolectric.buildActivity(AdditionActivity.class).setup();
+        assertEquals(30, MyConstant.additionGameQns);
+        assertEquals(MyConstant.ADDITION_TYPE_HARD, MyConstant.getSetting);
+    }
+
+    /** J17: a right pick scores and moves on; a wrong first tap counts wrong even when the right one follows. */
+    @Test
+    public void practicePicksTheSum() {
+        Activity g = open(R.id.text_viewa, 2);
+        tap(g, OPTS, num(g, R.id.n1) + num(g, R.id.n2), true);
+        idle(500);
+        assertEquals("1", text(g, R.id.right1));
+        assertEquals("2", text(g, R.id.qno));
+
+        int sum = num(g, R.id.n1) + num(g, R.id.n2);
+        TextView wrong = tap(g, OPTS, sum, false);
+        assertEquals(Color.BLACK, wrong.getCurrentTextColor());
+        tap(g, OPTS, sum, false);
+        assertEquals("2", text(g, R.id.qno));
+        tap(g, OPTS, sum, true);
+        idle(500);
+        assertScores(result(g, ResultActivity.class), "1", "1", "ADDITION_GAME_1");
+    }
+
+    /** J18: the missing addend is the shown sum less the shown operand; the quiz closes after N. */
+    @Test
+    public void quizFindsTheMissingAddend() {
+        Activity g = open(R.id.text_viewa1, 2);
+        for (int q = 0; q < 2; q++) {
+            int known = text(g, R.id.n1).equals("?") ? num(g, R.id.n2) : num(g, R.id.n1);
+            tap(g, OPTS, num(g, R.id.ans) - known, true);
+            idle(500);
+        }
+        assertTrue(g.isFinishing());
+        assertScores(result(g, ResultActivity.class), "2", "0", "ADDTITION_GAME_2");
+    }
+
+    /** J19: a wrong first tap costs the top player a point; the bottom player solves ten and the race ends. */
+    @Test
+    public void duelEndsAfterTenSolvedQuestions() {
+        Activity g = open(R.id.text_viewa2, 10);
+        int[] bottom = {R.id.opt11, R.id.opt21, R.id.opt31, R.id.opt41};
+        tap(g, OPTS, num(g, R.id.n1) + num(g, R.id.n2), false);
+        assertEquals("-1", text(g, R.id.right1));
+        for (int q = 0; q < 10; q++) {
+            tap(g, bottom, num(g, R.id.n11) + num(g, R.id.n21), true);
+            assertEquals(String.valueOf(q + 1), text(g, R.id.right11));
+            idle(1000);
+        }
+        Bundle b = result(g, Result_2PlayerActivity.class);
+        assertEquals("-1", b.getString("right"));
+        assertEquals("10", b.getString("right1"));
+        assertEquals("ADDITION_GAME_3", b.getString("KEY_ACTIVITY"));
+    }
+
+    /** J21: true/false; a wrong first tap counts wrong, and only a right tap moves on. */
+    @Test
+    public void trueOrFalseTest() {
+        Activity g = open(R.id.text_viewa4, 2);
+        boolean isTrue = num(g, R.id.ans) == num(g, R.id.n1) + num(g, R.id.n2);
+        g.findViewById(isTrue ? R.id.opt2 : R.id.opt1).performClick();
+        assertEquals("1", text(g, R.id.wrong1));
+        g.findViewById(isTrue ? R.id.opt1 : R.id.opt2).performClick();
+        assertEquals("0", text(g, R.id.right1));
+        idle(500);
+        assertEquals("2", text(g, R.id.qno));
+        isTrue = num(g, R.id.ans) == num(g, R.id.n1) + num(g, R.id.n2);
+        g.findViewById(isTrue ? R.id.opt1 : R.id.opt2).performClick();
+        idle(500);
+        assertScores(result(g, ResultActivity.class), "1", "1", "ADDITION_GAME_5");
+    }
+
+    /** J22: a quick right tap scores; a question left until its bullets run out counts wrong and ends the game. */
+    @Test
+    public void timedTrueOrFalseCountsATimeoutWrong() throws InterruptedException {
+        Activity g = open(R.id.text_viewa5, 2);
+        boolean isTrue = num(g, R.id.ans) == num(g, R.id.n1) + num(g, R.id.n2);
+        g.findViewById(isTrue ? R.id.opt1 : R.id.opt2).performClick();
+        assertEquals("1", text(g, R.id.right1));
+        idle(400);
+        assertEquals("2", text(g, R.id.qno));
+        for (int i = 0; i < 200 && shadowOf(g).peekNextStartedActivity() == null; i++) {
+            Thread.sleep(50);
+            idle(50);
+        }
+        assertScores(result(g, ResultActivity.class), "1", "1", "ADDITION_GAME_6");
+    }
+}

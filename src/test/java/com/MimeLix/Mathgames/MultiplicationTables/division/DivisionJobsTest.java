@@ -1,0 +1,356 @@
+package com.MimeLix.Mathgames.MultiplicationTables.division;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.MimeLix.Mathgames.MultiplicationTables.R;
+import com.MimeLix.Mathgames.MultiplicationTables.ResultActivity;
+import com.MimeLix.Mathgames.MultiplicationTables.Result_2PlayerActivity;
+import com.MimeLix.Mathgames.MultiplicationTables.SharedPreference;
+import com.MimeLix.Mathgames.MultiplicationTables.UserStats.DataBaseHelper;
+import com.MimeLix.Mathgames.MultiplicationTables.UserStats.PassData;
+import com.MimeLix.Mathgames.MultiplicationTables.constants.MyConstant;
+import com.MimeLix.Mathgames.MultiplicationTables.division.online_challenge.DuelChallengeDivideActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+/** Division menu, level screen and games (J56-J69), each started from its menu tile. */
+@RunWith(RobolectricTestRunner.class)
+public class DivisionJobsTest {
+    static final int[] OPTS = {R.id.opt1, R.id.opt2, R.id.opt3, R.id.opt4};
+    final Context ctx = RuntimeEnvironment.getApplication();
+    final SharedPreference prefs = new SharedPreference("pref_name_save_setting_division", "pref_key_save_setting_division");
+
+    @Before
+    public void easyLevel() {
+        MyConstant.DIV_CUSTOM = false;
+        prefs.saveSettingDivision(ctx, MyConstant.TYPE_EASY);
+    }
+
+    /** Saves the question count where the level screen keeps it, opens the menu and taps a tile. */
+    @SuppressWarnings("unchecked")
+    <T extends Activity> T start(int tile, Class<T> screen, int questions) {
+        prefs.saveQnoDivision(ctx, questions);
+        DivisionActivity menu = Robolectric.buildActivity(DivisionActivity.class).setup().get();
+        menu.findViewById(tile).performClick();
+        Intent next = shadowOf(menu).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString().trim();
+    }
+
+    static int num(Activity a, int id) {
+        return Integer.parseInt(text(a, id));
+    }
+
+    static void idle(long ms) {
+        ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
+    }
+
+    /** Taps the option showing the answer; the other options are the wrong ones. */
+    static void tap(Activity a, int answer, int... ids) {
+        for (int id : ids) {
+            if (text(a, id).equals(String.valueOf(answer))) {
+                a.findViewById(id).performClick();
+                return;
+            }
+        }
+        fail("no option shows " + answer);
+    }
+
+    static int wrongOption(Activity a, int answer, int... ids) {
+        for (int id : ids) {
+            if (!text(a, id).equals(String.valueOf(answer))) return id;
+        }
+        throw new AssertionError();
+    }
+
+    /** The quotient of n1 / n2, checking that the division is whole. */
+    static int quotient(Activity a, int n1, int n2) {
+        assertEquals("whole division", 0, num(a, n1) % num(a, n2));
+        return num(a, n1) / num(a, n2);
+    }
+
+    static void typeOn(Activity a, int value) {
+        for (char c : String.valueOf(value).toCharArray()) {
+            int[] keys = {R.id.key0, R.id.key1, R.id.key2, R.id.key3, R.id.key4, R.id.key5, R.id.key6, R.id.key7, R.id.key8, R.id.key9};
+            a.findViewById(keys[c - '0']).performClick();
+        }
+    }
+
+    static Intent result(Activity game, Class<?> screen, String key, String right, String wrong) {
+        Intent next = shadowOf(game).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        assertEquals(key, next.getStringExtra("KEY_ACTIVITY"));
+        assertEquals(right, next.getStringExtra("right"));
+        if (wrong != null) assertEquals(wrong, next.getStringExtra("wrong"));
+        return next;
+    }
+
+    /** {correct, wrong} of today's stats row for a game of type 3 (division), or null. */
+    int[] stats(int game) {
+        try (Cursor c = new DataBaseHelper(ctx).getAll_stats()) {
+            while (c.moveToNext()) {
+                if (c.getInt(0) == game && c.getInt(6) == 3) return new int[]{c.getInt(3), c.getInt(4)};
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void menuOpensTheMatchGridAndLocksClicksForASecond() {
+        DivisionActivity menu = Robolectric.buildActivity(DivisionActivity.class).setup().get();
+        menu.findViewById(R.id.text_viewd8).performClick();
+        menu.findViewById(R.id.text_viewd1).performClick();
+        assertEquals(DivisionGame9Activity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(menu).getNextStartedActivity());
+        idle(1000);
+        menu.findViewById(R.id.online_duel).performClick();
+        assertEquals(DuelChallengeDivideActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void levelScreenSavesDifficultyAndCount() {
+        DivisionGameLevel level = start(R.id.setting, DivisionGameLevel.class, 10);
+        level.findViewById(R.id.checkBoxB).performClick();
+        level.findViewById(R.id.twenty).performClick();
+        assertEquals(MyConstant.TYPE_MEDIUM, prefs.getSettingValueDivision(ctx));
+        assertEquals(20, prefs.getQnoDivision(ctx));
+        level.findViewById(R.id.back).performClick();
+        assertTrue(level.isFinishing());
+        Robolectric.buildActivity(DivisionActivity.class).setup();
+        assertEquals(20, MyConstant.divisionGameQns);
+        assertEquals(MyConstant.TYPE_MEDIUM, MyConstant.getSetting);
+    }
+
+    @Test
+    public void learnShowsTheChosenTable() {
+        DivisionGame5Activity game = start(R.id.text_viewd, DivisionGame5Activity.class, 10);
+        game.findViewById(R.id.no4).performClick();
+        assertEquals("4÷4=1", text(game, R.id.table));
+        assertEquals("48÷4=12", text(game, R.id.table11));
+    }
+
+    @Test
+    public void practiceEndsAfterNCorrectAnswers() {
+        DivisionGame1Activity game = start(R.id.text_viewd1, DivisionGame1Activity.class, 2);
+        for (int i = 0; i < 2; i++) {
+            tap(game, quotient(game, R.id.n1, R.id.n2), OPTS);
+            idle(600);
+        }
+        result(game, ResultActivity.class, "DIVISION_GAME_1", "2", "0");
+    }
+
+    @Test
+    public void practiceCountsOnlyTheFirstTapAndKeepsTheQuestionUntilSolved() {
+        DivisionGame1Activity game = start(R.id.text_viewd1, DivisionGame1Activity.class, 2);
+        int q = quotient(game, R.id.n1, R.id.n2);
+        int wrong = wrongOption(game, q, OPTS);
+        game.findViewById(wrong).performClick();
+        game.findViewById(wrong).performClick();
+        idle(600);
+        assertEquals("1", text(game, R.id.qno));
+        tap(game, q, OPTS);
+        idle(600);
+        assertEquals("2", text(game, R.id.qno));
+        assertEquals("1", text(game, R.id.wrong1));
+        assertEquals("0", text(game, R.id.right1));
+        tap(game, quotient(game, R.id.n1, R.id.n2), OPTS);
+        idle(600);
+        result(game, ResultActivity.class, "DIVISION_GAME_1", "1", "1");
+    }
+
+    @Test
+    public void quizFindsTheMissingNumberAndSavesStats() {
+        DivisionGame2Activity game = start(R.id.text_viewd2, DivisionGame2Activity.class, 3);
+        for (int i = 0; i < 3; i++) {
+            int answer = num(game, R.id.ans);
+            int missing = text(game, R.id.n2).equals("?")
+                    ? num(game, R.id.n1) / answer : num(game, R.id.n2) * answer;
+            tap(game, missing, OPTS);
+            idle(600);
+        }
+        result(game, ResultActivity.class, "DIVISION_GAME_2", "3", "0");
+        assertEquals(3, PassData.getInstance().getBool_list().size());
+        assertEquals(3, stats(1)[0]);
+    }
+
+    @Test
+    public void duelGivesBothScoresToTheTwoPlayerResult() {
+        DivisionGame3Activity game = start(R.id.text_viewd3, DivisionGame3Activity.class, 10);
+        int[] left = OPTS, right = {R.id.opt11, R.id.opt21, R.id.opt31, R.id.opt41};
+        for (int i = 0; i < 10; i++) {
+            boolean top = i % 2 == 0;
+            int q = top ? quotient(game, R.id.n1, R.id.n2) : quotient(game, R.id.n11, R.id.n21);
+            tap(game, q, top ? left : right);
+            idle(1100);
+        }
+        Intent scores = result(game, Result_2PlayerActivity.class, "DIVISION_GAME_3", "5", null);
+        assertEquals("5", scores.getStringExtra("right1"));
+    }
+
+    @Test
+    public void playChecksThreeQuotientsAndSavesStatsOnBack() {
+        DivisionGame4Activity game = start(R.id.text_viewd4, DivisionGame4Activity.class, 10);
+        int[][] rows = {{R.id.n11, R.id.n21, R.id.ans1}, {R.id.n12, R.id.n22, R.id.ans2}, {R.id.n1, R.id.n2, R.id.ans3}};
+        for (int[] row : rows) {
+            game.findViewById(row[2]).performClick();
+            typeOn(game, quotient(game, row[0], row[1]));
+        }
+        game.findViewById(R.id.verify).performClick();
+        for (int[] row : rows) {
+            assertEquals(Color.GREEN, ((TextView) game.findViewById(row[2])).getCurrentTextColor());
+        }
+        assertEquals(View.VISIBLE, game.findViewById(R.id.next).getVisibility());
+        game.findViewById(R.id.bg_back).performClick();
+        assertEquals(DivisionActivity.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(3, stats(2)[0]);
+        assertEquals(0, stats(2)[1]);
+    }
+
+    @Test
+    public void trueOrFalseTestEndsAfterNCorrectAnswers() {
+        DivisionGame6Activity game = start(R.id.text_viewd5, DivisionGame6Activity.class, 2);
+        for (int i = 0; i < 2; i++) {
+            boolean right = quotient(game, R.id.n1, R.id.n2) == num(game, R.id.ans);
+            game.findViewById(right ? R.id.opt1 : R.id.opt2).performClick();
+            idle(600);
+        }
+        result(game, ResultActivity.class, "DIVISION_GAME_6", "2", "0");
+    }
+
+    @Test
+    public void examOfTwelveQuotientsReopensTheLevelPicker() {
+        DivisionGame7Activity game = start(R.id.text_viewd6, DivisionGame7Activity.class, 10);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        picker.findViewById(R.id.four).performClick();
+        assertEquals("4", text(game, R.id.level));
+        int[] answers = {R.id.ans1, R.id.ans2, R.id.ans3, R.id.ans4, R.id.ans5, R.id.ans6,
+                R.id.ans7, R.id.ans8, R.id.ans9, R.id.ans10, R.id.ans11, R.id.ans12};
+        int[] dividends = {R.id.no11, R.id.no21, R.id.no31, R.id.no41, R.id.no51, R.id.no61,
+                R.id.no71, R.id.no81, R.id.no91, R.id.no101, R.id.no111, R.id.no121};
+        for (int i = 0; i < 12; i++) {
+            game.findViewById(answers[i]).performClick();
+            typeOn(game, num(game, dividends[i]) / 4);
+        }
+        game.findViewById(R.id.verify).performClick();
+        int green = game.getResources().getColor(R.color.green);
+        for (int id : answers) assertEquals(green, ((TextView) game.findViewById(id)).getCurrentTextColor());
+        idle(600);
+        Dialog again = ShadowDialog.getLatestDialog();
+        assertNotSame(picker, again);
+        assertTrue(again.isShowing());
+    }
+
+    @Test
+    public void timedTrueOrFalseSavesStatsAndResult() {
+        DivisionGame8Activity game = start(R.id.text_viewd7, DivisionGame8Activity.class, 2);
+        try {
+            for (int i = 0; i < 2; i++) {
+                boolean right = quotient(game, R.id.n1, R.id.n2) == num(game, R.id.ans);
+                game.findViewById(right ? R.id.opt1 : R.id.opt2).performClick();
+                idle(500);
+            }
+            result(game, ResultActivity.class, "DIVISION_GAME_8", "2", "0");
+            assertEquals(2, stats(4)[0]);
+        } finally {
+            if (game.timer != null) game.timer.cancel();
+        }
+    }
+
+    @Test
+    public void matchGridTapsTheQuotientOfEachEquation() {
+        DivisionGame9Activity game = start(R.id.text_viewd8, DivisionGame9Activity.class, 10);
+        ViewGroup grid = game.findViewById(R.id.grid);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            idle(800);
+            String[] eq = text(game, R.id.equation).split(" ÷ ");
+            String q = String.valueOf(Integer.parseInt(eq[0]) / Integer.parseInt(eq[1]));
+            View cell = null;
+            for (int c = 0; c < grid.getChildCount() && cell == null; c++) {
+                View v = ((ViewGroup) grid.getChildAt(c)).getChildAt(0);
+                if (v.isEnabled() && ((TextView) v).getText().toString().equals(q)) cell = v;
+            }
+            assertNotNull("no cell shows " + q, cell);
+            cell.performClick();
+        }
+        idle(800);
+        result(game, ResultActivity.class, "DIVISION_GAME_9", "9", "0");
+        assertEquals(9, stats(8)[0]);
+    }
+
+    @Test
+    public void recallMatchesEveryPairThenDealsANewRound() {
+        DivisionGameMemoryMatchActivity game = start(R.id.text_viewd9, DivisionGameMemoryMatchActivity.class, 10);
+        ViewGroup grid = game.findViewById(R.id.grid);
+        for (int pair = 0; pair < grid.getChildCount() / 2; pair++) {
+            TextView equation = null, answer = null;
+            for (int c = 0; c < grid.getChildCount() && equation == null; c++) {
+                TextView v = (TextView) grid.getChildAt(c);
+                if (v.getVisibility() == View.VISIBLE && v.getText().toString().contains("÷")) equation = v;
+            }
+            String[] eq = equation.getText().toString().split(" ÷ ");
+            String q = String.valueOf(Integer.parseInt(eq[0]) / Integer.parseInt(eq[1]));
+            for (int c = 0; c < grid.getChildCount() && answer == null; c++) {
+                TextView v = (TextView) grid.getChildAt(c);
+                if (v.getVisibility() == View.VISIBLE && v.getText().toString().equals(q)) answer = v;
+            }
+            equation.performClick();
+            answer.performClick();
+            idle(1000);
+            assertEquals(View.INVISIBLE, equation.getVisibility());
+            assertEquals(View.INVISIBLE, answer.getVisibility());
+        }
+        idle(2000);
+        for (int c = 0; c < grid.getChildCount(); c++) assertEquals(View.VISIBLE, grid.getChildAt(c).getVisibility());
+    }
+
+    @Test
+    public void newGameTypedQuotientsGoToTheResult() {
+        DivisionNewGame game = start(R.id.newgame, DivisionNewGame.class, 2);
+        for (int i = 0; i < 2; i++) {
+            typeOn(game, quotient(game, R.id.n1, R.id.n2));
+            idle(1300);
+        }
+        result(game, ResultActivity.class, "DIVISION_GAME_NEW", "2", "0");
+    }
+
+    @Test
+    public void newGameShowsTheQuotientAfterAWrongAnswer() {
+        DivisionNewGame game = start(R.id.newgame, DivisionNewGame.class, 2);
+        int q = quotient(game, R.id.n1, R.id.n2);
+        typeOn(game, q < 10 ? q % 9 + 1 : q + 1);
+        idle(1100);
+        assertEquals(String.valueOf(q), text(game, R.id.ans));
+        idle(1100);
+        assertEquals("2", text(game, R.id.qno));
+        assertEquals("1", text(game, R.id.wrong1));
+    }
+}

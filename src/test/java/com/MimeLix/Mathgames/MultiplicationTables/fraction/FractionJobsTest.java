@@ -1,0 +1,255 @@
+package com.MimeLix.Mathgames.MultiplicationTables.fraction;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.MimeLix.Mathgames.MultiplicationTables.R;
+import com.MimeLix.Mathgames.MultiplicationTables.ResultActivity;
+import com.MimeLix.Mathgames.MultiplicationTables.SharedPreference;
+import com.MimeLix.Mathgames.MultiplicationTables.UserStats.DataBaseHelper;
+import com.MimeLix.Mathgames.MultiplicationTables.constants.MyConstant;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+/** Fraction menu, level screen and the six fraction games (J77-J84). */
+@RunWith(RobolectricTestRunner.class)
+public class FractionJobsTest {
+
+    private final SharedPreference sp = new SharedPreference("pref_name_save_setting", "pref_key_save_setting");
+
+    @Before
+    public void smallRounds() {
+        sp.saveQnoFraction(RuntimeEnvironment.getApplication(), 2);
+        sp.saveSettingFraction(RuntimeEnvironment.getApplication(), MyConstant.TYPE_MEDIUM);
+    }
+
+    private static void idle(long ms) {
+        ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
+    }
+
+    private static Activity openFromMenu(int tile) throws Exception {
+        FractionActivity menu = Robolectric.buildActivity(FractionActivity.class).setup().get();
+        menu.findViewById(tile).performClick();
+        Intent next = shadowOf(menu).getNextStartedActivity();
+        Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(cls, next).setup().get();
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static int gcd(int a, int b) {
+        return a == 0 ? b : gcd(b % a, a);
+    }
+
+    /** Works the shown question out from "num\nden" operands and the sign, reduced as the games show it. */
+    private static String expected(Activity a) {
+        String[] f1 = text(a, R.id.n1).split("\n"), f2 = text(a, R.id.n2).split("\n");
+        int n1 = Integer.parseInt(f1[0]), d1 = Integer.parseInt(f1[1]);
+        int n2 = Integer.parseInt(f2[0]), d2 = Integer.parseInt(f2[1]);
+        int num, den;
+        switch (text(a, R.id.sgn)) {
+            case "+": num = n1 * d2 + n2 * d1; den = d1 * d2; break;
+            case "-": num = Math.abs(n1 * d2 - n2 * d1); den = d1 * d2; break;
+            case "x": num = n1 * n2; den = d1 * d2; break;
+            default: num = n1 * d2; den = d1 * n2; break;
+        }
+        int g = gcd(num, den);
+        return num / g + "\n" + den / g;
+    }
+
+    private static int[] options = {R.id.opt1, R.id.opt2, R.id.opt3, R.id.opt4};
+
+    private static void tapRight(Activity game) {
+        String want = expected(game);
+        for (int id : options) {
+            if (text(game, id).equals(want)) {
+                game.findViewById(id).performClick();
+                idle(600);
+                return;
+            }
+        }
+        throw new AssertionError("no option shows " + want);
+    }
+
+    private static Bundle resultOf(Activity game) {
+        Intent next;
+        while ((next = shadowOf(game).getNextStartedActivity()) != null) {
+            if (next.getComponent().getClassName().equals(ResultActivity.class.getName())) return next.getExtras();
+        }
+        throw new AssertionError("ResultActivity was not started");
+    }
+
+    private static void playPickGame(int tile, String sign, String key) throws Exception {
+        Activity game = openFromMenu(tile);
+        assertEquals(sign, text(game, R.id.sgn));
+        assertEquals("/2", text(game, R.id.question));
+        tapRight(game);
+        assertEquals("2", text(game, R.id.qno));
+        tapRight(game);
+        assertTrue(game.isFinishing());
+        Bundle extras = resultOf(game);
+        assertEquals("2", extras.getString("right"));
+        assertEquals("0", extras.getString("wrong"));
+        assertEquals(key, extras.getString("KEY_ACTIVITY"));
+    }
+
+    @Test
+    public void menuTilesOpenTheirScreens() throws Exception {
+        FractionActivity menu = Robolectric.buildActivity(FractionActivity.class).setup().get();
+        int[] tiles = {R.id.text_viewa, R.id.text_viewa1, R.id.text_viewa2, R.id.text_viewa3, R.id.text_viewa4,
+                R.id.text_viewa5, R.id.setting};
+        Class<?>[] screens = {FractionGame1Activity.class, FractionGame2Activity.class, FractionGame3Activity.class,
+                FractionGame4Activity.class, FractionGame6Activity.class, FractionGame5Activity.class,
+                FractionGameLevelActivity.class};
+        for (int i = 0; i < tiles.length; i++) {
+            menu.findViewById(tiles[i]).performClick();
+            assertEquals(screens[i].getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+            // A second tap inside the 1 s lock opens nothing.
+            menu.findViewById(tiles[i]).performClick();
+            assertEquals(null, shadowOf(menu).getNextStartedActivity());
+            idle(1000);
+        }
+    }
+
+    @Test
+    public void levelScreenSavesDifficultyAndCountForTheGames() throws Exception {
+        Activity level = openFromMenu(R.id.setting);
+        level.findViewById(R.id.checkBoxC).performClick();
+        level.findViewById(R.id.thirty).performClick();
+        assertTrue(((android.widget.CheckBox) level.findViewById(R.id.checkBoxC)).isChecked());
+        assertTrue(!((android.widget.CheckBox) level.findViewById(R.id.checkBoxB)).isChecked());
+        assertEquals(MyConstant.TYPE_HARD, sp.getSettingFraction(level));
+        assertEquals(30, sp.getQnoFraction(level));
+        level.findViewById(R.id.back).performClick();
+        assertTrue(level.isFinishing());
+        Activity game = openFromMenu(R.id.text_viewa2);
+        assertEquals("/30", text(game, R.id.question));
+        assertEquals(MyConstant.TYPE_HARD, MyConstant.FractionGameType);
+    }
+
+    @Test
+    public void additionGame() throws Exception {
+        playPickGame(R.id.text_viewa, "+", "FRACTION_GAME_1");
+    }
+
+    @Test
+    public void subtractionGame() throws Exception {
+        playPickGame(R.id.text_viewa1, "-", "FRACTION_GAME_2");
+    }
+
+    @Test
+    public void multiplicationGame() throws Exception {
+        playPickGame(R.id.text_viewa2, "x", "FRACTION_GAME_3");
+    }
+
+    @Test
+    public void divisionGame() throws Exception {
+        playPickGame(R.id.text_viewa3, "÷", "FRACTION_GAME_4");
+    }
+
+    /** True when the shown result is the value of the question; the shown one is reduced like the answer. */
+    private static boolean shownIsTrue(Activity game) {
+        return text(game, R.id.ans).equals(expected(game));
+    }
+
+    private static void playTrueFalse(int tile, String key, String signs) throws Exception {
+        Activity game = openFromMenu(tile);
+        for (int q = 1; q <= 2; q++) {
+            assertEquals(Integer.toString(q), text(game, R.id.qno));
+            assertTrue(signs.contains(text(game, R.id.sgn)));
+            game.findViewById(shownIsTrue(game) ? R.id.opt1 : R.id.opt2).performClick();
+            idle(500);
+        }
+        Bundle extras = resultOf(game);
+        assertEquals("2", extras.getString("right"));
+        assertEquals("0", extras.getString("wrong"));
+        assertEquals(key, extras.getString("KEY_ACTIVITY"));
+    }
+
+    @Test
+    public void playGameTrueOrFalse() throws Exception {
+        playTrueFalse(R.id.text_viewa5, "FRACTION_GAME_5", "+-");
+    }
+
+    @Test
+    public void hardGameTrueOrFalseWithAllFourOperations() throws Exception {
+        playTrueFalse(R.id.text_viewa4, "FRACTION_GAME_6", "+-x÷");
+    }
+
+    @Test
+    public void firstTapScoresAWrongAnswerAndTheQuestionStaysUntilRight() throws Exception {
+        sp.saveQnoFraction(RuntimeEnvironment.getApplication(), 10);
+        Activity game = openFromMenu(R.id.text_viewa1);
+        int wrongId = 0;
+        while (wrongId == 0) {
+            String want = expected(game);
+            for (int id : options) if (!text(game, id).equals(want)) wrongId = id;
+            if (wrongId == 0) tapRight(game);
+        }
+        int questionNo = Integer.parseInt(text(game, R.id.qno));
+        game.findViewById(wrongId).performClick();
+        idle(600);
+        assertEquals(Integer.toString(questionNo), text(game, R.id.qno));
+        tapRight(game);
+        assertEquals("1", text(game, R.id.wrong1));
+        assertEquals(Integer.toString(questionNo - 1), text(game, R.id.right1));
+        while (!game.isFinishing()) tapRight(game);
+        Bundle extras = resultOf(game);
+        assertEquals("9", extras.getString("right"));
+        assertEquals("1", extras.getString("wrong"));
+    }
+
+    @Test
+    public void finishedRoundsAddUpInTodaysStatsRow() throws Exception {
+        for (int round = 0; round < 2; round++) {
+            Activity game = openFromMenu(R.id.text_viewa2);
+            tapRight(game);
+            tapRight(game);
+        }
+        int rows = 0;
+        try (Cursor c = new DataBaseHelper(RuntimeEnvironment.getApplication()).getAll_stats()) {
+            while (c.moveToNext()) {
+                if (c.getInt(0) == 15 && c.getInt(6) == 6) {
+                    rows++;
+                    assertEquals(MyConstant.TYPE_MEDIUM, c.getInt(2));
+                    assertEquals(4, c.getInt(3));
+                    assertEquals(0, c.getInt(4));
+                }
+            }
+        }
+        assertEquals(1, rows);
+    }
+
+    @Test
+    public void playGameTimeoutCountsTheQuestionWrong() throws Exception {
+        Activity game = openFromMenu(R.id.text_viewa5);
+        idle(15100);
+        assertEquals("1", text(game, R.id.wrong1));
+        assertEquals("2", text(game, R.id.qno));
+        game.findViewById(shownIsTrue(game) ? R.id.opt2 : R.id.opt1).performClick();
+        game.findViewById(shownIsTrue(game) ? R.id.opt1 : R.id.opt2).performClick();
+        idle(500);
+        Bundle extras = resultOf(game);
+        assertEquals("0", extras.getString("right"));
+        assertEquals("2", extras.getString("wrong"));
+        assertNotNull(extras.getString("KEY_ACTIVITY"));
+    }
+}

@@ -1,0 +1,404 @@
+package com.MimeLix.Mathgames.MultiplicationTables.subtraction;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.MimeLix.Mathgames.MultiplicationTables.R;
+import com.MimeLix.Mathgames.MultiplicationTables.ResultActivity;
+import com.MimeLix.Mathgames.MultiplicationTables.Result_2PlayerActivity;
+import com.MimeLix.Mathgames.MultiplicationTables.SharedPreference;
+import com.MimeLix.Mathgames.MultiplicationTables.UserStats.DataBaseHelper;
+import com.MimeLix.Mathgames.MultiplicationTables.UserStats.PassData;
+import com.MimeLix.Mathgames.MultiplicationTables.constants.MyConstant;
+import com.MimeLix.Mathgames.MultiplicationTables.subtraction.online_challenge.DuelChallengeSubtractionActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/** Subtraction menu, level screen and games (J30-J42), each started from its menu tile. */
+@RunWith(RobolectricTestRunner.class)
+public class SubtractionJobsTest {
+    static final int[] OPTS = {R.id.opt1, R.id.opt2, R.id.opt3, R.id.opt4};
+    static final int[] KEYS = {R.id.key0, R.id.key1, R.id.key2, R.id.key3, R.id.key4, R.id.key5, R.id.key6, R.id.key7, R.id.key8, R.id.key9};
+    final Context ctx = RuntimeEnvironment.getApplication();
+    final SharedPreference prefs = new SharedPreference("pref_name_save_setting_subtraction", "pref_key_save_setting_subtraction");
+
+    @Before
+    public void easyLevel() {
+        MyConstant.SUB_CUSTOM = false;
+        prefs.saveSettingSubtraction(ctx, MyConstant.TYPE_EASY);
+    }
+
+    /** Saves the question count where the level screen keeps it, opens the menu and taps a tile. */
+    @SuppressWarnings("unchecked")
+    <T extends Activity> T start(int tile, Class<T> screen, int questions) {
+        prefs.saveQnoSubtraction(ctx, questions);
+        SubtractionActivity menu = Robolectric.buildActivity(SubtractionActivity.class).setup().get();
+        menu.findViewById(tile).performClick();
+        Intent next = shadowOf(menu).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString().trim();
+    }
+
+    static int num(Activity a, int id) {
+        return Integer.parseInt(text(a, id));
+    }
+
+    static void idle(long ms) {
+        ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
+    }
+
+    static void tap(Activity a, int answer, int... ids) {
+        for (int id : ids) {
+            if (text(a, id).equals(String.valueOf(answer))) {
+                a.findViewById(id).performClick();
+                return;
+            }
+        }
+        fail("no option shows " + answer);
+    }
+
+    static int wrongOption(Activity a, int answer, int... ids) {
+        for (int id : ids) {
+            if (!text(a, id).equals(String.valueOf(answer))) return id;
+        }
+        throw new AssertionError();
+    }
+
+    static void typeOn(Activity a, int value) {
+        for (char c : String.valueOf(value).toCharArray()) a.findViewById(KEYS[c - '0']).performClick();
+    }
+
+    static Intent result(Activity game, Class<?> screen, String key, String right, String wrong) {
+        Intent next = shadowOf(game).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        assertEquals(key, next.getStringExtra("KEY_ACTIVITY"));
+        assertEquals(right, next.getStringExtra("right"));
+        if (wrong != null) assertEquals(wrong, next.getStringExtra("wrong"));
+        return next;
+    }
+
+    /** {correct, wrong} of today's stats row of a subtraction game (type 1), or null. */
+    int[] stats(int game) {
+        try (Cursor c = new DataBaseHelper(ctx).getAll_stats()) {
+            while (c.moveToNext()) {
+                if (c.getInt(0) == game && c.getInt(6) == 1) return new int[]{c.getInt(3), c.getInt(4)};
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void menuTilesOpenTheirScreens() {
+        SubtractionActivity menu = Robolectric.buildActivity(SubtractionActivity.class).setup().get();
+        int[] tiles = {R.id.text_views, R.id.text_views1, R.id.text_views2, R.id.text_views3, R.id.text_views4,
+                R.id.text_views5, R.id.text_views6, R.id.text_views7, R.id.text_views8, R.id.text_views9,
+                R.id.newgame, R.id.setimg, R.id.online_duel};
+        Class<?>[] screens = {SubtractionGame1Activity.class, SubtractionGame2Activity.class, SubtractionGame3Activity.class,
+                SubtractionGame4Activity.class, SubtractionGame5Activity.class, SubtractionGame6Activity.class,
+                SubtractionGame7Activity.class, SubtractionGame8Activity.class, SubtractionGame9Activity.class,
+                SubstractionGameMemoryMatchActivity.class, SubtractionNewGame.class, SubtractionGameLevel.class,
+                DuelChallengeSubtractionActivity.class};
+        for (int i = 0; i < tiles.length; i++) {
+            menu.findViewById(tiles[i]).performClick();
+            assertEquals(screens[i].getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void levelScreenSavesDifficultyAndCountForTheProfile() {
+        DataBaseHelper db = new DataBaseHelper(ctx);
+        db.insertData_user("Ann", 0, "6-8", "", 0, 0, 0, 0, 0, 0, 0, 0);
+        SubtractionGameLevel level = start(R.id.setimg, SubtractionGameLevel.class, 10);
+        level.findViewById(R.id.checkBoxC).performClick();
+        level.findViewById(R.id.thirty).performClick();
+        assertEquals(MyConstant.TYPE_HARD, prefs.getSettingValueSubtraction(ctx));
+        assertEquals(30, prefs.getQnoSubtraction(ctx));
+        try (Cursor c = db.getAll_user()) {
+            assertTrue(c.moveToFirst());
+            assertEquals(2, c.getInt(c.getColumnIndexOrThrow(DataBaseHelper.USER_COL7)));
+        }
+        level.findViewById(R.id.back).performClick();
+        assertTrue(level.isFinishing());
+        Robolectric.buildActivity(SubtractionActivity.class).setup();
+        assertEquals(30, MyConstant.subtractionGameQns);
+        assertEquals(MyConstant.TYPE_HARD, MyConstant.getSetting);
+    }
+
+    @Test
+    public void practiceEndsAfterNCorrectAnswersWithStats() {
+        SubtractionGame1Activity game = start(R.id.text_views, SubtractionGame1Activity.class, 2);
+        for (int i = 0; i < 2; i++) {
+            tap(game, num(game, R.id.n1) - num(game, R.id.n2), OPTS);
+            idle(600);
+        }
+        result(game, ResultActivity.class, "SUBTRACTION_GAME_1", "2", "0");
+        assertEquals(2, PassData.getInstance().getBool_list().size());
+        assertEquals(2, stats(0)[0]);
+    }
+
+    @Test
+    public void practiceCountsOnlyTheFirstTapAndCustomRangeRestarts() {
+        SubtractionGame1Activity game = start(R.id.text_views, SubtractionGame1Activity.class, 3);
+        int d = num(game, R.id.n1) - num(game, R.id.n2);
+        int wrong = wrongOption(game, d, OPTS);
+        game.findViewById(wrong).performClick();
+        game.findViewById(wrong).performClick();
+        tap(game, d, OPTS);
+        idle(600);
+        assertEquals("2", text(game, R.id.qno));
+        assertEquals("0", text(game, R.id.right1));
+        assertEquals("1", text(game, R.id.wrong1));
+
+        game.findViewById(R.id.bg_setting).performClick();
+        Dialog custom = ShadowDialog.getLatestDialog();
+        custom.findViewById(R.id.ch_custom).performClick();
+        custom.findViewById(R.id.ok).performClick();
+        assertTrue(MyConstant.SUB_CUSTOM);
+        assertEquals("1", text(game, R.id.qno));
+        assertEquals("0", text(game, R.id.wrong1));
+        int n = num(game, R.id.n1);
+        assertTrue(n >= MyConstant.SUB_MIN && n < MyConstant.SUB_MAX);
+    }
+
+    @Test
+    public void quizFindsTheMissingNumber() {
+        SubtractionGame2Activity game = start(R.id.text_views1, SubtractionGame2Activity.class, 2);
+        for (int i = 0; i < 2; i++) {
+            int d = num(game, R.id.ans);
+            int missing = text(game, R.id.n2).equals("?") ? num(game, R.id.n1) - d : num(game, R.id.n2) + d;
+            tap(game, missing, OPTS);
+            idle(600);
+        }
+        result(game, ResultActivity.class, "SUBTRACTION_GAME_2", "2", "0");
+    }
+
+    @Test
+    public void duelScoresEachPlayersFirstTap() {
+        SubtractionGame3Activity game = start(R.id.text_views2, SubtractionGame3Activity.class, 10);
+        int[] bottom = {R.id.opt11, R.id.opt21, R.id.opt31, R.id.opt41};
+        game.findViewById(wrongOption(game, num(game, R.id.n1) - num(game, R.id.n2), OPTS)).performClick();
+        assertEquals("-1", text(game, R.id.right1));
+        for (int i = 0; i < 10; i++) {
+            tap(game, num(game, R.id.n11) - num(game, R.id.n21), bottom);
+            idle(1100);
+        }
+        Intent scores = result(game, Result_2PlayerActivity.class, "SUBTRACTION_GAME_3", "-1", null);
+        assertEquals("10", scores.getStringExtra("right1"));
+    }
+
+    @Test
+    public void playChecksThreeDifferencesAndSavesStatsOnBack() {
+        SubtractionGame4Activity game = start(R.id.text_views3, SubtractionGame4Activity.class, 10);
+        int[][] rows = {{R.id.n11, R.id.n21, R.id.ans1}, {R.id.n12, R.id.n22, R.id.ans2}, {R.id.n1, R.id.n2, R.id.ans3}};
+        for (int[] row : rows) {
+            game.findViewById(row[2]).performClick();
+            typeOn(game, num(game, row[0]) - num(game, row[1]));
+        }
+        game.findViewById(R.id.verify).performClick();
+        for (int[] row : rows) {
+            assertEquals(Color.GREEN, ((TextView) game.findViewById(row[2])).getCurrentTextColor());
+        }
+        game.findViewById(R.id.bg_back).performClick();
+        assertEquals(SubtractionActivity.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(3, stats(2)[0]);
+    }
+
+    @Test
+    public void trueOrFalseCountsAWrongTapAndEndsAfterN() {
+        SubtractionGame5Activity game = start(R.id.text_views4, SubtractionGame5Activity.class, 2);
+        for (int i = 0; i < 2; i++) {
+            boolean right = num(game, R.id.n1) - num(game, R.id.n2) == num(game, R.id.ans);
+            if (i == 0) {
+                game.findViewById(right ? R.id.opt2 : R.id.opt1).performClick();
+                assertEquals("1", text(game, R.id.wrong1));
+            }
+            game.findViewById(right ? R.id.opt1 : R.id.opt2).performClick();
+            idle(600);
+        }
+        result(game, ResultActivity.class, "SUBTRACTION_GAME_5", "1", "1");
+    }
+
+    @Test
+    public void timedTrueOrFalseEndsAfterN() {
+        SubtractionGame6Activity game = start(R.id.text_views5, SubtractionGame6Activity.class, 1);
+        boolean right = num(game, R.id.n1) - num(game, R.id.n2) == num(game, R.id.ans);
+        game.findViewById(right ? R.id.opt1 : R.id.opt2).performClick();
+        idle(500);
+        result(game, ResultActivity.class, "SUBTRACTION_GAME_6", "1", "0");
+    }
+
+    @Test
+    public void timedTrueOrFalseCountsATimeoutAsWrong() throws InterruptedException {
+        SubtractionGame6Activity game = start(R.id.text_views5, SubtractionGame6Activity.class, 2);
+        try {
+            for (int i = 0; i < 200 && text(game, R.id.wrong1).equals("0"); i++) {
+                Thread.sleep(50);
+                idle(50);
+            }
+            assertEquals("1", text(game, R.id.wrong1));
+            assertEquals("2", text(game, R.id.qno));
+        } finally {
+            if (game.countTimer != null) game.countTimer.cancel();
+        }
+    }
+
+    @Test
+    public void learnTypesTheDifferenceDigitByDigit() {
+        SubtractionGame7Activity game = start(R.id.text_views6, SubtractionGame7Activity.class, 1);
+        Dialog levels = ShadowDialog.getLatestDialog();
+        levels.findViewById(R.id.check2).performClick();
+        levels.findViewById(R.id.start).performClick();
+        try {
+            assertEquals(3, text(game, R.id.num1).length());
+            String d = String.valueOf(num(game, R.id.num1) - num(game, R.id.num2));
+            ViewGroup boxes = game.findViewById(R.id.l_ans);
+            for (int i = 0; i < d.length(); i++) {
+                boxes.getChildAt(i).performClick();
+                game.findViewById(KEYS[d.charAt(i) - '0']).performClick();
+            }
+            idle(400);
+            result(game, ResultActivity.class, "SUBTRACTION_GAME_7", "1", "0");
+        } finally {
+            if (game.timer != null) game.timer.cancel();
+        }
+    }
+
+    @Test
+    public void hardFillsTheHiddenDigitsAndSavesStatsOnBack() {
+        SubtractionGame8Activity game = start(R.id.text_views7, SubtractionGame8Activity.class, 10);
+        Dialog levels = ShadowDialog.getLatestDialog();
+        levels.findViewById(R.id.check2).performClick();
+        levels.findViewById(R.id.start).performClick();
+        ViewGroup[] rows = {game.findViewById(R.id.l_num1), game.findViewById(R.id.l_num2), game.findViewById(R.id.l_ans)};
+        List<TextView> unknown = new ArrayList<>();
+        for (ViewGroup row : rows) {
+            for (int i = 0; i < row.getChildCount(); i++) {
+                if (((TextView) row.getChildAt(i)).getText().toString().equals("?")) unknown.add((TextView) row.getChildAt(i));
+            }
+        }
+        assertEquals(3, unknown.size());
+        String digits = null;
+        for (int k = 0; k < 1000 && digits == null; k++) {
+            String d = String.format("%03d", k);
+            for (int i = 0; i < 3; i++) unknown.get(i).setText(d.substring(i, i + 1));
+            if (value(rows[0]) - value(rows[1]) == value(rows[2])) digits = d;
+        }
+        assertNotNull(digits);
+        for (int i = 0; i < 3; i++) unknown.get(i).setText("?");
+        for (int i = 0; i < 3; i++) {
+            unknown.get(i).performClick();
+            game.findViewById(KEYS[digits.charAt(i) - '0']).performClick();
+        }
+        idle(400);
+        assertTrue(rowsText(rows).contains("?"));
+        game.findViewById(R.id.bg_back).performClick();
+        assertEquals(SubtractionActivity.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1, stats(6)[0]);
+    }
+
+    static int value(ViewGroup row) {
+        return Integer.parseInt(rowsText(new ViewGroup[]{row}));
+    }
+
+    static String rowsText(ViewGroup[] rows) {
+        StringBuilder sb = new StringBuilder();
+        for (ViewGroup row : rows) {
+            for (int i = 0; i < row.getChildCount(); i++) sb.append(((TextView) row.getChildAt(i)).getText());
+        }
+        return sb.toString();
+    }
+
+    @Test
+    public void newGameTypedDifferencesGoToTheResult() {
+        SubtractionNewGame game = start(R.id.newgame, SubtractionNewGame.class, 2);
+        for (int i = 0; i < 2; i++) {
+            typeOn(game, num(game, R.id.n1) - num(game, R.id.n2));
+            idle(1300);
+        }
+        result(game, ResultActivity.class, "SUBTRACTION_GAME_NEW", "2", "0");
+    }
+
+    @Test
+    public void newGameShowsTheDifferenceAfterAWrongAnswer() {
+        SubtractionNewGame game = start(R.id.newgame, SubtractionNewGame.class, 2);
+        int d = num(game, R.id.n1) - num(game, R.id.n2);
+        typeOn(game, (d + 1) % 10);
+        idle(1100);
+        assertEquals(String.valueOf(d), text(game, R.id.ans));
+        idle(1100);
+        assertEquals("2", text(game, R.id.qno));
+        assertEquals("1", text(game, R.id.wrong1));
+    }
+
+    @Test
+    public void matchGridTapsTheDifferenceOfEachEquation() {
+        SubtractionGame9Activity game = start(R.id.text_views8, SubtractionGame9Activity.class, 10);
+        ViewGroup grid = game.findViewById(R.id.grid);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            idle(800);
+            String[] eq = text(game, R.id.equation).replace("(", "").replace(")", "").split(" - ");
+            int d = Integer.parseInt(eq[0]);
+            for (int t = 1; t < eq.length; t++) d -= Integer.parseInt(eq[t]);
+            View cell = null;
+            for (int c = 0; c < grid.getChildCount() && cell == null; c++) {
+                View v = ((ViewGroup) grid.getChildAt(c)).getChildAt(0);
+                if (v.isEnabled() && ((TextView) v).getText().toString().equals(String.valueOf(d))) cell = v;
+            }
+            assertNotNull("no cell shows " + d, cell);
+            cell.performClick();
+        }
+        idle(800);
+        result(game, ResultActivity.class, "SUBTRACTION_GAME_9", "9", "0");
+        assertEquals(9, stats(8)[0]);
+    }
+
+    @Test
+    public void recallHidesAMatchedPairAndKeepsAMismatch() {
+        SubstractionGameMemoryMatchActivity game = start(R.id.text_views9, SubstractionGameMemoryMatchActivity.class, 10);
+        ViewGroup grid = game.findViewById(R.id.grid);
+        View first = grid.getChildAt(0), twin = null, other = null;
+        for (int c = 1; c < grid.getChildCount(); c++) {
+            View v = grid.getChildAt(c);
+            if (v.getTag().equals(first.getTag())) twin = v;
+            else if (other == null) other = v;
+        }
+        first.performClick();
+        other.performClick();
+        idle(2500);
+        assertEquals(View.VISIBLE, first.getVisibility());
+        assertEquals(View.VISIBLE, other.getVisibility());
+        first.performClick();
+        twin.performClick();
+        idle(1000);
+        assertEquals(View.INVISIBLE, first.getVisibility());
+        assertEquals(View.INVISIBLE, twin.getVisibility());
+    }
+}
