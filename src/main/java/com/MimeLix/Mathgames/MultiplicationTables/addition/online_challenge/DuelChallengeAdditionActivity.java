@@ -74,8 +74,9 @@ import nl.dionsegijn.konfetti.models.Size;
  */
 public class DuelChallengeAdditionActivity extends BaseGameActivity implements View.OnClickListener {
     private static final String TAG = "DuelChallengeAddition";
-    private static final String GAME_ID = "ADDITION_GAME_NEW";
-    private static final String SIGN = "+";
+    /** The game id of the invite link and the sign shown between the numbers; the division duel sets its own. */
+    protected String gameId = "ADDITION_GAME_NEW";
+    protected String sign = "+";
     private static final int QUESTION_COUNT = 10;
     private static final String ALLOWED_CHARACTERS = "0123456789qwertyuiopasdfghjklzxcvbnm";
 
@@ -126,7 +127,7 @@ public class DuelChallengeAdditionActivity extends BaseGameActivity implements V
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         new MyLocale().setUpLocale(this);
-        binding = ActivityDuelChallengeAdditionBinding.inflate(getLayoutInflater());
+        binding = inflateBinding();
         setContentView(binding.getRoot());
         db = FirebaseFirestore.getInstance();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -195,8 +196,8 @@ public class DuelChallengeAdditionActivity extends BaseGameActivity implements V
                 binding.pName2, binding.pScore1, binding.pScore2}) {
             view.setTypeface(numberFont);
         }
-        binding.sgn01.setText(SIGN);
-        binding.sgn11.setText(SIGN);
+        binding.sgn01.setText(sign);
+        binding.sgn11.setText(sign);
         for (View view : new View[]{binding.opt11, binding.opt12, binding.opt13, binding.opt14, binding.invite,
                 binding.join, binding.close, binding.closeRestart, binding.replay, binding.acceptRequest,
                 binding.back, binding.rate, binding.share}) {
@@ -329,7 +330,7 @@ public class DuelChallengeAdditionActivity extends BaseGameActivity implements V
     private void createLink(String newRoomId) {
         roomId = newRoomId;
         binding.loading.setVisibility(View.VISIBLE);
-        String link = "https://www.duelgame.example?roomId=" + roomId + "&playerId=" + currentUser.getUid() + "&gameId=" + GAME_ID;
+        String link = "https://www.duelgame.example?roomId=" + roomId + "&playerId=" + currentUser.getUid() + "&gameId=" + gameId;
         DynamicLink dynamicLink = FirebaseDynamicLinks.getInstance().createDynamicLink()
                 .setLink(Uri.parse(link))
                 .setDomainUriPrefix("https://links.duelgame.example")
@@ -380,7 +381,11 @@ public class DuelChallengeAdditionActivity extends BaseGameActivity implements V
         });
     }
 
-    private int getRandomNum(int min, int max) {
+    protected ActivityDuelChallengeAdditionBinding inflateBinding() {
+        return ActivityDuelChallengeAdditionBinding.inflate(getLayoutInflater());
+    }
+
+    protected int getRandomNum(int min, int max) {
         return new Random().nextInt(max - min) + min;
     }
 
@@ -388,16 +393,20 @@ public class DuelChallengeAdditionActivity extends BaseGameActivity implements V
         questions.clear();
         binding.loading.setVisibility(View.VISIBLE);
         for (int i = 0; i < QUESTION_COUNT; i++) {
-            int num1 = getRandomNum(1, 30);
-            int num2 = getRandomNum(1, 30);
-            addQuestion(num1, num2, num1 + num2, 60);
+            addRandomQuestion();
         }
         roomQuestionsJson = createJson();
         createRoom(roomQuestionsJson);
     }
 
+    protected void addRandomQuestion() {
+        int num1 = getRandomNum(1, 30);
+        int num2 = getRandomNum(1, 30);
+        addQuestion(num1, num2, num1 + num2, 60);
+    }
+
     /** Adds a question whose options are the answer and three other numbers from 1 to maxOption. */
-    private void addQuestion(int num1, int num2, int ans, int maxOption) {
+    protected void addQuestion(int num1, int num2, int ans, int maxOption) {
         ArrayList<Integer> wrongOptions = new ArrayList<>();
         for (int i = 1; i <= maxOption; i++) {
             if (i != ans) {

@@ -348,6 +348,7 @@ class ArrangeDigitsActivity : BaseGameActivity(), MyTouchListener.ActionTouch,
             getCoin() + rewardPay
         )
         finalTotal=getCoin()
+        settingSp.saveArrangeDigitCompletedLevel(this, MyConstant.completedLevelsArrangeDigit + 1)
     }
 
     // add this method to create dialoge view

@@ -575,6 +575,7 @@ public class Game_MathPieces_Activity extends BaseGameActivity implements View.O
             gameOverIntent.putExtra("REWARD_PAY", rewardPay);
 
         } else {
+            levelPrefs.saveLevelMathpieces(this, MPConstant.LEVEL);
             previousCoin = getCoin();
 
             gameOverIntent.putExtra("PREVIOUS_TOTAL", previousCoin);

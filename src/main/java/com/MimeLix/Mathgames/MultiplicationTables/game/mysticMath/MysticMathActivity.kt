@@ -203,9 +203,10 @@ class MysticMathActivity : AppCompatActivity(), ActionTouch, ActionDragDrop {
         if (MyConstant.clickedLevelMysticNumber + 1 > sharedPreference.getMysticNumberCompletedLevel(
                 this
             )
-        )
+        ) {
             rewardPay = 10
-        else
+            sharedPreference.saveMysticNumberCompletedLevel(this, MyConstant.clickedLevelMysticNumber + 1)
+        } else
             rewardPay = 0
         // The balance is read before and after the update so the result screen can show both
         // totals.
