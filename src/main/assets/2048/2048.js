@@ -39,7 +39,7 @@ function slide(line) {
 
 // dir: 0 left, 1 right, 2 up, 3 down.
 function move(dir) {
-  if (over) return false;
+  if (over) return;
   var moved = false;
   for (var k = 0; k < SIZE; k++) {
     var line = [];
@@ -55,7 +55,6 @@ function move(dir) {
     if (!canMove()) over = true;
     draw();
   }
-  return moved;
 }
 
 // Cell i of line k as seen when sliding in direction dir (index 0 is the side tiles move to).
@@ -119,10 +118,6 @@ function setUp() {
   // The win message goes away on the next tap, and play continues past 2048.
   document.getElementById('message').addEventListener('click', function () {
     if (won && !over) { keepPlaying = true; draw(); }
-  });
-  document.addEventListener('keydown', function (e) {
-    var dir = { ArrowLeft: 0, ArrowRight: 1, ArrowUp: 2, ArrowDown: 3 }[e.key];
-    if (dir !== undefined) { e.preventDefault(); move(dir); }
   });
   var startX = 0, startY = 0;
   board.addEventListener('touchstart', function (e) {

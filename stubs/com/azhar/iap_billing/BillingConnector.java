@@ -68,10 +68,6 @@ public class BillingConnector {
         post(() -> listener.onBillingError(this, response));
     }
 
-    public boolean isPurchased(ProductInfo productInfo) {
-        return false;
-    }
-
     public void release() {
         released = true;
     }

@@ -1,11 +1,11 @@
-// Stand-in for Google Mobile Ads: an ad error with code, message and domain.
+// Stand-in for Google Mobile Ads: an ad error with code and message.
 package com.google.android.gms.ads;
 
 public class AdError {
     private final int code;
     private final String message;
 
-    public AdError(int code, String message, String domain) {
+    public AdError(int code, String message) {
         this.code = code;
         this.message = message;
     }

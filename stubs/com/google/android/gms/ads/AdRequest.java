@@ -1,10 +1,7 @@
-// Stand-in for Google Mobile Ads: an ad request that carries nothing, with the SDK's error codes.
+// Stand-in for Google Mobile Ads: an ad request that carries nothing, with the no-fill error code.
 package com.google.android.gms.ads;
 
 public class AdRequest {
-    public static final int ERROR_CODE_INTERNAL_ERROR = 0;
-    public static final int ERROR_CODE_INVALID_REQUEST = 1;
-    public static final int ERROR_CODE_NETWORK_ERROR = 2;
     public static final int ERROR_CODE_NO_FILL = 3;
 
     private AdRequest() {

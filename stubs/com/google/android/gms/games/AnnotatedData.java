@@ -1,14 +1,6 @@
-// Stand-in for Google Play Games: data returned by a games call.
+// Stand-in for Google Play Games: data returned by a games call (none is, as nobody is signed in).
 package com.google.android.gms.games;
 
-public class AnnotatedData<T> {
-    private final T data;
-
-    public AnnotatedData(T data) {
-        this.data = data;
-    }
-
-    public T get() {
-        return data;
-    }
+public abstract class AnnotatedData<T> {
+    public abstract T get();
 }

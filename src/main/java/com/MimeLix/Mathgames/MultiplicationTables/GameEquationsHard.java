@@ -634,6 +634,8 @@ public class GameEquationsHard  extends Activity implements View.OnClickListener
                 h = getrandomNum(99),      // 2 digits  num
                 b1 = getrandomNum(9);      // multiplier
 
+        // e is also at most c, so column 3 (c - e + b1) is not negative.
+        e = Math.min(e, c);
         int a1;
         // a1 never exceeds a x f, so column 1 is at least 0. For example, f=1 and a=50 gives a1
         // from 1 to 50. A product over 100 caps a1 at 99.
@@ -681,10 +683,11 @@ public class GameEquationsHard  extends Activity implements View.OnClickListener
                 d = getrandomNum(79) + 20,   // 2 digits  num
                 f = getrandomNum(9),
                 g = getrandomNum(9),
-                l = getrandomNum(9),
+                l = getrandomNum(Math.min(9, b * f)),
                 d_int, e_int;
+        // l and d_int are capped by what they are subtracted from, so columns 1 and 2 are not negative.
         if ((a + d) > 100) d_int = getrandomNum(99);
-        else d_int = getrandomNum(a + b);
+        else d_int = getrandomNum(a + d);
 
         // e_int is capped by d_int x l when that product is 100 or less, so row 3 is not negative
         // in that case.
@@ -741,6 +744,8 @@ public class GameEquationsHard  extends Activity implements View.OnClickListener
         else f_int = getrandomNum(b * e);
         if ((g + f_int) > 100) g_int = getrandomNum(99);
         else g_int = getrandomNum(g + f_int);
+        // g_int is also subtracted from c + f in column 3.
+        g_int = Math.min(g_int, c + f);
 
         number11.setText(String.valueOf(a));
         number12.setText(String.valueOf(b));

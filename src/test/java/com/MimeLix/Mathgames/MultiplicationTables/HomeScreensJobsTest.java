@@ -1,5 +1,10 @@
 package com.MimeLix.Mathgames.MultiplicationTables;
 
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.idle;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.open;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.prefs;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.returningPlayer;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.startedBy;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.view.View;
@@ -31,7 +35,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Locale;
-import java.util.concurrent.TimeUnit;
 
 /** The screens the home screen's top bar and Back open: settings, language, report card, shop and exit. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,20 +45,15 @@ public class HomeScreensJobsTest {
     private final String startFont = LangSettingActivity.TTF_PATH;
     private MainActivity home;
 
-    private SharedPreferences prefs(String name) {
-        return ctx.getSharedPreferences(name, Context.MODE_PRIVATE);
-    }
-
     @Before
     public void openHome() {
         shadowOf((ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         MyConstant.showProfileChooser = false;
         MyConstant.SELECTED_PROFILE = 0;
         MyConstant.NIGHTMODE_SETTING = MyConstant.NIGHTMODE_OFF;
-        prefs("first_time_name").edit().putBoolean("first_time_key", false).commit();
-        prefs("name_profile_creator").edit().putBoolean("key_profile_creator", false).commit();
+        returningPlayer();
         home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        idle(600);
     }
 
     @After
@@ -65,19 +63,16 @@ public class HomeScreensJobsTest {
     }
 
     /** Taps a home tile and builds the screen it starts. */
-    private <T extends Activity> T open(int tile, Class<T> screen) {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        home.findViewById(tile).performClick();
-        Intent intent = shadowOf(home).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+    private <T extends Activity> T openFromHome(int tile, Class<T> screen) {
+        idle(1000);
+        T activity = open(screen, startedBy(home, tile));
         ShadowLooper.idleMainLooper();
         return activity;
     }
 
     @Test
     public void settingsNightModeIsSavedAndCloseWaitsForTheClickLock() {
-        SettingsActivity settings = open(R.id.bg_set, SettingsActivity.class);
+        SettingsActivity settings = openFromHome(R.id.bg_set, SettingsActivity.class);
         settings.findViewById(R.id.switch_color).performClick();
         assertTrue(prefs("name_color").getBoolean("key_color", false));
         assertEquals(MyConstant.NIGHTMODE_ON, MyConstant.NIGHTMODE_SETTING);
@@ -86,7 +81,7 @@ public class HomeScreensJobsTest {
 
         settings.findViewById(R.id.close).performClick();
         assertFalse("a tap within 1 s is ignored", settings.isFinishing());
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        idle(1000);
         settings.findViewById(R.id.close).performClick();
         assertTrue(settings.isFinishing());
         assertTrue(MyConstant.showNewApp);
@@ -94,7 +89,7 @@ public class HomeScreensJobsTest {
 
     @Test
     public void choosingALanguageSavesAndAppliesItAndReopensHome() {
-        LangSettingActivity lang = open(R.id.bg_lang, LangSettingActivity.class);
+        LangSettingActivity lang = openFromHome(R.id.bg_lang, LangSettingActivity.class);
         lang.findViewById(R.id.lang_de).performClick();
         assertEquals("de", prefs("CommonPrefs").getString("Language", ""));
         assertEquals("de", prefs("language").getString("Language", ""));
@@ -105,7 +100,7 @@ public class HomeScreensJobsTest {
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
         assertTrue(lang.isFinishing());
 
-        lang = open(R.id.bg_lang, LangSettingActivity.class);
+        lang = openFromHome(R.id.bg_lang, LangSettingActivity.class);
         lang.findViewById(R.id.lang_ru).performClick();
         assertEquals("ru", prefs("CommonPrefs").getString("Language", ""));
         assertEquals("fonts/Kremlin_Kourier_II_Bold.ttf", LangSettingActivity.TTF_PATH);
@@ -113,7 +108,7 @@ public class HomeScreensJobsTest {
 
     @Test
     public void reportCardSumsTheCurrentProfilesGamesOrShowsEmpty() {
-        UserProfileActivity card = open(R.id.bg_user, UserProfileActivity.class);
+        UserProfileActivity card = openFromHome(R.id.bg_user, UserProfileActivity.class);
         assertEquals(View.VISIBLE, card.findViewById(R.id.empty).getVisibility());
         assertEquals(View.GONE, card.findViewById(R.id.exp_list).getVisibility());
 
@@ -123,7 +118,7 @@ public class HomeScreensJobsTest {
         db.insertData_stats(0, 0, 1, 2, 2, "2024-01-02", 2, 1);
         db.insertData_stats(7, 0, 2, 5, 0, "2024-01-02", 2, 5);
         db.insertData_stats(4, 1, 0, 9, 9, "2024-01-02", 3, 6);
-        card = open(R.id.bg_user, UserProfileActivity.class);
+        card = openFromHome(R.id.bg_user, UserProfileActivity.class);
         assertEquals("Sam", ((TextView) card.findViewById(R.id.name)).getText().toString());
         assertEquals(View.GONE, card.findViewById(R.id.empty).getVisibility());
         ExpandableListView list = card.findViewById(R.id.exp_list);
@@ -148,7 +143,7 @@ public class HomeScreensJobsTest {
 
     @Test
     public void shopListsProductsAndAPurchaseAttemptBuysNothing() {
-        ShoppingActivity shop = open(R.id.bg_adfree, ShoppingActivity.class);
+        ShoppingActivity shop = openFromHome(R.id.bg_adfree, ShoppingActivity.class);
         assertFalse(((TextView) shop.findViewById(R.id.price1)).getText().toString().isEmpty());
         assertFalse(((TextView) shop.findViewById(R.id.price2)).getText().toString().isEmpty());
 

@@ -1,5 +1,8 @@
 package com.MimeLix.Mathgames.MultiplicationTables;
 
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.idle;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.prefs;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.returningPlayer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -11,7 +14,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -39,7 +41,6 @@ import com.MimeLix.Mathgames.MultiplicationTables.fraction.FractionActivity;
 import com.MimeLix.Mathgames.MultiplicationTables.fraction.exponential.ExponentialActivity;
 import com.MimeLix.Mathgames.MultiplicationTables.game.GameActivity;
 import com.MimeLix.Mathgames.MultiplicationTables.multiplication.MultiplicationActivity;
-import com.MimeLix.Mathgames.MultiplicationTables.multiplication.online_challenge.DuelChallengeMultiplyActivity;
 import com.MimeLix.Mathgames.MultiplicationTables.subtraction.SubtractionActivity;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -57,22 +58,16 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 /** The home screen (J01) and what it runs on start: onboarding, profiles, rate prompt, promo, update, push, duel links. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityJobsTest {
 
     private final Context ctx = RuntimeEnvironment.getApplication();
-
-    private SharedPreferences prefs(String name) {
-        return ctx.getSharedPreferences(name, Context.MODE_PRIVATE);
-    }
 
     private void setOnline(boolean online) {
         ConnectivityManager cm = (ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -84,15 +79,9 @@ public class MainActivityJobsTest {
         }
     }
 
-    /** A returning player: onboarding and the profile creator are done. */
-    private void returningPlayer() {
-        prefs("first_time_name").edit().putBoolean("first_time_key", false).commit();
-        prefs("name_profile_creator").edit().putBoolean("key_profile_creator", false).commit();
-    }
-
     private ActivityController<MainActivity> launch(Intent intent) {
         ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class, intent).setup();
-        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        idle(600);
         return home;
     }
 
@@ -129,14 +118,14 @@ public class MainActivityJobsTest {
             assertEquals(((Class<?>) tile[1]).getName(), next.getComponent().getClassName());
             view.performClick();
             assertNull("a second tap within 1 s starts nothing", shadow.getNextStartedActivity());
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            idle(1000);
         }
     }
 
     @Test
     public void firstLaunchAgePickerSetsMediumEverywhereAndOpensLanguage() {
         MainActivity home = launch(new Intent()).get();
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        idle(2000);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         View yes = dialog.findViewById(R.id.dialogbtn_yes);
@@ -271,20 +260,16 @@ public class MainActivityJobsTest {
         assertEquals(List.of("global"), RecordingMessaging.topics);
     }
 
+    /** The multiplication duel's link is followed in OnlinePlayJobsTest; any other gameId opens the addition duel. */
     @Test
     public void duelInviteLinkOpensTheDuelScreenWithRoomAndOpponent() {
         returningPlayer();
-        Intent link = new Intent(Intent.ACTION_VIEW,
-                Uri.parse("https://duel.example/?roomId=R1&playerId=P1&gameId=MULTIPLICATION_GAME_NEW"));
-        MainActivity home = launch(link).get();
+        MainActivity home = launch(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://duel.example/?roomId=R2&playerId=P2&gameId=OTHER"))).get();
         Intent duel = shadowOf(home).getNextStartedActivity();
-        assertEquals(DuelChallengeMultiplyActivity.class.getName(), duel.getComponent().getClassName());
-        assertEquals("R1", duel.getStringExtra("ROOM_ID"));
-        assertEquals("P1", duel.getStringExtra("OPPONENT_ID"));
-
-        home = launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://duel.example/?roomId=R2&playerId=P2&gameId=OTHER"))).get();
-        assertEquals(DuelChallengeAdditionActivity.class.getName(),
-                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(DuelChallengeAdditionActivity.class.getName(), duel.getComponent().getClassName());
+        assertEquals("R2", duel.getStringExtra("ROOM_ID"));
+        assertEquals("P2", duel.getStringExtra("OPPONENT_ID"));
 
         home = launch(new Intent(Intent.ACTION_VIEW, Uri.parse("https://duel.example/?roomId=R3&playerId=P3"))).get();
         assertNull("a link without gameId opens nothing", shadowOf(home).getNextStartedActivity());

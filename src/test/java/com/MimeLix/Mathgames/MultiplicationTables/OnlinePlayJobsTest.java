@@ -1,5 +1,11 @@
 package com.MimeLix.Mathgames.MultiplicationTables;
 
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.idle;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.key;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.nextStarted;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.rowText;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.text;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -12,7 +18,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,11 +52,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
 
 /**
  * World challenge over the in-memory Realtime Database and the online duels over the in-memory
@@ -68,18 +71,6 @@ public class OnlinePlayJobsTest {
         MyConstant.NIGHTMODE_SETTING = MyConstant.NIGHTMODE_OFF;
         FirebaseDatabase.getInstance().getReference().setValue(null);
         idle(10);
-    }
-
-    private static void idle(long ms) {
-        ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
-    }
-
-    private static Intent nextStarted(Activity from, Class<?> cls) {
-        Intent intent;
-        while ((intent = shadowOf(from).getNextStartedActivity()) != null) {
-            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(cls.getName())) return intent;
-        }
-        throw new AssertionError("not started: " + cls.getSimpleName());
     }
 
     // ---- World challenge (J119) ----
@@ -106,31 +97,21 @@ public class OnlinePlayJobsTest {
 
     /** The device check runs on a background thread for a second before this player is written to the room. */
     private static void waitUntilSeated() throws InterruptedException {
-        for (int i = 0; i < 60 && MyConstant.MyPlayerID.isEmpty(); i++) {
-            Thread.sleep(100);
-            idle(10);
-        }
+        waitFor(() -> !MyConstant.MyPlayerID.isEmpty());
         assertFalse(MyConstant.MyPlayerID.isEmpty());
     }
 
-    private static int digits(Activity game, int id) {
-        ViewGroup group = game.findViewById(id);
-        StringBuilder number = new StringBuilder();
-        for (int i = 0; i < group.getChildCount(); i++) number.append(((TextView) group.getChildAt(i)).getText());
-        return Integer.parseInt(number.toString());
-    }
-
     private static int shownAnswer(Activity game) {
-        int a = digits(game, R.id.num_1), b = digits(game, R.id.num_2);
+        int a = Integer.parseInt(rowText(game.findViewById(R.id.num_1)));
+        int b = Integer.parseInt(rowText(game.findViewById(R.id.num_2)));
         String sign = ((TextView) game.findViewById(R.id.sign)).getText().toString();
         return sign.equals("+") ? a + b : sign.equals("-") ? a - b : a * b;
     }
 
     /** Answer cells fill from the units digit leftwards. */
-    private static void type(Activity game, int answer) {
+    private static void typeAnswer(Activity game, int answer) {
         String s = String.valueOf(answer);
-        int[] keys = {R.id.key0, R.id.key1, R.id.key2, R.id.key3, R.id.key4, R.id.key5, R.id.key6, R.id.key7, R.id.key8, R.id.key9};
-        for (int i = s.length() - 1; i >= 0; i--) game.findViewById(keys[s.charAt(i) - '0']).performClick();
+        for (int i = s.length() - 1; i >= 0; i--) key(game, s.charAt(i));
     }
 
     private static void otherDeviceJoins(String roomId, String devId, String name) {
@@ -155,7 +136,7 @@ public class OnlinePlayJobsTest {
         idle(15100);
         assertEquals(View.VISIBLE, game.findViewById(R.id.game_screen).getVisibility());
 
-        type(game, shownAnswer(game));
+        typeAnswer(game, shownAnswer(game));
         assertEquals("1", ((TextView) game.findViewById(R.id.tv_my_score)).getText().toString());
         assertEquals(1, dbValue(rooms().child(roomId).child("players").child(MyConstant.MyPlayerID).child("score"), Integer.class));
 
@@ -180,7 +161,7 @@ public class OnlinePlayJobsTest {
 
         idle(15100);
         int answer = shownAnswer(game);
-        type(game, answer / 10 * 10 + (answer % 10 + 1) % 10);
+        typeAnswer(game, answer / 10 * 10 + (answer % 10 + 1) % 10);
         assertEquals("0", ((TextView) game.findViewById(R.id.tv_my_score)).getText().toString());
         assertEquals(answer, shownAnswer(game));
         c.pause().stop().destroy();
@@ -250,10 +231,6 @@ public class OnlinePlayJobsTest {
         room(roomId).set(r);
         room(roomId).collection("Players").document("opponent").set(player("Opp", "1", null));
         idle(50);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     /** Taps the player's option showing the right result of the question on screen; returns its index 1..4. */

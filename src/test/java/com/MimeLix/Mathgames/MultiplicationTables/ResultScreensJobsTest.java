@@ -1,11 +1,11 @@
 package com.MimeLix.Mathgames.MultiplicationTables;
 
-import static com.MimeLix.Mathgames.MultiplicationTables.addition.AdditionJobsTest.OPTS;
-import static com.MimeLix.Mathgames.MultiplicationTables.addition.AdditionJobsTest.idle;
-import static com.MimeLix.Mathgames.MultiplicationTables.addition.AdditionJobsTest.num;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.OPTS;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.idle;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.num;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.tap;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.text;
 import static com.MimeLix.Mathgames.MultiplicationTables.addition.AdditionJobsTest.open;
-import static com.MimeLix.Mathgames.MultiplicationTables.addition.AdditionJobsTest.tap;
-import static com.MimeLix.Mathgames.MultiplicationTables.addition.AdditionJobsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;

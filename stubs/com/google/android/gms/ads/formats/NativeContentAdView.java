@@ -10,10 +10,6 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 public class NativeContentAdView extends NativeAdView {
     private View logoView;
 
-    public NativeContentAdView(Context context) {
-        super(context);
-    }
-
     public NativeContentAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

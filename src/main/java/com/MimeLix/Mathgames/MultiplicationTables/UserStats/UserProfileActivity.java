@@ -21,6 +21,7 @@ import com.MimeLix.Mathgames.MultiplicationTables.util.MyLocale;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Map;
 import java.util.TreeMap;
 import java.util.TreeSet;
 
@@ -138,17 +139,18 @@ public class UserProfileActivity extends Activity implements AdapterView.OnItemS
         }
         ArrayList<StatsTitle> titles = new ArrayList<>();
         HashMap<String, ArrayList<StatsDetails>> details = new HashMap<>();
-        for (Integer gameId : sums.keySet()) {
+        for (Map.Entry<Integer, TreeMap<Integer, int[]>> game : sums.entrySet()) {
             int correct = 0, total = 0;
             ArrayList<StatsDetails> rows = new ArrayList<>();
-            for (Integer difficulty : sums.get(gameId).keySet()) {
-                int[] counts = sums.get(gameId).get(difficulty);
+            for (Map.Entry<Integer, int[]> difficulty : game.getValue().entrySet()) {
+                int[] counts = difficulty.getValue();
                 correct += counts[0];
                 total += counts[0] + counts[1];
-                rows.add(new StatsDetails(String.valueOf(difficulty), String.valueOf(counts[0]), String.valueOf(counts[1])));
+                rows.add(new StatsDetails(String.valueOf(difficulty.getKey()), String.valueOf(counts[0]), String.valueOf(counts[1])));
             }
-            titles.add(new StatsTitle(String.valueOf(gameId), total, total == 0 ? 0 : correct * 100 / total));
-            details.put(String.valueOf(gameId), rows);
+            String gameId = String.valueOf(game.getKey());
+            titles.add(new StatsTitle(gameId, total, total == 0 ? 0 : correct * 100 / total));
+            details.put(gameId, rows);
         }
         binding.expList.setAdapter(new UserStatsAdapter(this, titles, details));
         int visibility = titles.isEmpty() ? View.GONE : View.VISIBLE;

@@ -1,8 +1,6 @@
 package com.MimeLix.Mathgames.MultiplicationTables.decimal;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -12,7 +10,6 @@ import android.view.View;
 import android.view.Window;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
-import android.view.animation.TranslateAnimation;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -23,22 +20,19 @@ import com.MimeLix.Mathgames.MultiplicationTables.ResultActivity;
 import com.MimeLix.Mathgames.MultiplicationTables.SharedPreference;
 import com.MimeLix.Mathgames.MultiplicationTables.UserStats.DataBaseHelper;
 import com.MimeLix.Mathgames.MultiplicationTables.UserStats.PassData;
-import com.MimeLix.Mathgames.MultiplicationTables.ads.MyAdView;
 import com.MimeLix.Mathgames.MultiplicationTables.ads.MyAdmob;
 import com.MimeLix.Mathgames.MultiplicationTables.constants.MyConstant;
 import com.MimeLix.Mathgames.MultiplicationTables.drawingBoard.DrawFragment;
 import com.MimeLix.Mathgames.MultiplicationTables.mediaplayer.MyMediaPlayer;
 import com.MimeLix.Mathgames.MultiplicationTables.mediaplayer.SoundManager;
+import com.MimeLix.Mathgames.MultiplicationTables.tools.QuizScreen;
 import com.MimeLix.Mathgames.MultiplicationTables.tools.RemoveBackButton;
 import com.MimeLix.Mathgames.MultiplicationTables.util.MyLocale;
-import com.google.android.gms.ads.MobileAds;
 
 import java.math.BigDecimal;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.Date;
 import java.util.List;
 import java.util.Random;
 
@@ -110,59 +104,6 @@ public class DecimalGame2Activity extends AppCompatActivity implements View.OnCl
         return texts;
     }
 
-    /**
-     * Keeps one stats row per day, game, difficulty, profile and type 5 (decimals): an existing
-     * row gets this round's counts added, otherwise a new row is inserted.
-     */
-    static void saveGameStats(Activity activity, DataBaseHelper db, SharedPreference sp, int gameId, int right, int wrong) {
-        String date = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-        int profile = sp.getCurrentProfile(activity);
-        boolean exists = false;
-        int oldRight = 0, oldWrong = 0;
-        Cursor rows = db.getAll_stats();
-        while (rows.moveToNext()) {
-            if (rows.getInt(0) == gameId && rows.getString(5).equals(date) && rows.getInt(2) == MyConstant.getSetting
-                    && rows.getInt(1) == profile && rows.getInt(6) == 5) {
-                exists = true;
-                oldRight = rows.getInt(3);
-                oldWrong = rows.getInt(4);
-            }
-        }
-        rows.close();
-        if (exists) {
-            db.update_Stats(gameId, profile, MyConstant.getSetting, oldRight + right, oldWrong + wrong, date, 5);
-        } else {
-            db.insertData_stats(gameId, profile, MyConstant.getSetting, right, wrong, date, 5, 1);
-        }
-    }
-
-    /**
-     * Hides the banner after a purchase, otherwise loads it, and preloads the interstitial.
-     */
-    static FrameLayout setAds(Activity activity) {
-        MyAdmob.createAd(activity, new MyAdmob.AdListener() {
-            @Override
-            public void OnLoad() {
-            }
-
-            @Override
-            public void OnFailed() {
-            }
-
-            @Override
-            public void OnClose() {
-            }
-        });
-        MobileAds.initialize(activity);
-        FrameLayout adView = activity.findViewById(R.id.adViewTop);
-        if (SharedPreference.getBuyChoice(activity) > 0) {
-            adView.setVisibility(View.GONE);
-        } else {
-            new MyAdView(activity).SetAD(adView);
-        }
-        return adView;
-    }
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -201,7 +142,7 @@ public class DecimalGame2Activity extends AppCompatActivity implements View.OnCl
         drawerButton.setOnClickListener(this);
         mediaPlayer = new MyMediaPlayer(this);
         getSupportFragmentManager().beginTransaction()
-                .replace(R.id.container, new DrawFragment(() -> slideDrawer(false)))
+                .replace(R.id.container, new DrawFragment(() -> QuizScreen.slideDrawer(drawer, drawerButton, false, mediaPlayer)))
                 .commit();
 
         flipAnimation = AnimationUtils.loadAnimation(this, R.anim.flip);
@@ -209,7 +150,7 @@ public class DecimalGame2Activity extends AppCompatActivity implements View.OnCl
         MyConstant.getSetting = settingSp.getSettingDecimal(this);
         MyConstant.decimalGameQns = settingSp.getQnoDecimal(this);
         questionText.setText("/" + MyConstant.decimalGameQns);
-        adViewTop = setAds(this);
+        adViewTop = QuizScreen.setAds(this);
         setQuestion();
     }
 
@@ -290,7 +231,7 @@ public class DecimalGame2Activity extends AppCompatActivity implements View.OnCl
     }
 
     public void gameOver() {
-        saveGameStats(this, dataBaseHelper, settingSp, 14, correctCount, wrongCount);
+        QuizScreen.saveGameStats(this, dataBaseHelper, settingSp, 14, 5, correctCount, wrongCount);
         passData.setEqu_1st(firstOperands);
         passData.setEqu_2nd(secondOperands);
         passData.set_Operator("-");
@@ -309,41 +250,13 @@ public class DecimalGame2Activity extends AppCompatActivity implements View.OnCl
         MyAdmob.showInterstitial(this);
     }
 
-    /**
-     * Slides the drawing board in from, or out to, 2000 px on the right over one second; the
-     * button is disabled meanwhile, and the board is hidden only once it has slid out.
-     */
-    private void slideDrawer(boolean open) {
-        TranslateAnimation animate = new TranslateAnimation(open ? 2000 : 0, open ? 0 : 2000, 0, 0);
-        animate.setDuration(1000);
-        if (open) drawer.setVisibility(View.VISIBLE);
-        animate.setAnimationListener(new Animation.AnimationListener() {
-            @Override
-            public void onAnimationStart(Animation animation) {
-                drawerButton.setEnabled(false);
-            }
-
-            @Override
-            public void onAnimationEnd(Animation animation) {
-                if (!open) drawer.setVisibility(View.GONE);
-                drawerButton.setEnabled(true);
-            }
-
-            @Override
-            public void onAnimationRepeat(Animation animation) {
-            }
-        });
-        drawer.startAnimation(animate);
-        mediaPlayer.playSound(R.raw.button_click);
-    }
-
     @Override
     public void onClick(View view) {
         view.startAnimation(AnimationUtils.loadAnimation(this, R.anim.pop_in_low));
         if (solvedCount == MyConstant.decimalGameQns) return;
         int id = view.getId();
         if (id == R.id.drawerBtn) {
-            slideDrawer(drawer.getVisibility() != View.VISIBLE);
+            QuizScreen.slideDrawer(drawer, drawerButton, drawer.getVisibility() != View.VISIBLE, mediaPlayer);
         } else if (id == R.id.bg_back) {
             SoundManager.playSound(1, 1.0F);
             onBackPressed();

@@ -23,6 +23,7 @@ import com.MimeLix.Mathgames.MultiplicationTables.SharedPreference;
 import com.MimeLix.Mathgames.MultiplicationTables.ads.MyAdmob;
 import com.MimeLix.Mathgames.MultiplicationTables.constants.MyConstant;
 import com.MimeLix.Mathgames.MultiplicationTables.mediaplayer.SoundManager;
+import com.MimeLix.Mathgames.MultiplicationTables.tools.QuizScreen;
 import com.MimeLix.Mathgames.MultiplicationTables.tools.RemoveBackButton;
 import com.MimeLix.Mathgames.MultiplicationTables.util.MyLocale;
 
@@ -89,7 +90,7 @@ public class DecimalGame3Activity extends AppCompatActivity implements View.OnCl
         flipAnimation = AnimationUtils.loadAnimation(this, R.anim.flip);
         if (settingSp == null) settingSp = new SharedPreference("pref_name_save_setting", "pref_key_save_setting");
         MyConstant.getSetting = settingSp.getSettingDecimal(this);
-        adViewTop = DecimalGame2Activity.setAds(this);
+        adViewTop = QuizScreen.setAds(this);
         setQuestion();
     }
 

@@ -25,6 +25,7 @@ import com.MimeLix.Mathgames.MultiplicationTables.UserStats.PassData;
 import com.MimeLix.Mathgames.MultiplicationTables.ads.MyAdmob;
 import com.MimeLix.Mathgames.MultiplicationTables.constants.MyConstant;
 import com.MimeLix.Mathgames.MultiplicationTables.mediaplayer.SoundManager;
+import com.MimeLix.Mathgames.MultiplicationTables.tools.QuizScreen;
 import com.MimeLix.Mathgames.MultiplicationTables.tools.RemoveBackButton;
 import com.MimeLix.Mathgames.MultiplicationTables.util.MyLocale;
 
@@ -125,7 +126,7 @@ public class DecimalGame4Activity extends AppCompatActivity implements View.OnCl
         MyConstant.getSetting = settingSp.getSettingDecimal(this);
         MyConstant.decimalGameQns = settingSp.getQnoDecimal(this);
         totalText.setText("/" + MyConstant.decimalGameQns);
-        adViewTop = DecimalGame2Activity.setAds(this);
+        adViewTop = QuizScreen.setAds(this);
         setQuestion();
     }
 
@@ -232,7 +233,7 @@ public class DecimalGame4Activity extends AppCompatActivity implements View.OnCl
     public void gameOver() {
         finished = true;
         handler.removeCallbacksAndMessages(null);
-        DecimalGame2Activity.saveGameStats(this, dataBaseHelper, settingSp, 4, rightCount, wrongCount);
+        QuizScreen.saveGameStats(this, dataBaseHelper, settingSp, 4, 5, rightCount, wrongCount);
         passData.setEqu_1st(firstOperands);
         passData.setEqu_2nd(secondOperands);
         passData.setOperator_list(operators);

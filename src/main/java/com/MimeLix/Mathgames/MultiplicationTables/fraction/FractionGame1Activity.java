@@ -1,8 +1,6 @@
 package com.MimeLix.Mathgames.MultiplicationTables.fraction;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -12,7 +10,6 @@ import android.view.View;
 import android.view.Window;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
-import android.view.animation.TranslateAnimation;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -23,19 +20,16 @@ import com.MimeLix.Mathgames.MultiplicationTables.ResultActivity;
 import com.MimeLix.Mathgames.MultiplicationTables.SharedPreference;
 import com.MimeLix.Mathgames.MultiplicationTables.UserStats.DataBaseHelper;
 import com.MimeLix.Mathgames.MultiplicationTables.UserStats.PassData;
-import com.MimeLix.Mathgames.MultiplicationTables.ads.MyAdView;
 import com.MimeLix.Mathgames.MultiplicationTables.ads.MyAdmob;
 import com.MimeLix.Mathgames.MultiplicationTables.constants.MyConstant;
 import com.MimeLix.Mathgames.MultiplicationTables.drawingBoard.DrawFragment;
 import com.MimeLix.Mathgames.MultiplicationTables.mediaplayer.MyMediaPlayer;
 import com.MimeLix.Mathgames.MultiplicationTables.mediaplayer.SoundManager;
+import com.MimeLix.Mathgames.MultiplicationTables.tools.QuizScreen;
 import com.MimeLix.Mathgames.MultiplicationTables.tools.RemoveBackButton;
-import com.google.android.gms.ads.MobileAds;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Date;
 import java.util.Random;
 
 /**
@@ -125,35 +119,16 @@ public class FractionGame1Activity extends AppCompatActivity implements View.OnC
         drawerButton.setOnClickListener(this);
         mediaPlayer = new MyMediaPlayer(this);
         getSupportFragmentManager().beginTransaction()
-                .replace(R.id.container, new DrawFragment(() -> slideDrawer(drawerLayout, drawerButton, false, mediaPlayer)))
+                .replace(R.id.container, new DrawFragment(() -> QuizScreen.slideDrawer(drawerLayout, drawerButton, false, mediaPlayer)))
                 .commit();
 
-        MyAdmob.createAd(this, new MyAdmob.AdListener() {
-            @Override
-            public void OnLoad() {
-            }
-
-            @Override
-            public void OnFailed() {
-            }
-
-            @Override
-            public void OnClose() {
-            }
-        });
         flipAnimation = AnimationUtils.loadAnimation(this, R.anim.flip);
         if (settingSp == null) settingSp = new SharedPreference("pref_name_save_setting", "pref_key_save_setting");
         MyConstant.getSetting = settingSp.getSettingFraction(this);
         MyConstant.FractionGameType = MyConstant.getSetting;
         MyConstant.fractionGameQns = settingSp.getQnoFraction(this);
 
-        MobileAds.initialize(this);
-        topAdContainer = findViewById(R.id.adViewTop);
-        if (SharedPreference.getBuyChoice(this) > 0) {
-            topAdContainer.setVisibility(View.GONE);
-        } else {
-            new MyAdView(this).SetAD(topAdContainer);
-        }
+        topAdContainer = QuizScreen.setAds(this);
         setQuestion();
         totalText.setText("/" + MyConstant.fractionGameQns);
     }
@@ -255,7 +230,7 @@ public class FractionGame1Activity extends AppCompatActivity implements View.OnC
     }
 
     public void gameOver() {
-        saveGameStats(this, dataBaseHelper, settingSp, statsGameId(), rightCount, wrongCount);
+        QuizScreen.saveGameStats(this, dataBaseHelper, settingSp, statsGameId(), 6, rightCount, wrongCount);
         passData.setEqu_1st(equation1List);
         passData.setEqu_2nd(equation2List);
         passData.set_Operator(operator());
@@ -275,67 +250,13 @@ public class FractionGame1Activity extends AppCompatActivity implements View.OnC
         MyAdmob.showInterstitial(this);
     }
 
-    /**
-     * Keeps one stats row per day, game, difficulty, profile and type 6 (fractions): an existing
-     * row gets this round's counts added, otherwise a new row is inserted.
-     */
-    static void saveGameStats(Activity activity, DataBaseHelper db, SharedPreference sp, int gameId, int right, int wrong) {
-        String date = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-        int profile = sp.getCurrentProfile(activity);
-        boolean exists = false;
-        int oldRight = 0, oldWrong = 0;
-        Cursor rows = db.getAll_stats();
-        while (rows.moveToNext()) {
-            if (rows.getInt(0) == gameId && rows.getString(5).equals(date) && rows.getInt(2) == MyConstant.getSetting
-                    && rows.getInt(1) == profile && rows.getInt(6) == 6) {
-                exists = true;
-                oldRight = rows.getInt(3);
-                oldWrong = rows.getInt(4);
-            }
-        }
-        rows.close();
-        if (exists) {
-            db.update_Stats(gameId, profile, MyConstant.getSetting, oldRight + right, oldWrong + wrong, date, 6);
-        } else {
-            db.insertData_stats(gameId, profile, MyConstant.getSetting, right, wrong, date, 6, 1);
-        }
-    }
-
-    /**
-     * Slides the drawing board in from, or out to, 2000 px on the right over one second. The
-     * button is disabled during the slide, and the board is hidden only once it has slid out.
-     */
-    static void slideDrawer(View drawer, View button, boolean open, MyMediaPlayer player) {
-        TranslateAnimation animate = new TranslateAnimation(open ? 2000 : 0, open ? 0 : 2000, 0, 0);
-        animate.setDuration(1000);
-        if (open) drawer.setVisibility(View.VISIBLE);
-        animate.setAnimationListener(new Animation.AnimationListener() {
-            @Override
-            public void onAnimationStart(Animation animation) {
-                button.setEnabled(false);
-            }
-
-            @Override
-            public void onAnimationEnd(Animation animation) {
-                if (!open) drawer.setVisibility(View.GONE);
-                button.setEnabled(true);
-            }
-
-            @Override
-            public void onAnimationRepeat(Animation animation) {
-            }
-        });
-        drawer.startAnimation(animate);
-        player.playSound(R.raw.button_click);
-    }
-
     @Override
     public void onClick(View v) {
         v.startAnimation(AnimationUtils.loadAnimation(this, R.anim.pop_in_low));
         if (answeredCount == MyConstant.fractionGameQns) return;
         int id = v.getId();
         if (id == R.id.drawerBtn) {
-            slideDrawer(drawerLayout, drawerButton, drawerLayout.getVisibility() != View.VISIBLE, mediaPlayer);
+            QuizScreen.slideDrawer(drawerLayout, drawerButton, drawerLayout.getVisibility() != View.VISIBLE, mediaPlayer);
         } else if (id == R.id.bg_back) {
             SoundManager.playSound(1, 1);
             onBackPressed();

@@ -22,12 +22,11 @@ import com.MimeLix.Mathgames.MultiplicationTables.ResultActivity;
 import com.MimeLix.Mathgames.MultiplicationTables.SharedPreference;
 import com.MimeLix.Mathgames.MultiplicationTables.UserStats.DataBaseHelper;
 import com.MimeLix.Mathgames.MultiplicationTables.UserStats.PassData;
-import com.MimeLix.Mathgames.MultiplicationTables.ads.MyAdView;
 import com.MimeLix.Mathgames.MultiplicationTables.ads.MyAdmob;
 import com.MimeLix.Mathgames.MultiplicationTables.constants.MyConstant;
 import com.MimeLix.Mathgames.MultiplicationTables.mediaplayer.SoundManager;
+import com.MimeLix.Mathgames.MultiplicationTables.tools.QuizScreen;
 import com.MimeLix.Mathgames.MultiplicationTables.tools.RemoveBackButton;
-import com.google.android.gms.ads.MobileAds;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -140,19 +139,6 @@ public class FractionGame5Activity extends AppCompatActivity implements View.OnC
         int[] bulletIds = {R.id.i1, R.id.i2, R.id.i3, R.id.i4, R.id.i5, R.id.i6, R.id.i7, R.id.i8, R.id.i9, R.id.i10};
         for (int i = 0; i < 10; i++) bullets[i] = findViewById(bulletIds[i]);
 
-        MyAdmob.createAd(this, new MyAdmob.AdListener() {
-            @Override
-            public void OnLoad() {
-            }
-
-            @Override
-            public void OnFailed() {
-            }
-
-            @Override
-            public void OnClose() {
-            }
-        });
         flipAnimation = AnimationUtils.loadAnimation(this, R.anim.flip);
         if (settingSp == null) settingSp = new SharedPreference("pref_name_save_setting", "pref_key_save_setting");
         MyConstant.getSetting = settingSp.getSettingFraction(this);
@@ -160,13 +146,7 @@ public class FractionGame5Activity extends AppCompatActivity implements View.OnC
         MyConstant.fractionGameQns = settingSp.getQnoFraction(this);
         totalText.setText("/" + MyConstant.fractionGameQns);
 
-        MobileAds.initialize(this);
-        adContainer = findViewById(R.id.adViewTop);
-        if (SharedPreference.getBuyChoice(this) > 0) {
-            adContainer.setVisibility(View.GONE);
-        } else {
-            new MyAdView(this).SetAD(adContainer);
-        }
+        adContainer = QuizScreen.setAds(this);
         setQuestion();
     }
 
@@ -280,7 +260,7 @@ public class FractionGame5Activity extends AppCompatActivity implements View.OnC
     public void gameOver() {
         finished = true;
         handler.removeCallbacksAndMessages(null);
-        FractionGame1Activity.saveGameStats(this, dataBaseHelper, settingSp, statsGameId(), rightCount, wrongCount);
+        QuizScreen.saveGameStats(this, dataBaseHelper, settingSp, statsGameId(), 6, rightCount, wrongCount);
         passData.setEqu_1st(firstOperands);
         passData.setEqu_2nd(secondOperands);
         passData.setOperator_list(operators);

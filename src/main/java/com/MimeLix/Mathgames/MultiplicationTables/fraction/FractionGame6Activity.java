@@ -6,6 +6,7 @@ import android.view.View;
 import com.MimeLix.Mathgames.MultiplicationTables.R;
 import com.MimeLix.Mathgames.MultiplicationTables.drawingBoard.DrawFragment;
 import com.MimeLix.Mathgames.MultiplicationTables.mediaplayer.MyMediaPlayer;
+import com.MimeLix.Mathgames.MultiplicationTables.tools.QuizScreen;
 
 /**
  * The hard fraction true-or-false game: FractionGame5Activity's game with all four operations,
@@ -44,14 +45,14 @@ public class FractionGame6Activity extends FractionGame5Activity {
         drawerButton.setOnClickListener(this);
         mediaPlayer = new MyMediaPlayer(this);
         getSupportFragmentManager().beginTransaction()
-                .replace(R.id.container, new DrawFragment(() -> FractionGame1Activity.slideDrawer(drawer, drawerButton, false, mediaPlayer)))
+                .replace(R.id.container, new DrawFragment(() -> QuizScreen.slideDrawer(drawer, drawerButton, false, mediaPlayer)))
                 .commit();
     }
 
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.drawerBtn) {
-            FractionGame1Activity.slideDrawer(drawer, drawerButton, drawer.getVisibility() != View.VISIBLE, mediaPlayer);
+            QuizScreen.slideDrawer(drawer, drawerButton, drawer.getVisibility() != View.VISIBLE, mediaPlayer);
         } else {
             super.onClick(v);
         }

@@ -59,7 +59,7 @@ public class FractionGameLevelActivity extends Activity implements View.OnClickL
      * The tapped box is ticked again explicitly, so tapping a ticked box cannot leave all three
      * empty. The choice is saved to preferences and to the current profile's row.
      */
-    public void onCheckboxClicked(View view) {
+    private void onCheckboxClicked(View view) {
         MyConstant.ADD_CUSTOM = false;
         SoundManager.playSound(1, 1);
         int id = view.getId();
@@ -70,7 +70,7 @@ public class FractionGameLevelActivity extends Activity implements View.OnClickL
         dbHelper.update_difficulty_Fraction(settingSp.getCurrentProfile(this), MyConstant.FractionGameType);
     }
 
-    public void onSelect(View view) {
+    private void onSelect(View view) {
         SoundManager.playSound(1, 1);
         int id = view.getId();
         MyConstant.fractionGameQns = id == R.id.ten ? MyConstant.MAX_QNO10

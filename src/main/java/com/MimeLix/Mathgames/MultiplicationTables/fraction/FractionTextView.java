@@ -18,10 +18,6 @@ public class FractionTextView extends AppCompatTextView {
 
     private final Paint barPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public FractionTextView(Context context) {
-        this(context, null);
-    }
-
     public FractionTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setGravity(Gravity.CENTER);

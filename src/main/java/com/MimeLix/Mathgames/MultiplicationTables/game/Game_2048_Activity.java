@@ -24,7 +24,7 @@ import com.MimeLix.Mathgames.MultiplicationTables.mediaplayer.SoundManager;
  * shown in mainWebView; this screen adds back, settings and new game.
  */
 public class Game_2048_Activity extends AppCompatActivity implements View.OnClickListener {
-    public static final String GAME_URL = "file:///android_asset/2048/index.html";
+    private static final String GAME_URL = "file:///android_asset/2048/index.html";
 
     private ActivityGame2048Binding binding;
 

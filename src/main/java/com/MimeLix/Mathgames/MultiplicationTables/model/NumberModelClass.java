@@ -7,17 +7,14 @@ package com.MimeLix.Mathgames.MultiplicationTables.model;
 public class NumberModelClass {
 
     private final String equ;
-    private final int first;
-    private final int second;
     private final int tag;
-    private final int result;
 
+    /**
+     * The games also pass the two operands and the result; a card needs only its text and tag.
+     */
     public NumberModelClass(String equ, int first, int second, int tag, int result) {
         this.equ = equ;
-        this.first = first;
-        this.second = second;
         this.tag = tag;
-        this.result = result;
     }
 
     public String getEqu() {

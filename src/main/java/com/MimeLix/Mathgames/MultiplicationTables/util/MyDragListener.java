@@ -33,15 +33,14 @@ public class MyDragListener implements View.OnDragListener {
         switch (event.getAction()) {
             case DragEvent.ACTION_DRAG_STARTED:
                 actionDragDrop.actionDragStarted(view, draggableView, event);
-                return true;
+                break;
             case DragEvent.ACTION_DROP:
                 actionDragDrop.actionDrop(view, draggableView, event);
-                return true;
+                break;
             case DragEvent.ACTION_DRAG_ENDED:
                 actionDragDrop.actionDragEnded(view, draggableView, event);
-                return true;
-            default:
-                return true;
+                break;
         }
+        return true;
     }
 }

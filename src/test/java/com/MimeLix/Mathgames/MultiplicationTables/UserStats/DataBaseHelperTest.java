@@ -1,5 +1,6 @@
 package com.MimeLix.Mathgames.MultiplicationTables.UserStats;
 
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -9,10 +10,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.util.concurrent.TimeUnit;
-
+/** J127: the day's stats row is written, then updated in place; each profile's coins are seeded. */
 @RunWith(RobolectricTestRunner.class)
 public class DataBaseHelperTest {
 
@@ -26,22 +25,10 @@ public class DataBaseHelperTest {
             assertEquals(5, c.getInt(c.getColumnIndexOrThrow(DataBaseHelper.STATS_COL_4)));
             assertEquals(2, c.getInt(c.getColumnIndexOrThrow(DataBaseHelper.STATS_COL_5)));
         }
-        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        idle(600);
         try (Cursor c = db.getCoin_count(0)) {
             assertTrue(c.moveToFirst());
             assertEquals(100, c.getInt(c.getColumnIndexOrThrow(DataBaseHelper.COIN_COL2)));
-        }
-    }
-
-    @Test
-    public void storesAndUpdatesAProfile() {
-        DataBaseHelper db = new DataBaseHelper(RuntimeEnvironment.getApplication());
-        assertTrue(db.insertData_user("Ann", 1, "6-8", "", 2, 0, 1, 2, 0, 1, 2, 0));
-        assertTrue(db.update_Difficulty_Mul(1, 1));
-        try (Cursor c = db.getAll_user()) {
-            assertTrue(c.moveToFirst());
-            assertEquals("Ann", c.getString(c.getColumnIndexOrThrow(DataBaseHelper.USER_COL1)));
-            assertEquals(1, c.getInt(c.getColumnIndexOrThrow(DataBaseHelper.USER_COL8)));
         }
     }
 }

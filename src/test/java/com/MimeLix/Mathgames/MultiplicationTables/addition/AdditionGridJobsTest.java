@@ -1,10 +1,9 @@
 package com.MimeLix.Mathgames.MultiplicationTables.addition;
 
-import static com.MimeLix.Mathgames.MultiplicationTables.addition.AdditionJobsTest.assertScores;
-import static com.MimeLix.Mathgames.MultiplicationTables.addition.AdditionJobsTest.idle;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.idle;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.result;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.text;
 import static com.MimeLix.Mathgames.MultiplicationTables.addition.AdditionJobsTest.open;
-import static com.MimeLix.Mathgames.MultiplicationTables.addition.AdditionJobsTest.result;
-import static com.MimeLix.Mathgames.MultiplicationTables.addition.AdditionJobsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -66,7 +65,7 @@ public class AdditionGridJobsTest {
             idle(1500);
         }
         assertTrue(g.isFinishing());
-        assertScores(result(g, ResultActivity.class), "8", "1", "ADDITION_GAME_9");
+        result(g, ResultActivity.class, "ADDITION_GAME_9", "8", "1");
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         DataBaseHelper db = new DataBaseHelper(g);
         try (Cursor c = db.getAll_stats()) {

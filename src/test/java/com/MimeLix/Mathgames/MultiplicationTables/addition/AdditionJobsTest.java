@@ -1,8 +1,16 @@
 package com.MimeLix.Mathgames.MultiplicationTables.addition;
 
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.OPTS;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.build;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.idle;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.num;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.result;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.startedBy;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.tap;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.text;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +19,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
-import android.os.Bundle;
 import android.widget.CheckBox;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -28,68 +35,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
-
-import java.util.concurrent.TimeUnit;
 
 /** Addition menu, level screen and the four-option / true-false games (J15-J19, J21, J22). */
 @RunWith(RobolectricTestRunner.class)
 public class AdditionJobsTest {
 
-    public static final int[] OPTS = {R.id.opt1, R.id.opt2, R.id.opt3, R.id.opt4};
-
     /** Opens a game from its addition-menu tile, with the question count the menu publishes set to qns. */
     public static Activity open(int tile, int qns) {
         AdditionActivity menu = Robolectric.buildActivity(AdditionActivity.class).setup().get();
         MyConstant.additionGameQns = qns;
-        menu.findViewById(tile).performClick();
-        return build(shadowOf(menu).getNextStartedActivity());
-    }
-
-    static Activity build(Intent next) {
-        try {
-            return Robolectric.buildActivity(
-                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    public static void idle(long ms) {
-        ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
-    }
-
-    public static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    public static int num(Activity a, int id) {
-        return Integer.parseInt(text(a, id));
-    }
-
-    /** Taps the first of the options whose text is (or, with right false, is not) the value. */
-    public static TextView tap(Activity a, int[] opts, int value, boolean right) {
-        for (int id : opts) {
-            TextView o = a.findViewById(id);
-            if (o.getText().toString().equals(String.valueOf(value)) == right) {
-                o.performClick();
-                return o;
-            }
-        }
-        throw new AssertionError("no option for " + value);
-    }
-
-    static Bundle result(Activity game, Class<?> screen) {
-        Intent i = shadowOf(game).getNextStartedActivity();
-        assertNotNull(i);
-        assertEquals(screen.getName(), i.getComponent().getClassName());
-        return i.getExtras();
-    }
-
-    static void assertScores(Bundle b, String right, String wrong, String key) {
-        assertEquals(right, b.getString("right"));
-        assertEquals(wrong, b.getString("wrong"));
-        assertEquals(key, b.getString("KEY_ACTIVITY"));
+        return build(startedBy(menu, tile));
     }
 
     /** J15: each tile opens its game; taps within a second of one another open nothing; Back goes home. */
@@ -121,8 +76,7 @@ public class AdditionJobsTest {
     public void levelScreenSavesDifficultyAndCount() {
         Context ctx = RuntimeEnvironment.getApplication();
         AdditionActivity menu = Robolectric.buildActivity(AdditionActivity.class).setup().get();
-        menu.findViewById(R.id.setting).performClick();
-        Activity level = build(shadowOf(menu).getNextStartedActivity());
+        Activity level = build(startedBy(menu, R.id.setting));
         level.findViewById(R.id.checkBoxC).performClick();
         level.findViewById(R.id.thirty).performClick();
         SharedPreference sp = new SharedPreference("pref_name_save_setting", "pref_key_save_setting");
@@ -158,7 +112,7 @@ public class AdditionJobsTest {
         assertEquals("2", text(g, R.id.qno));
         tap(g, OPTS, sum, true);
         idle(500);
-        assertScores(result(g, ResultActivity.class), "1", "1", "ADDITION_GAME_1");
+        result(g, ResultActivity.class, "ADDITION_GAME_1", "1", "1");
     }
 
     /** J18: the missing addend is the shown sum less the shown operand; the quiz closes after N. */
@@ -171,7 +125,7 @@ public class AdditionJobsTest {
             idle(500);
         }
         assertTrue(g.isFinishing());
-        assertScores(result(g, ResultActivity.class), "2", "0", "ADDTITION_GAME_2");
+        result(g, ResultActivity.class, "ADDTITION_GAME_2", "2", "0");
     }
 
     /** J19: a wrong first tap costs the top player a point; the bottom player solves ten and the race ends. */
@@ -186,10 +140,8 @@ public class AdditionJobsTest {
             assertEquals(String.valueOf(q + 1), text(g, R.id.right11));
             idle(1000);
         }
-        Bundle b = result(g, Result_2PlayerActivity.class);
-        assertEquals("-1", b.getString("right"));
-        assertEquals("10", b.getString("right1"));
-        assertEquals("ADDITION_GAME_3", b.getString("KEY_ACTIVITY"));
+        Intent scores = result(g, Result_2PlayerActivity.class, "ADDITION_GAME_3", "-1", null);
+        assertEquals("10", scores.getStringExtra("right1"));
     }
 
     /** J21: true/false; a wrong first tap counts wrong, and only a right tap moves on. */
@@ -206,7 +158,7 @@ public class AdditionJobsTest {
         isTrue = num(g, R.id.ans) == num(g, R.id.n1) + num(g, R.id.n2);
         g.findViewById(isTrue ? R.id.opt1 : R.id.opt2).performClick();
         idle(500);
-        assertScores(result(g, ResultActivity.class), "1", "1", "ADDITION_GAME_5");
+        result(g, ResultActivity.class, "ADDITION_GAME_5", "1", "1");
     }
 
     /** J22: a quick right tap scores; a question left until its bullets run out counts wrong and ends the game. */
@@ -218,10 +170,7 @@ public class AdditionJobsTest {
         assertEquals("1", text(g, R.id.right1));
         idle(400);
         assertEquals("2", text(g, R.id.qno));
-        for (int i = 0; i < 200 && shadowOf(g).peekNextStartedActivity() == null; i++) {
-            Thread.sleep(50);
-            idle(50);
-        }
-        assertScores(result(g, ResultActivity.class), "1", "1", "ADDITION_GAME_6");
+        waitFor(() -> shadowOf(g).peekNextStartedActivity() != null);
+        result(g, ResultActivity.class, "ADDITION_GAME_6", "1", "1");
     }
 }

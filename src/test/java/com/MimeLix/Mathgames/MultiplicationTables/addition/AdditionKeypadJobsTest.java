@@ -1,17 +1,21 @@
 package com.MimeLix.Mathgames.MultiplicationTables.addition;
 
-import static com.MimeLix.Mathgames.MultiplicationTables.addition.AdditionJobsTest.assertScores;
-import static com.MimeLix.Mathgames.MultiplicationTables.addition.AdditionJobsTest.idle;
-import static com.MimeLix.Mathgames.MultiplicationTables.addition.AdditionJobsTest.num;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.blanks;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.idle;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.key;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.num;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.pickLevel;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.result;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.rowText;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.solveBlanks;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.text;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.type;
 import static com.MimeLix.Mathgames.MultiplicationTables.addition.AdditionJobsTest.open;
-import static com.MimeLix.Mathgames.MultiplicationTables.addition.AdditionJobsTest.result;
-import static com.MimeLix.Mathgames.MultiplicationTables.addition.AdditionJobsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -23,38 +27,12 @@ import com.MimeLix.Mathgames.MultiplicationTables.ResultActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** Addition games answered on the number keypad (J20, J23, J24, J27). */
 @RunWith(RobolectricTestRunner.class)
 public class AdditionKeypadJobsTest {
-
-    static final int[] KEYS = {R.id.key0, R.id.key1, R.id.key2, R.id.key3, R.id.key4,
-            R.id.key5, R.id.key6, R.id.key7, R.id.key8, R.id.key9};
-
-    static void key(Activity a, char digit) {
-        a.findViewById(KEYS[digit - '0']).performClick();
-    }
-
-    static void type(Activity a, int value) {
-        for (char c : String.valueOf(value).toCharArray()) key(a, c);
-    }
-
-    /** Picks a level in the level dialog, then starts. */
-    static void pickLevel(int check) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        d.findViewById(check).performClick();
-        d.findViewById(R.id.start).performClick();
-    }
-
-    static String row(LinearLayout l) {
-        StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < l.getChildCount(); i++) sb.append(((TextView) l.getChildAt(i)).getText());
-        return sb.toString();
-    }
 
     /** J20: three sums typed into their boxes; verify marks each green or red, and next deals new ones. */
     @Test
@@ -101,7 +79,7 @@ public class AdditionKeypadJobsTest {
         boxes.getChildAt(boxes.getChildCount() - 1).performClick();
         key(g, units);
         idle(300);
-        assertScores(result(g, ResultActivity.class), "1", "1", "ADDITION_GAME_7");
+        result(g, ResultActivity.class, "ADDITION_GAME_7", "1", "1");
     }
 
     /** J24: the hidden digits must make addend + addend = sum; a wrong digit keeps the puzzle, the right ones deal a new one. */
@@ -110,41 +88,18 @@ public class AdditionKeypadJobsTest {
         Activity g = open(R.id.text_viewa7, 10);
         pickLevel(R.id.check2);
         LinearLayout[] rows = {g.findViewById(R.id.l_num1), g.findViewById(R.id.l_num2), g.findViewById(R.id.l_ans)};
-        List<TextView> blanks = new ArrayList<>();
-        for (LinearLayout r : rows)
-            for (int i = 0; i < r.getChildCount(); i++)
-                if (((TextView) r.getChildAt(i)).getText().toString().equals("?")) blanks.add((TextView) r.getChildAt(i));
-        int[] digits = solve(rows, blanks);
+        List<TextView> blanks = blanks(rows);
+        int[] digits = solveBlanks(rows, blanks, Long::sum);
         for (int i = 0; i < blanks.size(); i++) {
             blanks.get(i).performClick();
             key(g, (char) ('0' + (i == blanks.size() - 1 ? (digits[i] + 1) % 10 : digits[i])));
         }
         idle(300);
-        assertFalse(row(rows[2]).contains("?"));
+        assertFalse(rowText(rows[2]).contains("?"));
         blanks.get(blanks.size() - 1).performClick();
         key(g, (char) ('0' + digits[blanks.size() - 1]));
         idle(300);
-        assertTrue(row(rows[2]).contains("?"));
-    }
-
-    /** Tries every digit for the "?" cells until the rows read a true addition. */
-    static int[] solve(LinearLayout[] rows, List<TextView> blanks) {
-        int k = blanks.size();
-        for (int n = 0; n < Math.pow(10, k); n++) {
-            int[] d = new int[k];
-            for (int i = 0, m = n; i < k; i++, m /= 10) d[i] = m % 10;
-            long[] v = new long[3];
-            for (int r = 0; r < 3; r++) {
-                StringBuilder sb = new StringBuilder();
-                for (int i = 0; i < rows[r].getChildCount(); i++) {
-                    int b = blanks.indexOf(rows[r].getChildAt(i));
-                    sb.append(b >= 0 ? String.valueOf(d[b]) : ((TextView) rows[r].getChildAt(i)).getText());
-                }
-                v[r] = Long.parseLong(sb.toString());
-            }
-            if (v[0] + v[1] == v[2]) return d;
-        }
-        throw new AssertionError("no solution");
+        assertTrue(rowText(rows[2]).contains("?"));
     }
 
     /** J27: a typed sum is checked about a second later; a wrong one shows the right answer, then the game ends after N. */
@@ -160,6 +115,6 @@ public class AdditionKeypadJobsTest {
         idle(1000);
         assertEquals(String.valueOf(sum), text(g, R.id.ans));
         idle(1000);
-        assertScores(result(g, ResultActivity.class), "1", "1", "ADDITION_GAME_NEW");
+        result(g, ResultActivity.class, "ADDITION_GAME_NEW", "1", "1");
     }
 }

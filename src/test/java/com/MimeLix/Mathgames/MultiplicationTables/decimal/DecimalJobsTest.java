@@ -1,21 +1,24 @@
 package com.MimeLix.Mathgames.MultiplicationTables.decimal;
 
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.OPTS;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.idle;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.open;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.result;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.startedBy;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.stats;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.tap;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
-import android.widget.TextView;
 
 import com.MimeLix.Mathgames.MultiplicationTables.R;
 import com.MimeLix.Mathgames.MultiplicationTables.ResultActivity;
 import com.MimeLix.Mathgames.MultiplicationTables.Result_2PlayerActivity;
 import com.MimeLix.Mathgames.MultiplicationTables.SharedPreference;
-import com.MimeLix.Mathgames.MultiplicationTables.UserStats.DataBaseHelper;
 import com.MimeLix.Mathgames.MultiplicationTables.UserStats.PassData;
 import com.MimeLix.Mathgames.MultiplicationTables.constants.MyConstant;
 
@@ -25,15 +28,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.math.BigDecimal;
-import java.util.concurrent.TimeUnit;
 
 /** Decimal menu, level screen and games (J71-J76), each started from its menu tile. */
 @RunWith(RobolectricTestRunner.class)
 public class DecimalJobsTest {
-    static final int[] OPTS = {R.id.opt1, R.id.opt2, R.id.opt3, R.id.opt4};
     final Context ctx = RuntimeEnvironment.getApplication();
     final SharedPreference prefs = new SharedPreference("pref_name_save_setting", "pref_key_save_setting");
 
@@ -46,55 +46,16 @@ public class DecimalJobsTest {
     <T extends Activity> T start(int tile, Class<T> screen, int questions) {
         prefs.saveQnoDecimal(ctx, questions);
         DecimalActivity menu = Robolectric.buildActivity(DecimalActivity.class).setup().get();
-        menu.findViewById(tile).performClick();
-        Intent next = shadowOf(menu).getNextStartedActivity();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next).setup().get();
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString().trim();
+        return open(screen, startedBy(menu, tile));
     }
 
     static BigDecimal dec(Activity a, int id) {
-        return new BigDecimal(text(a, id));
-    }
-
-    static void idle(long ms) {
-        ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
+        return new BigDecimal(text(a, id).trim());
     }
 
     /** n1 op n2 as shown, with the sign read from sgn. */
     static BigDecimal worked(Activity a, int n1, int n2, int sgn) {
         return text(a, sgn).equals("-") ? dec(a, n1).subtract(dec(a, n2)) : dec(a, n1).add(dec(a, n2));
-    }
-
-    static void tap(Activity a, String answer, int... ids) {
-        for (int id : ids) {
-            if (text(a, id).equals(answer)) {
-                a.findViewById(id).performClick();
-                return;
-            }
-        }
-        fail("no option shows " + answer);
-    }
-
-    static Intent result(Activity game, Class<?> screen, String key, String right) {
-        Intent next = shadowOf(game).getNextStartedActivity();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        assertEquals(key, next.getStringExtra("KEY_ACTIVITY"));
-        assertEquals(right, next.getStringExtra("right"));
-        return next;
-    }
-
-    /** {correct, wrong} of today's stats row for a game of type 5 (decimal). */
-    int[] stats(int game) {
-        try (Cursor c = new DataBaseHelper(ctx).getAll_stats()) {
-            while (c.moveToNext()) {
-                if (c.getInt(0) == game && c.getInt(6) == 5) return new int[]{c.getInt(3), c.getInt(4)};
-            }
-        }
-        throw new AssertionError("no stats row for game " + game);
     }
 
     @Test
@@ -115,13 +76,12 @@ public class DecimalJobsTest {
     public void additionQuizEndsAfterNCorrectAnswers() {
         DecimalGame1Activity game = start(R.id.text_viewa, DecimalGame1Activity.class, 2);
         for (int i = 0; i < 2; i++) {
-            tap(game, dec(game, R.id.n1).add(dec(game, R.id.n2)).setScale(1).toPlainString(), OPTS);
+            tap(game, OPTS, dec(game, R.id.n1).add(dec(game, R.id.n2)).setScale(1).toPlainString(), true);
             idle(600);
         }
-        Intent res = result(game, ResultActivity.class, "DECIMAL_GAME_1", "2");
-        assertEquals("0", res.getStringExtra("wrong"));
+        result(game, ResultActivity.class, "DECIMAL_GAME_1", "2", "0");
         assertEquals(2, PassData.getInstance().getBool_list().size());
-        assertEquals(2, stats(13)[0]);
+        assertEquals(2, stats(13, 5)[0]);
     }
 
     @Test
@@ -131,10 +91,9 @@ public class DecimalJobsTest {
         for (int id : OPTS) {
             if (!text(game, id).equals(sum)) game.findViewById(id).performClick();
         }
-        tap(game, sum, OPTS);
+        tap(game, OPTS, sum, true);
         idle(600);
-        Intent res = result(game, ResultActivity.class, "DECIMAL_GAME_1", "0");
-        assertEquals("1", res.getStringExtra("wrong"));
+        result(game, ResultActivity.class, "DECIMAL_GAME_1", "0", "1");
         assertEquals(Boolean.FALSE, PassData.getInstance().getBool_list().get(0));
     }
 
@@ -144,20 +103,20 @@ public class DecimalJobsTest {
         DecimalGame1Activity game = start(R.id.text_viewa, DecimalGame1Activity.class, 1);
         assertTrue(text(game, R.id.n1).matches("\\d+\\.\\d\\d"));
         assertTrue(text(game, R.id.n2).matches("\\d+\\.\\d\\d"));
-        tap(game, dec(game, R.id.n1).add(dec(game, R.id.n2)).toPlainString(), OPTS);
+        tap(game, OPTS, dec(game, R.id.n1).add(dec(game, R.id.n2)).toPlainString(), true);
         idle(600);
-        result(game, ResultActivity.class, "DECIMAL_GAME_1", "1");
+        result(game, ResultActivity.class, "DECIMAL_GAME_1", "1", null);
     }
 
     @Test
     public void subtractionQuizEndsAfterNCorrectAnswers() {
         DecimalGame2Activity game = start(R.id.text_viewa1, DecimalGame2Activity.class, 2);
         for (int i = 0; i < 2; i++) {
-            tap(game, worked(game, R.id.n1, R.id.n2, R.id.sgn).toPlainString(), OPTS);
+            tap(game, OPTS, worked(game, R.id.n1, R.id.n2, R.id.sgn).toPlainString(), true);
             idle(600);
         }
-        result(game, ResultActivity.class, "DECIMAL_GAME_2", "2");
-        assertEquals(2, stats(14)[0]);
+        result(game, ResultActivity.class, "DECIMAL_GAME_2", "2", null);
+        assertEquals(2, stats(14, 5)[0]);
     }
 
     @Test
@@ -168,10 +127,10 @@ public class DecimalJobsTest {
             boolean top = i % 2 == 0;
             String answer = top ? worked(game, R.id.n1, R.id.n2, R.id.sgn).toPlainString()
                     : worked(game, R.id.n11, R.id.n21, R.id.sgn1).toPlainString();
-            tap(game, answer, top ? OPTS : bottom);
+            tap(game, top ? OPTS : bottom, answer, true);
             idle(1100);
         }
-        Intent res = result(game, Result_2PlayerActivity.class, "DECIMAL_GAME_3", "5");
+        Intent res = result(game, Result_2PlayerActivity.class, "DECIMAL_GAME_3", "5", null);
         assertEquals("5", res.getStringExtra("right1"));
     }
 
@@ -183,8 +142,8 @@ public class DecimalJobsTest {
             game.findViewById(right ? R.id.opt1 : R.id.opt2).performClick();
             idle(500);
         }
-        result(game, ResultActivity.class, "DECIMAL_GAME_4", "2");
-        assertEquals(2, stats(4)[0]);
+        result(game, ResultActivity.class, "DECIMAL_GAME_4", "2", null);
+        assertEquals(2, stats(4, 5)[0]);
     }
 
     @Test

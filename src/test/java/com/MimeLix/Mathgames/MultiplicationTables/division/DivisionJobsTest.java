@@ -1,18 +1,27 @@
 package com.MimeLix.Mathgames.MultiplicationTables.division;
 
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.OPTS;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.fill;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.idle;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.num;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.open;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.result;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.startedBy;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.stats;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.tap;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.text;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +31,6 @@ import com.MimeLix.Mathgames.MultiplicationTables.R;
 import com.MimeLix.Mathgames.MultiplicationTables.ResultActivity;
 import com.MimeLix.Mathgames.MultiplicationTables.Result_2PlayerActivity;
 import com.MimeLix.Mathgames.MultiplicationTables.SharedPreference;
-import com.MimeLix.Mathgames.MultiplicationTables.UserStats.DataBaseHelper;
 import com.MimeLix.Mathgames.MultiplicationTables.UserStats.PassData;
 import com.MimeLix.Mathgames.MultiplicationTables.constants.MyConstant;
 import com.MimeLix.Mathgames.MultiplicationTables.division.online_challenge.DuelChallengeDivideActivity;
@@ -34,14 +42,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
-
-import java.util.concurrent.TimeUnit;
 
 /** Division menu, level screen and games (J56-J69), each started from its menu tile. */
 @RunWith(RobolectricTestRunner.class)
 public class DivisionJobsTest {
-    static final int[] OPTS = {R.id.opt1, R.id.opt2, R.id.opt3, R.id.opt4};
     final Context ctx = RuntimeEnvironment.getApplication();
     final SharedPreference prefs = new SharedPreference("pref_name_save_setting_division", "pref_key_save_setting_division");
 
@@ -52,76 +56,16 @@ public class DivisionJobsTest {
     }
 
     /** Saves the question count where the level screen keeps it, opens the menu and taps a tile. */
-    @SuppressWarnings("unchecked")
     <T extends Activity> T start(int tile, Class<T> screen, int questions) {
         prefs.saveQnoDivision(ctx, questions);
         DivisionActivity menu = Robolectric.buildActivity(DivisionActivity.class).setup().get();
-        menu.findViewById(tile).performClick();
-        Intent next = shadowOf(menu).getNextStartedActivity();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next).setup().get();
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString().trim();
-    }
-
-    static int num(Activity a, int id) {
-        return Integer.parseInt(text(a, id));
-    }
-
-    static void idle(long ms) {
-        ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
-    }
-
-    /** Taps the option showing the answer; the other options are the wrong ones. */
-    static void tap(Activity a, int answer, int... ids) {
-        for (int id : ids) {
-            if (text(a, id).equals(String.valueOf(answer))) {
-                a.findViewById(id).performClick();
-                return;
-            }
-        }
-        fail("no option shows " + answer);
-    }
-
-    static int wrongOption(Activity a, int answer, int... ids) {
-        for (int id : ids) {
-            if (!text(a, id).equals(String.valueOf(answer))) return id;
-        }
-        throw new AssertionError();
+        return open(screen, startedBy(menu, tile));
     }
 
     /** The quotient of n1 / n2, checking that the division is whole. */
     static int quotient(Activity a, int n1, int n2) {
         assertEquals("whole division", 0, num(a, n1) % num(a, n2));
         return num(a, n1) / num(a, n2);
-    }
-
-    static void typeOn(Activity a, int value) {
-        for (char c : String.valueOf(value).toCharArray()) {
-            int[] keys = {R.id.key0, R.id.key1, R.id.key2, R.id.key3, R.id.key4, R.id.key5, R.id.key6, R.id.key7, R.id.key8, R.id.key9};
-            a.findViewById(keys[c - '0']).performClick();
-        }
-    }
-
-    static Intent result(Activity game, Class<?> screen, String key, String right, String wrong) {
-        Intent next = shadowOf(game).getNextStartedActivity();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        assertEquals(key, next.getStringExtra("KEY_ACTIVITY"));
-        assertEquals(right, next.getStringExtra("right"));
-        if (wrong != null) assertEquals(wrong, next.getStringExtra("wrong"));
-        return next;
-    }
-
-    /** {correct, wrong} of today's stats row for a game of type 3 (division), or null. */
-    int[] stats(int game) {
-        try (Cursor c = new DataBaseHelper(ctx).getAll_stats()) {
-            while (c.moveToNext()) {
-                if (c.getInt(0) == game && c.getInt(6) == 3) return new int[]{c.getInt(3), c.getInt(4)};
-            }
-        }
-        return null;
     }
 
     @Test
@@ -162,7 +106,7 @@ public class DivisionJobsTest {
     public void practiceEndsAfterNCorrectAnswers() {
         DivisionGame1Activity game = start(R.id.text_viewd1, DivisionGame1Activity.class, 2);
         for (int i = 0; i < 2; i++) {
-            tap(game, quotient(game, R.id.n1, R.id.n2), OPTS);
+            tap(game, OPTS, quotient(game, R.id.n1, R.id.n2), true);
             idle(600);
         }
         result(game, ResultActivity.class, "DIVISION_GAME_1", "2", "0");
@@ -172,17 +116,15 @@ public class DivisionJobsTest {
     public void practiceCountsOnlyTheFirstTapAndKeepsTheQuestionUntilSolved() {
         DivisionGame1Activity game = start(R.id.text_viewd1, DivisionGame1Activity.class, 2);
         int q = quotient(game, R.id.n1, R.id.n2);
-        int wrong = wrongOption(game, q, OPTS);
-        game.findViewById(wrong).performClick();
-        game.findViewById(wrong).performClick();
+        tap(game, OPTS, q, false).performClick();
         idle(600);
         assertEquals("1", text(game, R.id.qno));
-        tap(game, q, OPTS);
+        tap(game, OPTS, q, true);
         idle(600);
         assertEquals("2", text(game, R.id.qno));
         assertEquals("1", text(game, R.id.wrong1));
         assertEquals("0", text(game, R.id.right1));
-        tap(game, quotient(game, R.id.n1, R.id.n2), OPTS);
+        tap(game, OPTS, quotient(game, R.id.n1, R.id.n2), true);
         idle(600);
         result(game, ResultActivity.class, "DIVISION_GAME_1", "1", "1");
     }
@@ -194,12 +136,12 @@ public class DivisionJobsTest {
             int answer = num(game, R.id.ans);
             int missing = text(game, R.id.n2).equals("?")
                     ? num(game, R.id.n1) / answer : num(game, R.id.n2) * answer;
-            tap(game, missing, OPTS);
+            tap(game, OPTS, missing, true);
             idle(600);
         }
         result(game, ResultActivity.class, "DIVISION_GAME_2", "3", "0");
         assertEquals(3, PassData.getInstance().getBool_list().size());
-        assertEquals(3, stats(1)[0]);
+        assertEquals(3, stats(1, 3)[0]);
     }
 
     @Test
@@ -209,7 +151,7 @@ public class DivisionJobsTest {
         for (int i = 0; i < 10; i++) {
             boolean top = i % 2 == 0;
             int q = top ? quotient(game, R.id.n1, R.id.n2) : quotient(game, R.id.n11, R.id.n21);
-            tap(game, q, top ? left : right);
+            tap(game, top ? left : right, q, true);
             idle(1100);
         }
         Intent scores = result(game, Result_2PlayerActivity.class, "DIVISION_GAME_3", "5", null);
@@ -221,8 +163,7 @@ public class DivisionJobsTest {
         DivisionGame4Activity game = start(R.id.text_viewd4, DivisionGame4Activity.class, 10);
         int[][] rows = {{R.id.n11, R.id.n21, R.id.ans1}, {R.id.n12, R.id.n22, R.id.ans2}, {R.id.n1, R.id.n2, R.id.ans3}};
         for (int[] row : rows) {
-            game.findViewById(row[2]).performClick();
-            typeOn(game, quotient(game, row[0], row[1]));
+            fill(game, row[2], quotient(game, row[0], row[1]));
         }
         game.findViewById(R.id.verify).performClick();
         for (int[] row : rows) {
@@ -231,8 +172,8 @@ public class DivisionJobsTest {
         assertEquals(View.VISIBLE, game.findViewById(R.id.next).getVisibility());
         game.findViewById(R.id.bg_back).performClick();
         assertEquals(DivisionActivity.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(3, stats(2)[0]);
-        assertEquals(0, stats(2)[1]);
+        assertEquals(3, stats(2, 3)[0]);
+        assertEquals(0, stats(2, 3)[1]);
     }
 
     @Test
@@ -257,8 +198,7 @@ public class DivisionJobsTest {
         int[] dividends = {R.id.no11, R.id.no21, R.id.no31, R.id.no41, R.id.no51, R.id.no61,
                 R.id.no71, R.id.no81, R.id.no91, R.id.no101, R.id.no111, R.id.no121};
         for (int i = 0; i < 12; i++) {
-            game.findViewById(answers[i]).performClick();
-            typeOn(game, num(game, dividends[i]) / 4);
+            fill(game, answers[i], num(game, dividends[i]) / 4);
         }
         game.findViewById(R.id.verify).performClick();
         int green = game.getResources().getColor(R.color.green);
@@ -279,7 +219,7 @@ public class DivisionJobsTest {
                 idle(500);
             }
             result(game, ResultActivity.class, "DIVISION_GAME_8", "2", "0");
-            assertEquals(2, stats(4)[0]);
+            assertEquals(2, stats(4, 3)[0]);
         } finally {
             if (game.timer != null) game.timer.cancel();
         }
@@ -303,7 +243,7 @@ public class DivisionJobsTest {
         }
         idle(800);
         result(game, ResultActivity.class, "DIVISION_GAME_9", "9", "0");
-        assertEquals(9, stats(8)[0]);
+        assertEquals(9, stats(8, 3)[0]);
     }
 
     @Test
@@ -336,7 +276,7 @@ public class DivisionJobsTest {
     public void newGameTypedQuotientsGoToTheResult() {
         DivisionNewGame game = start(R.id.newgame, DivisionNewGame.class, 2);
         for (int i = 0; i < 2; i++) {
-            typeOn(game, quotient(game, R.id.n1, R.id.n2));
+            type(game, quotient(game, R.id.n1, R.id.n2));
             idle(1300);
         }
         result(game, ResultActivity.class, "DIVISION_GAME_NEW", "2", "0");
@@ -346,7 +286,7 @@ public class DivisionJobsTest {
     public void newGameShowsTheQuotientAfterAWrongAnswer() {
         DivisionNewGame game = start(R.id.newgame, DivisionNewGame.class, 2);
         int q = quotient(game, R.id.n1, R.id.n2);
-        typeOn(game, q < 10 ? q % 9 + 1 : q + 1);
+        type(game, q < 10 ? q % 9 + 1 : q + 1);
         idle(1100);
         assertEquals(String.valueOf(q), text(game, R.id.ans));
         idle(1100);

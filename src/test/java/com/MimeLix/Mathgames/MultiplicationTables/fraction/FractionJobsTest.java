@@ -1,15 +1,21 @@
 package com.MimeLix.Mathgames.MultiplicationTables.fraction;
 
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.OPTS;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.build;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.idle;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.result;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.startedBy;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.tap;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.database.Cursor;
-import android.os.Bundle;
-import android.widget.TextView;
+import android.widget.CheckBox;
 
 import com.MimeLix.Mathgames.MultiplicationTables.R;
 import com.MimeLix.Mathgames.MultiplicationTables.ResultActivity;
@@ -23,9 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
-
-import java.util.concurrent.TimeUnit;
 
 /** Fraction menu, level screen and the six fraction games (J77-J84). */
 @RunWith(RobolectricTestRunner.class)
@@ -39,20 +42,8 @@ public class FractionJobsTest {
         sp.saveSettingFraction(RuntimeEnvironment.getApplication(), MyConstant.TYPE_MEDIUM);
     }
 
-    private static void idle(long ms) {
-        ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
-    }
-
-    private static Activity openFromMenu(int tile) throws Exception {
-        FractionActivity menu = Robolectric.buildActivity(FractionActivity.class).setup().get();
-        menu.findViewById(tile).performClick();
-        Intent next = shadowOf(menu).getNextStartedActivity();
-        Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(cls, next).setup().get();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
+    private static Activity openFromMenu(int tile) {
+        return build(startedBy(Robolectric.buildActivity(FractionActivity.class).setup().get(), tile));
     }
 
     private static int gcd(int a, int b) {
@@ -75,29 +66,12 @@ public class FractionJobsTest {
         return num / g + "\n" + den / g;
     }
 
-    private static int[] options = {R.id.opt1, R.id.opt2, R.id.opt3, R.id.opt4};
-
     private static void tapRight(Activity game) {
-        String want = expected(game);
-        for (int id : options) {
-            if (text(game, id).equals(want)) {
-                game.findViewById(id).performClick();
-                idle(600);
-                return;
-            }
-        }
-        throw new AssertionError("no option shows " + want);
+        tap(game, OPTS, expected(game), true);
+        idle(600);
     }
 
-    private static Bundle resultOf(Activity game) {
-        Intent next;
-        while ((next = shadowOf(game).getNextStartedActivity()) != null) {
-            if (next.getComponent().getClassName().equals(ResultActivity.class.getName())) return next.getExtras();
-        }
-        throw new AssertionError("ResultActivity was not started");
-    }
-
-    private static void playPickGame(int tile, String sign, String key) throws Exception {
+    private static void playPickGame(int tile, String sign, String key) {
         Activity game = openFromMenu(tile);
         assertEquals(sign, text(game, R.id.sgn));
         assertEquals("/2", text(game, R.id.question));
@@ -105,14 +79,11 @@ public class FractionJobsTest {
         assertEquals("2", text(game, R.id.qno));
         tapRight(game);
         assertTrue(game.isFinishing());
-        Bundle extras = resultOf(game);
-        assertEquals("2", extras.getString("right"));
-        assertEquals("0", extras.getString("wrong"));
-        assertEquals(key, extras.getString("KEY_ACTIVITY"));
+        result(game, ResultActivity.class, key, "2", "0");
     }
 
     @Test
-    public void menuTilesOpenTheirScreens() throws Exception {
+    public void menuTilesOpenTheirScreens() {
         FractionActivity menu = Robolectric.buildActivity(FractionActivity.class).setup().get();
         int[] tiles = {R.id.text_viewa, R.id.text_viewa1, R.id.text_viewa2, R.id.text_viewa3, R.id.text_viewa4,
                 R.id.text_viewa5, R.id.setting};
@@ -122,20 +93,19 @@ public class FractionJobsTest {
         for (int i = 0; i < tiles.length; i++) {
             menu.findViewById(tiles[i]).performClick();
             assertEquals(screens[i].getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
-            // A second tap inside the 1 s lock opens nothing.
             menu.findViewById(tiles[i]).performClick();
-            assertEquals(null, shadowOf(menu).getNextStartedActivity());
+            assertNull("a second tap within 1 s opens nothing", shadowOf(menu).getNextStartedActivity());
             idle(1000);
         }
     }
 
     @Test
-    public void levelScreenSavesDifficultyAndCountForTheGames() throws Exception {
+    public void levelScreenSavesDifficultyAndCountForTheGames() {
         Activity level = openFromMenu(R.id.setting);
         level.findViewById(R.id.checkBoxC).performClick();
         level.findViewById(R.id.thirty).performClick();
-        assertTrue(((android.widget.CheckBox) level.findViewById(R.id.checkBoxC)).isChecked());
-        assertTrue(!((android.widget.CheckBox) level.findViewById(R.id.checkBoxB)).isChecked());
+        assertTrue(((CheckBox) level.findViewById(R.id.checkBoxC)).isChecked());
+        assertFalse(((CheckBox) level.findViewById(R.id.checkBoxB)).isChecked());
         assertEquals(MyConstant.TYPE_HARD, sp.getSettingFraction(level));
         assertEquals(30, sp.getQnoFraction(level));
         level.findViewById(R.id.back).performClick();
@@ -146,22 +116,22 @@ public class FractionJobsTest {
     }
 
     @Test
-    public void additionGame() throws Exception {
+    public void additionGame() {
         playPickGame(R.id.text_viewa, "+", "FRACTION_GAME_1");
     }
 
     @Test
-    public void subtractionGame() throws Exception {
+    public void subtractionGame() {
         playPickGame(R.id.text_viewa1, "-", "FRACTION_GAME_2");
     }
 
     @Test
-    public void multiplicationGame() throws Exception {
+    public void multiplicationGame() {
         playPickGame(R.id.text_viewa2, "x", "FRACTION_GAME_3");
     }
 
     @Test
-    public void divisionGame() throws Exception {
+    public void divisionGame() {
         playPickGame(R.id.text_viewa3, "÷", "FRACTION_GAME_4");
     }
 
@@ -170,7 +140,7 @@ public class FractionJobsTest {
         return text(game, R.id.ans).equals(expected(game));
     }
 
-    private static void playTrueFalse(int tile, String key, String signs) throws Exception {
+    private static void playTrueFalse(int tile, String key, String signs) {
         Activity game = openFromMenu(tile);
         for (int q = 1; q <= 2; q++) {
             assertEquals(Integer.toString(q), text(game, R.id.qno));
@@ -178,30 +148,27 @@ public class FractionJobsTest {
             game.findViewById(shownIsTrue(game) ? R.id.opt1 : R.id.opt2).performClick();
             idle(500);
         }
-        Bundle extras = resultOf(game);
-        assertEquals("2", extras.getString("right"));
-        assertEquals("0", extras.getString("wrong"));
-        assertEquals(key, extras.getString("KEY_ACTIVITY"));
+        result(game, ResultActivity.class, key, "2", "0");
     }
 
     @Test
-    public void playGameTrueOrFalse() throws Exception {
+    public void playGameTrueOrFalse() {
         playTrueFalse(R.id.text_viewa5, "FRACTION_GAME_5", "+-");
     }
 
     @Test
-    public void hardGameTrueOrFalseWithAllFourOperations() throws Exception {
+    public void hardGameTrueOrFalseWithAllFourOperations() {
         playTrueFalse(R.id.text_viewa4, "FRACTION_GAME_6", "+-x÷");
     }
 
     @Test
-    public void firstTapScoresAWrongAnswerAndTheQuestionStaysUntilRight() throws Exception {
+    public void firstTapScoresAWrongAnswerAndTheQuestionStaysUntilRight() {
         sp.saveQnoFraction(RuntimeEnvironment.getApplication(), 10);
         Activity game = openFromMenu(R.id.text_viewa1);
         int wrongId = 0;
         while (wrongId == 0) {
             String want = expected(game);
-            for (int id : options) if (!text(game, id).equals(want)) wrongId = id;
+            for (int id : OPTS) if (!text(game, id).equals(want)) wrongId = id;
             if (wrongId == 0) tapRight(game);
         }
         int questionNo = Integer.parseInt(text(game, R.id.qno));
@@ -212,13 +179,11 @@ public class FractionJobsTest {
         assertEquals("1", text(game, R.id.wrong1));
         assertEquals(Integer.toString(questionNo - 1), text(game, R.id.right1));
         while (!game.isFinishing()) tapRight(game);
-        Bundle extras = resultOf(game);
-        assertEquals("9", extras.getString("right"));
-        assertEquals("1", extras.getString("wrong"));
+        result(game, ResultActivity.class, "FRACTION_GAME_2", "9", "1");
     }
 
     @Test
-    public void finishedRoundsAddUpInTodaysStatsRow() throws Exception {
+    public void finishedRoundsAddUpInTodaysStatsRow() {
         for (int round = 0; round < 2; round++) {
             Activity game = openFromMenu(R.id.text_viewa2);
             tapRight(game);
@@ -239,7 +204,7 @@ public class FractionJobsTest {
     }
 
     @Test
-    public void playGameTimeoutCountsTheQuestionWrong() throws Exception {
+    public void playGameTimeoutCountsTheQuestionWrong() {
         Activity game = openFromMenu(R.id.text_viewa5);
         idle(15100);
         assertEquals("1", text(game, R.id.wrong1));
@@ -247,9 +212,6 @@ public class FractionJobsTest {
         game.findViewById(shownIsTrue(game) ? R.id.opt2 : R.id.opt1).performClick();
         game.findViewById(shownIsTrue(game) ? R.id.opt1 : R.id.opt2).performClick();
         idle(500);
-        Bundle extras = resultOf(game);
-        assertEquals("0", extras.getString("right"));
-        assertEquals("2", extras.getString("wrong"));
-        assertNotNull(extras.getString("KEY_ACTIVITY"));
+        result(game, ResultActivity.class, "FRACTION_GAME_5", "0", "2");
     }
 }

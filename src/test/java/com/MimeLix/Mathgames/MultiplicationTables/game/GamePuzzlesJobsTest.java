@@ -1,8 +1,13 @@
 package com.MimeLix.Mathgames.MultiplicationTables.game;
 
-import static com.MimeLix.Mathgames.MultiplicationTables.game.GamesHubJobsTest.open;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.OPTS;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.idle;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.num;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.open;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.startedBy;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.tap;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.text;
 import static com.MimeLix.Mathgames.MultiplicationTables.game.GamesHubJobsTest.openHub;
-import static com.MimeLix.Mathgames.MultiplicationTables.game.GamesHubJobsTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -37,12 +42,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 /** The hub's arcade games (J95-J100), played from their hub tiles to the arcade result (J125). */
 @RunWith(RobolectricTestRunner.class)
@@ -50,18 +53,6 @@ public class GamePuzzlesJobsTest {
 
     private final Context ctx = RuntimeEnvironment.getApplication();
     private final SharedPreference prefs = new SharedPreference("pref_name", "pref_key");
-
-    private static void idle(long ms) {
-        ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static int num(Activity a, int id) {
-        return Integer.parseInt(text(a, id).trim());
-    }
 
     private static int apply(String sign, int a, int b) {
         switch (sign) {
@@ -109,7 +100,7 @@ public class GamePuzzlesJobsTest {
 
     /** Solves the dealt puzzle, optionally after one wrong row that is taken back; returns the hand-off. */
     private Intent playPuzzle(boolean mistakeFirst) {
-        Game_puzzle_Activity game = open(Game_puzzle_Activity.class, tap(openHub(), R.id.bg_game2));
+        Game_puzzle_Activity game = open(Game_puzzle_Activity.class, startedBy(openHub(), R.id.bg_game2));
         int[] v = new int[10];
         for (int i = 0; i < 10; i++) v[i] = num(game, TILES[i]);
         int[] pick = new int[10];
@@ -141,7 +132,7 @@ public class GamePuzzlesJobsTest {
         assertEquals(extra(hand, "score"), text(result, R.id.rt));
         assertEquals(Integer.parseInt(extra(hand, "score")), prefs.getBestScorePuzzle(ctx));
         assertEquals(extra(hand, "score"), text(result, R.id.wr));
-        assertEquals(Game_puzzle_Activity.class.getName(), tap(result, R.id.restart).getComponent().getClassName());
+        assertEquals(Game_puzzle_Activity.class.getName(), startedBy(result, R.id.restart).getComponent().getClassName());
     }
 
     @Test
@@ -162,7 +153,7 @@ public class GamePuzzlesJobsTest {
 
     @Test
     public void matchClearsABoardDealsTheNextAndEndsWhenTimeIsDeclined() {
-        Game_match_Activity game = open(Game_match_Activity.class, tap(openHub(), R.id.bg_game3));
+        Game_match_Activity game = open(Game_match_Activity.class, startedBy(openHub(), R.id.bg_game3));
         for (int[] q : QUESTIONS) {
             int answer = 0;
             while (!(game.findViewById(ANSWERS[answer]).getVisibility() == View.VISIBLE
@@ -180,7 +171,7 @@ public class GamePuzzlesJobsTest {
         idle(50500);
         Dialog more = ShadowDialog.getLatestDialog();
         assertTrue(more.isShowing());
-        Intent hand = tap(game, more.findViewById(R.id.close));
+        Intent hand = startedBy(game, more.findViewById(R.id.close));
         assertEquals("GAME_MATCH_ACTIVITY", extra(hand, "KEY_ACTIVITY"));
         assertTrue(Integer.parseInt(extra(hand, "score")) >= 20);
         Result_GameActivity result = open(Result_GameActivity.class, hand);
@@ -190,7 +181,7 @@ public class GamePuzzlesJobsTest {
 
     @Test
     public void matchWrongPairShakesAndStaysOnTheBoard() {
-        Game_match_Activity game = open(Game_match_Activity.class, tap(openHub(), R.id.bg_game3));
+        Game_match_Activity game = open(Game_match_Activity.class, startedBy(openHub(), R.id.bg_game3));
         int wrong = 0;
         while (num(game, ANSWERS[wrong]) == value(game, QUESTIONS[0])) wrong++;
         game.findViewById(R.id.q1).performClick();
@@ -204,45 +195,39 @@ public class GamePuzzlesJobsTest {
 
     // ---- J97 mix ----
 
-    private static final int[] OPTIONS = {R.id.opt1, R.id.opt2, R.id.opt3, R.id.opt4};
-
-    private static int option(Activity a, int answer, boolean right) {
-        for (int id : OPTIONS) if ((num(a, id) == answer) == right) return id;
-        throw new AssertionError("no such option");
-    }
-
-    private static int option(Activity a, boolean right) {
-        return option(a, apply(text(a, R.id.sgn), num(a, R.id.n1), num(a, R.id.n2)), right);
+    /** Taps an option that is (or, with right false, is not) the shown question's value. */
+    private static void answer(Activity a, boolean right) {
+        tap(a, OPTS, apply(text(a, R.id.sgn), num(a, R.id.n1), num(a, R.id.n2)), right);
     }
 
     @Test
     public void mixRightAnswerScoresAndDoneHandsTheScoreOn() {
-        Game_mix_Activity game = open(Game_mix_Activity.class, tap(openHub(), R.id.bg_game4));
-        game.findViewById(option(game, true)).performClick();
+        Game_mix_Activity game = open(Game_mix_Activity.class, startedBy(openHub(), R.id.bg_game4));
+        answer(game, true);
         idle(500);
         assertEquals("1", text(game, R.id.right1));
         assertEquals("0", text(game, R.id.wrong1));
-        Intent hand = tap(game, R.id.done);
+        Intent hand = startedBy(game, R.id.done);
         assertEquals("MIX_ACTIVITY", extra(hand, "KEY_ACTIVITY"));
         assertEquals("1", extra(hand, "score"));
         assertEquals(1, prefs.getBestScoreMix(ctx));
         Result_GameActivity result = open(Result_GameActivity.class, hand);
         assertEquals("1", text(result, R.id.rt));
-        assertEquals(Game_mix_Activity.class.getName(), tap(result, R.id.restart).getComponent().getClassName());
+        assertEquals(Game_mix_Activity.class.getName(), startedBy(result, R.id.restart).getComponent().getClassName());
     }
 
     @Test
     public void mixCountsOnlyTheFirstTapOfAQuestion() {
-        Game_mix_Activity game = open(Game_mix_Activity.class, tap(openHub(), R.id.bg_game4));
-        game.findViewById(option(game, false)).performClick();
-        game.findViewById(option(game, true)).performClick();
+        Game_mix_Activity game = open(Game_mix_Activity.class, startedBy(openHub(), R.id.bg_game4));
+        answer(game, false);
+        answer(game, true);
         idle(500);
         assertEquals("0", text(game, R.id.right1));
         assertEquals("1", text(game, R.id.wrong1));
-        game.findViewById(option(game, true)).performClick();
+        answer(game, true);
         idle(500);
         assertEquals("1", text(game, R.id.right1));
-        assertEquals("0", extra(tap(game, R.id.done), "score"));
+        assertEquals("0", extra(startedBy(game, R.id.done), "score"));
     }
 
     // ---- J98 sudoku ----
@@ -263,7 +248,7 @@ public class GamePuzzlesJobsTest {
     private Game_sudoku_Activity openSudoku() {
         GameActivity hub = openHub();
         hub.findViewById(R.id.bg_game5).performClick();
-        Intent start = tap(hub, ShadowDialog.getLatestDialog().findViewById(R.id.easy));
+        Intent start = startedBy(hub, ShadowDialog.getLatestDialog().findViewById(R.id.easy));
         assertEquals(1, MyConstant.gameType);
         Game_sudoku_Activity game = open(Game_sudoku_Activity.class, start);
         game.findViewById(R.id.play).performClick();
@@ -289,7 +274,7 @@ public class GamePuzzlesJobsTest {
             for (int c = 0; c < 9; c++)
                 if (grid[r][c] == 0) {
                     cell(game, r, c).performClick();
-                    hand = tap(game, DIGITS[solved[r][c]]);
+                    hand = startedBy(game, DIGITS[solved[r][c]]);
                     assertEquals("0", text(game, R.id.mistake_count));
                 }
         assertEquals("GAME_SUDOKU_ACTIVITY", extra(hand, "KEY_ACTIVITY"));
@@ -327,13 +312,13 @@ public class GamePuzzlesJobsTest {
         Dialog failed = ShadowDialog.getLatestDialog();
         assertTrue(failed.isShowing());
         assertEquals(GameActivity.class.getName(),
-                tap(game, failed.findViewById(R.id.bg_home)).getComponent().getClassName());
+                startedBy(game, failed.findViewById(R.id.bg_home)).getComponent().getClassName());
     }
 
     // ---- J99 15-puzzle ----
 
     private Game_Puzzle15_Activity openPuzzle15() {
-        Game_Puzzle15_Activity game = open(Game_Puzzle15_Activity.class, tap(openHub(), R.id.bg_game6));
+        Game_Puzzle15_Activity game = open(Game_Puzzle15_Activity.class, startedBy(openHub(), R.id.bg_game6));
         ViewGroup patterns = ShadowDialog.getLatestDialog().findViewById(R.id.categories);
         patterns.getChildAt(0).performClick();
         return game;
@@ -350,10 +335,10 @@ public class GamePuzzlesJobsTest {
     @Test
     public void puzzle15OneMoveFromTheTargetPaysCoinsAndHandsOnItsOwnKey() {
         DataBaseHelper db = new DataBaseHelper(ctx);
-                Game_Puzzle15_Activity game = openPuzzle15();
+        Game_Puzzle15_Activity game = openPuzzle15();
         setBoard(game, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 16, 15);
         int expected = (num(game, R.id.minute) * 60 + num(game, R.id.timer) + game.moves + 1) / 2;
-        Intent hand = tap(game, game.grid.getChildAt(15));
+        Intent hand = startedBy(game, game.grid.getChildAt(15));
         assertEquals("GAME_PUZZLE15_ACTIVITY", extra(hand, "KEY_ACTIVITY"));
         assertEquals(String.valueOf(expected), extra(hand, "score"));
         assertEquals(100, hand.getIntExtra("REWARD_PAY", 0));
@@ -366,7 +351,7 @@ public class GamePuzzlesJobsTest {
         Result_GameActivity result = open(Result_GameActivity.class, hand);
         assertEquals(expected, prefs.getBestScorePuzzle15(ctx));
         assertEquals(Game_Puzzle15_Activity.class.getName(),
-                tap(result, R.id.restart).getComponent().getClassName());
+                startedBy(result, R.id.restart).getComponent().getClassName());
     }
 
     @Test
@@ -414,20 +399,20 @@ public class GamePuzzlesJobsTest {
 
     @Test
     public void memoryRightTotalLevelsUpAndAWrongOneEndsTheGame() {
-        Game_Memory_Activity game = open(Game_Memory_Activity.class, tap(openHub(), R.id.bg_game7));
+        Game_Memory_Activity game = open(Game_Memory_Activity.class, startedBy(openHub(), R.id.bg_game7));
         List<String> seen = watch(game);
         game.findViewById(R.id.btn_start).performClick();
         idle(1000);
         assertEquals(View.VISIBLE, game.findViewById(R.id.gameOpt).getVisibility());
         assertEquals(4, seen.size());
         assertEquals("?", seen.get(3));
-        game.findViewById(option(game, total(seen), true)).performClick();
+        tap(game, OPTS, total(seen), true);
         seen.clear();
         idle(700);
         assertEquals("2", text(game, R.id.levels));
 
         idle(1000);
-        game.findViewById(option(game, total(seen), false)).performClick();
+        tap(game, OPTS, total(seen), false);
         idle(1000);
         Intent hand = shadowOf(game).getNextStartedActivity();
         assertEquals("GAME_MEMORY_ACTIVITY", extra(hand, "KEY_ACTIVITY"));
@@ -439,7 +424,7 @@ public class GamePuzzlesJobsTest {
 
     @Test
     public void memoryTimeRunningOutOffersExtraTimeThenEnds() {
-        Game_Memory_Activity game = open(Game_Memory_Activity.class, tap(openHub(), R.id.bg_game7));
+        Game_Memory_Activity game = open(Game_Memory_Activity.class, startedBy(openHub(), R.id.bg_game7));
         game.findViewById(R.id.btn_start).performClick();
         idle(1000);
         idle(15000);
@@ -475,7 +460,7 @@ public class GamePuzzlesJobsTest {
         assertEquals(120, prefs.getBestScoreMatch(ctx));
 
         Result_GameActivity other = result("GAME_CALCULATOR_ACTIVITY", "5", "0");
-        assertNull(tap(other, R.id.restart));
-        assertEquals(GameActivity.class.getName(), tap(other, R.id.exit).getComponent().getClassName());
+        assertNull(startedBy(other, R.id.restart));
+        assertEquals(GameActivity.class.getName(), startedBy(other, R.id.exit).getComponent().getClassName());
     }
 }

@@ -1,8 +1,12 @@
 package com.MimeLix.Mathgames.MultiplicationTables.game;
 
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.fill;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.idle;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.open;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.startedBy;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,12 +43,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.util.Scanner;
-import java.util.concurrent.TimeUnit;
 
 /** The games hub (J93), 2048 (J94), the equation levels and their three boards (J101-J104),
  *  the level result (J126) and the leaderboard (J122), each reached from the home screen. */
@@ -54,36 +56,11 @@ public class GamesHubJobsTest {
     private final Context ctx = RuntimeEnvironment.getApplication();
     private final SharedPreference prefs = new SharedPreference("pref_name", "pref_key");
 
-    private static void idle(long ms) {
-        ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
-    }
-
-    /** Taps a view and returns the screen it starts (null if none). */
-    static Intent tap(Activity a, View v) {
-        while (shadowOf(a).getNextStartedActivity() != null) { }
-        v.performClick();
-        return shadowOf(a).getNextStartedActivity();
-    }
-
-    static Intent tap(Activity a, int id) {
-        return tap(a, a.findViewById(id));
-    }
-
-    static <T extends Activity> T open(Class<T> cls, Intent i) {
-        assertNotNull(i);
-        assertEquals(cls.getName(), i.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, i).setup().get();
-    }
-
     /** Home screen, then its games tile. */
     static GameActivity openHub() {
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        return open(GameActivity.class, tap(home, R.id.games));
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
+        idle(3000);
+        return open(GameActivity.class, startedBy(home, R.id.games));
     }
 
     @Test
@@ -91,7 +68,7 @@ public class GamesHubJobsTest {
         GameActivity hub = openHub();
         hub.findViewById(R.id.bg_game5).performClick();
         Dialog levels = ShadowDialog.getLatestDialog();
-        Intent sudoku = tap(hub, levels.findViewById(R.id.hard));
+        Intent sudoku = startedBy(hub, levels.findViewById(R.id.hard));
         assertEquals(Game_sudoku_Activity.class.getName(), sudoku.getComponent().getClassName());
         assertEquals(3, MyConstant.gameType);
         assertFalse(levels.isShowing());
@@ -110,27 +87,27 @@ public class GamesHubJobsTest {
         MyConstant.OnMulGame = true;
         GameActivity hub = openHub();
         prefs.saveMyName(ctx, "");
-        assertNull(tap(hub, R.id.btn_mul));
+        assertNull(startedBy(hub, R.id.btn_mul));
         Dialog name = ShadowDialog.getLatestDialog();
         ((EditText) name.findViewById(R.id.et_name)).setText("   ");
-        assertNull(tap(hub, name.findViewById(R.id.btn_save)));
+        assertNull(startedBy(hub, name.findViewById(R.id.btn_save)));
         assertEquals("", prefs.getMyName(ctx));
 
         hub.findViewById(R.id.btn_mul).performClick();
         name = ShadowDialog.getLatestDialog();
         ((EditText) name.findViewById(R.id.et_name)).setText("Bo");
-        Intent world = tap(hub, name.findViewById(R.id.btn_save));
+        Intent world = startedBy(hub, name.findViewById(R.id.btn_save));
         assertEquals(MultiplayerActivity.class.getName(), world.getComponent().getClassName());
 
         ConnectivityManager cm = (ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
-        assertNull(tap(hub, R.id.btn_mul));
+        assertNull(startedBy(hub, R.id.btn_mul));
         assertEquals(ctx.getString(R.string.noInternet), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void game2048ShowsThePageFromAssetsAndDrivesItsButtons() throws Exception {
-        Game_2048_Activity game = open(Game_2048_Activity.class, tap(openHub(), R.id.bg_game1));
+        Game_2048_Activity game = open(Game_2048_Activity.class, startedBy(openHub(), R.id.bg_game1));
         WebView web = game.findViewById(R.id.mainWebView);
         assertEquals("file:///android_asset/2048/index.html", shadowOf(web).getLastLoadedUrl());
         assertTrue(web.getSettings().getJavaScriptEnabled());
@@ -143,7 +120,7 @@ public class GamesHubJobsTest {
         game.findViewById(R.id.newgame).performClick();
         assertEquals("newGame();", shadowOf(web).getLastEvaluatedJavascript());
         assertEquals(SettingsActivity.class.getName(),
-                tap(game, R.id.setting).getComponent().getClassName());
+                startedBy(game, R.id.setting).getComponent().getClassName());
         game.findViewById(R.id.bg_back).performClick();
         assertTrue(game.isFinishing());
     }
@@ -151,14 +128,14 @@ public class GamesHubJobsTest {
     /** Hub tile -> levels list -> the level's item -> router -> the board it picks. */
     private Activity openLevel(int level, Class<? extends Activity> board) {
         Game_equation_levels_Activity list =
-                open(Game_equation_levels_Activity.class, tap(openHub(), R.id.bg_game8));
+                open(Game_equation_levels_Activity.class, startedBy(openHub(), R.id.bg_game8));
         RecyclerView rv = list.findViewById(R.id.recyclerview);
         rv.scrollToPosition(level - 1);
         idle(100);
         View item = rv.findViewHolderForAdapterPosition(level - 1).itemView;
         assertEquals(View.INVISIBLE, item.findViewById(R.id.lock).getVisibility());
         Game_Equation_Activity router =
-                open(Game_Equation_Activity.class, tap(list, item.findViewById(R.id.level)));
+                open(Game_Equation_Activity.class, startedBy(list, item.findViewById(R.id.level)));
         assertEquals(level, MyConstant.clickedLevel);
         return open(board, shadowOf(router).getNextStartedActivity());
     }
@@ -174,18 +151,10 @@ public class GamesHubJobsTest {
         return v;
     }
 
-    private static final int[] KEYS = {R.id.key0, R.id.key1, R.id.key2, R.id.key3, R.id.key4,
-            R.id.key5, R.id.key6, R.id.key7, R.id.key8, R.id.key9};
-
-    private static void type(Activity a, int field, int value) {
-        a.findViewById(field).performClick();
-        for (char c : String.valueOf(value).toCharArray()) a.findViewById(KEYS[c - '0']).performClick();
-    }
-
     /** Types every answer, submits, and returns the screen started after the 300 ms pause. */
     private static Intent solve(Activity a, int[] fields, int[][] nums, int[][] signs) {
         a.findViewById(R.id.btn_start).performClick();
-        for (int k = 0; k < fields.length; k++) type(a, fields[k], eval(a, nums[k], signs[k]));
+        for (int k = 0; k < fields.length; k++) fill(a, fields[k], eval(a, nums[k], signs[k]));
         assertEquals(View.VISIBLE, a.findViewById(R.id.bg_submit).getVisibility());
         a.findViewById(R.id.submit).performClick();
         idle(300);
@@ -196,12 +165,12 @@ public class GamesHubJobsTest {
     public void levelOneIsPlayedOnTheEasyBoardAndUnlocksTheNext() {
         prefs.saveCompletedLevel(ctx, 0);
         Game_equation_levels_Activity list =
-                open(Game_equation_levels_Activity.class, tap(openHub(), R.id.bg_game8));
+                open(Game_equation_levels_Activity.class, startedBy(openHub(), R.id.bg_game8));
         idle(100);
         View second = ((RecyclerView) list.findViewById(R.id.recyclerview))
                 .findViewHolderForAdapterPosition(1).itemView;
         assertEquals(View.VISIBLE, second.findViewById(R.id.lock).getVisibility());
-        assertNull(tap(list, second.findViewById(R.id.level)));
+        assertNull(startedBy(list, second.findViewById(R.id.level)));
 
         Activity easy = openLevel(1, GameEquationsEasy.class);
         Intent done = solve(easy,
@@ -212,7 +181,7 @@ public class GamesHubJobsTest {
         Result_Game2Activity result = open(Result_Game2Activity.class, done);
         assertEquals("1", text(result, R.id.levels));
         assertEquals(1, prefs.getCompletedLevel(ctx));
-        Intent next = tap(result, R.id.next);
+        Intent next = startedBy(result, R.id.next);
         assertEquals(2, MyConstant.clickedLevel);
         assertEquals(Game_Equation_Activity.class.getName(), next.getComponent().getClassName());
     }
@@ -251,17 +220,17 @@ public class GamesHubJobsTest {
         prefs.saveCompletedLevel(ctx, 0);
         Activity easy = openLevel(1, GameEquationsEasy.class);
         easy.findViewById(R.id.btn_start).performClick();
-        type(easy, R.id.ans1, 1234);
+        fill(easy, R.id.ans1, 1234);
         assertEquals("123", text(easy, R.id.ans1));
         easy.findViewById(R.id.clear).performClick();
         assertEquals("12", text(easy, R.id.ans1));
         easy.findViewById(R.id.clear).performClick();
         easy.findViewById(R.id.clear).performClick();
         int right = eval(easy, new int[]{R.id.num11, R.id.num12}, new int[]{R.id.sgn1});
-        type(easy, R.id.ans1, right + 1);
+        fill(easy, R.id.ans1, right + 1);
         assertEquals(View.INVISIBLE, easy.findViewById(R.id.bg_submit).getVisibility());
-        for (int f : new int[]{R.id.ans2, R.id.ans3, R.id.ans4}) type(easy, f, 0);
-        assertNull(tap(easy, R.id.submit));
+        for (int f : new int[]{R.id.ans2, R.id.ans3, R.id.ans4}) fill(easy, f, 0);
+        assertNull(startedBy(easy, R.id.submit));
         idle(300);
         assertNull(shadowOf(easy).getNextStartedActivity());
         assertEquals(ctx.getColor(R.color.red), ((TextView) easy.findViewById(R.id.ans1)).getCurrentTextColor());
@@ -280,14 +249,14 @@ public class GamesHubJobsTest {
         Result_Game2Activity result = Robolectric.buildActivity(Result_Game2Activity.class).setup().get();
         assertEquals(7, prefs.getCompletedLevel(ctx));
         assertEquals(Game_Equation_Activity.class.getName(),
-                tap(result, R.id.restart).getComponent().getClassName());
+                startedBy(result, R.id.restart).getComponent().getClassName());
         assertEquals(3, MyConstant.clickedLevel);
 
         MyConstant.clickedLevel = 101;
         result = Robolectric.buildActivity(Result_Game2Activity.class).setup().get();
         assertEquals(View.INVISIBLE, result.findViewById(R.id.bg_next).getVisibility());
         assertEquals(7, prefs.getCompletedLevel(ctx));
-        assertEquals(GameActivity.class.getName(), tap(result, R.id.exit).getComponent().getClassName());
+        assertEquals(GameActivity.class.getName(), startedBy(result, R.id.exit).getComponent().getClassName());
     }
 
     @Test
@@ -296,12 +265,12 @@ public class GamesHubJobsTest {
         prefs.saveBestScoreSudoku(ctx, 65);
         prefs.saveAccessLeaderBoard(ctx, false);
         GameActivity hub = openHub();
-        LeaderBoardActivity board = open(LeaderBoardActivity.class, tap(hub, R.id.leader_board));
+        LeaderBoardActivity board = open(LeaderBoardActivity.class, startedBy(hub, R.id.leader_board));
         assertTrue(prefs.getAccessLeaderBoard(ctx));
         assertEquals("12", text(board, R.id.txt_mix));
         assertEquals("1:05", text(board, R.id.txt_sudoku));
 
-        assertNull(tap(board, R.id.score_mix));
+        assertNull(startedBy(board, R.id.score_mix));
         idle(1000);
         assertNull(shadowOf(board).getNextStartedActivity());
         assertEquals("12", text(board, R.id.txt_mix));

@@ -1,5 +1,8 @@
 package com.MimeLix.Mathgames.MultiplicationTables.game;
 
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.idle;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.open;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -43,12 +46,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.DragEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 /** The newer puzzles that no menu starts, launched as Android would with what their level lists set. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,17 +65,9 @@ public class NewPuzzlesJobsTest {
         idle(600);
     }
 
-    private static void idle(long ms) {
-        ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
-    }
-
     private int coins() {
         Cursor c = new DataBaseHelper(ctx).getCoin_count(0);
         return c.moveToNext() ? c.getInt(0) : -1;
-    }
-
-    private static <T extends Activity> T start(Class<T> cls, Intent intent) {
-        return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
     private static List<TextView> texts(ViewGroup group) {
@@ -128,7 +121,7 @@ public class NewPuzzlesJobsTest {
 
     // J105
     @Test
-    public void fastCalculator_rightAnswerScoresAndTimeOutPaysDiamonds() throws Exception {
+    public void fastCalculator_rightAnswerScoresAndTimeOutPaysDiamonds() throws InterruptedException {
         ActivityController<GameFastCalculatorActivity> c = Robolectric.buildActivity(GameFastCalculatorActivity.class,
                 new Intent(ctx, GameFastCalculatorActivity.class)).setup();
         GameFastCalculatorActivity game = c.get();
@@ -137,19 +130,13 @@ public class NewPuzzlesJobsTest {
         answerButton(game, evaluate(question.getText().toString()), true).performClick();
         assertEquals("1", ((TextView) game.findViewById(R.id.score)).getText().toString());
 
-        // Time runs out: the extra-time offer, then closing it ends the game with 10 diamonds a point.
-        java.lang.reflect.Field ticks = GameFastCalculatorActivity.class.getDeclaredField("ticks");
-        ticks.setAccessible(true);
+        // Time runs out at the tenth tick of the time bar's Timer: the extra-time offer, then
+        // closing it ends the game with 10 diamonds a point.
         idle(1500);
-        ticks.setInt(game, 9);
-        Dialog offer = null;
-        for (int i = 0; i < 100 && offer == null; i++) {
-            Thread.sleep(100);
-            idle(10);
-            Dialog d = ShadowDialog.getLatestDialog();
-            if (d != null && d.isShowing()) offer = d;
-        }
-        assertNotNull(offer);
+        game.ticks = 9;
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog offer = ShadowDialog.getLatestDialog();
+        assertTrue(offer.isShowing());
         int before = coins();
         offer.findViewById(R.id.close).performClick();
         Intent result = shadowOf(game).getNextStartedActivity();
@@ -205,13 +192,13 @@ public class NewPuzzlesJobsTest {
     // J106 + J107
     @Test
     public void mathPieces_levelListOpensLevelOneAndPlacingEveryPieceSolvesIt() {
-        MathPiecesLevelsActivity list = start(MathPiecesLevelsActivity.class, new Intent(ctx, MathPiecesLevelsActivity.class));
+        MathPiecesLevelsActivity list = open(MathPiecesLevelsActivity.class, new Intent(ctx, MathPiecesLevelsActivity.class));
         clickFirstLevel(list, R.id.recyclerview);
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(Game_MathPieces_Activity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, MPConstant.LEVEL);
 
-        Game_MathPieces_Activity game = start(Game_MathPieces_Activity.class, next);
+        Game_MathPieces_Activity game = open(Game_MathPieces_Activity.class, next);
         idle(400);
         ViewGroup upper = game.findViewById(R.id.lvl_grid);
         for (TextView piece : filled(game.findViewById(R.id.bottom_grid))) drop(piece, cellFor(upper, piece));
@@ -229,7 +216,7 @@ public class NewPuzzlesJobsTest {
     public void mathPieces_hintCostsCoinsAndSwappedPiecesDoNotSolve() {
         MPConstant.LEVEL_POS = 0;
         MPConstant.LEVEL = 1;
-        Game_MathPieces_Activity game = start(Game_MathPieces_Activity.class, new Intent(ctx, Game_MathPieces_Activity.class));
+        Game_MathPieces_Activity game = open(Game_MathPieces_Activity.class, new Intent(ctx, Game_MathPieces_Activity.class));
         idle(400);
         ViewGroup upper = game.findViewById(R.id.lvl_grid);
 
@@ -273,13 +260,13 @@ public class NewPuzzlesJobsTest {
 
     @Test
     public void mysticMath_levelListOpensLevelOneAndFillingBothPathsWins() {
-        MysticMathLevelActivity list = start(MysticMathLevelActivity.class, new Intent(ctx, MysticMathLevelActivity.class));
+        MysticMathLevelActivity list = open(MysticMathLevelActivity.class, new Intent(ctx, MysticMathLevelActivity.class));
         clickFirstLevel(list, R.id.rv_level);
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(MysticMathActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(0, MyConstant.clickedLevelMysticNumber);
 
-        MysticMathActivity game = start(MysticMathActivity.class, next);
+        MysticMathActivity game = open(MysticMathActivity.class, next);
         idle(300);
         View board = game.findViewById(R.id.lay3x3);
         assertEquals(View.VISIBLE, board.getVisibility());
@@ -297,7 +284,7 @@ public class NewPuzzlesJobsTest {
     @Test
     public void mysticMath_wrongSumDoesNotWinAndAHintCostsCoins() {
         MyConstant.clickedLevelMysticNumber = 0;
-        MysticMathActivity game = start(MysticMathActivity.class, new Intent(ctx, MysticMathActivity.class));
+        MysticMathActivity game = open(MysticMathActivity.class, new Intent(ctx, MysticMathActivity.class));
         idle(300);
         View board = game.findViewById(R.id.lay3x3);
         int[][] moves = {{0, 2}, {1, 6}, {2, 3}, {5, 1}, {8, 5}};
@@ -348,7 +335,7 @@ public class NewPuzzlesJobsTest {
     public void rullo_levelOneSolvedByDeselectingTheExtraNumbers() {
         Intent intent = new Intent(ctx, Games_Rullo_Activity.class)
                 .putExtra("KEY_ACTIVITY", "GAME_RULLO").putExtra("GAME_RULLO_LEVEL", 1);
-        Games_Rullo_Activity game = start(Games_Rullo_Activity.class, intent);
+        Games_Rullo_Activity game = open(Games_Rullo_Activity.class, intent);
         TextView[][] c = rulloCells(game);
         assertEquals(5, c.length);
         int mask = rulloSolution(c);
@@ -367,7 +354,7 @@ public class NewPuzzlesJobsTest {
     public void rullo_tapTogglesACellAndAHintCostsCoins() {
         Intent intent = new Intent(ctx, Games_Rullo_Activity.class)
                 .putExtra("KEY_ACTIVITY", "GAME_RULLO").putExtra("GAME_RULLO_LEVEL", 1);
-        Games_Rullo_Activity game = start(Games_Rullo_Activity.class, intent);
+        Games_Rullo_Activity game = open(Games_Rullo_Activity.class, intent);
         TextView[][] c = rulloCells(game);
         c[2][2].performClick();
         assertEquals("deselect", c[2][2].getTag());
@@ -397,12 +384,12 @@ public class NewPuzzlesJobsTest {
 
     @Test
     public void randomNumber_levelListOpensLevelOneAndReachingTheTargetCompletesIt() {
-        GameLevelsActivity list = start(GameLevelsActivity.class, new Intent(ctx, GameLevelsActivity.class));
+        GameLevelsActivity list = open(GameLevelsActivity.class, new Intent(ctx, GameLevelsActivity.class));
         clickFirstLevel(list, R.id.rv_level);
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(RandomGameActivity.class.getName(), next.getComponent().getClassName());
 
-        RandomGameActivity game = start(RandomGameActivity.class, next);
+        RandomGameActivity game = open(RandomGameActivity.class, next);
         assertEquals("35", ((TextView) game.findViewById(R.id.game_random_number)).getText().toString());
         for (String key : new String[]{"3", "+", "2"}) press(game, key);
         assertEquals("5", ((TextView) game.findViewById(R.id.txt5)).getText().toString());
@@ -419,7 +406,7 @@ public class NewPuzzlesJobsTest {
     public void randomNumber_operatorFirstIsRejectedUndoClearsAndAHintCostsCoins() {
         MyConstant.LEVEL_POS = 0;
         MyConstant.LEVEL = 1;
-        RandomGameActivity game = start(RandomGameActivity.class, new Intent(ctx, RandomGameActivity.class));
+        RandomGameActivity game = open(RandomGameActivity.class, new Intent(ctx, RandomGameActivity.class));
         TextView first = game.findViewById(R.id.txt1), op = game.findViewById(R.id.txt2);
         press(game, "+");
         assertEquals("", first.getText().toString());
@@ -455,7 +442,7 @@ public class NewPuzzlesJobsTest {
 
     @Test
     public void arrangeDigits_firstLevelSolvedPaysCoinsAndShowsTheResult() {
-        ArrangeDigitsActivity game = start(ArrangeDigitsActivity.class, new Intent(ctx, ArrangeDigitsActivity.class));
+        ArrangeDigitsActivity game = open(ArrangeDigitsActivity.class, new Intent(ctx, ArrangeDigitsActivity.class));
         idle(300);
         View board = game.findViewById(R.id.two_by_two);
         solveArrangeDigits(board);
@@ -470,7 +457,7 @@ public class NewPuzzlesJobsTest {
 
     @Test
     public void arrangeDigits_hintCostsCoinsAndFillsOneGap() {
-        ArrangeDigitsActivity game = start(ArrangeDigitsActivity.class, new Intent(ctx, ArrangeDigitsActivity.class));
+        ArrangeDigitsActivity game = open(ArrangeDigitsActivity.class, new Intent(ctx, ArrangeDigitsActivity.class));
         idle(300);
         View board = game.findViewById(R.id.two_by_two);
         int before = filled(board.findViewById(R.id.lay1)).size() + filled(board.findViewById(R.id.lay4)).size();

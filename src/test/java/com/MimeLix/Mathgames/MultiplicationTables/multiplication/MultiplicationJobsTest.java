@@ -1,10 +1,20 @@
 package com.MimeLix.Mathgames.MultiplicationTables.multiplication;
 
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.OPTS;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.fill;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.idle;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.num;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.open;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.result;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.startedBy;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.stats;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.tap;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.text;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -33,15 +43,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
-
-import java.util.concurrent.TimeUnit;
 
 /** Multiplication menu, level screen and games (J43-J55), each started from its menu tile. */
 @RunWith(RobolectricTestRunner.class)
 public class MultiplicationJobsTest {
-    static final int[] OPTS = {R.id.opt1, R.id.opt2, R.id.opt3, R.id.opt4};
-    static final int[] KEYS = {R.id.key0, R.id.key1, R.id.key2, R.id.key3, R.id.key4, R.id.key5, R.id.key6, R.id.key7, R.id.key8, R.id.key9};
     final Context ctx = RuntimeEnvironment.getApplication();
     final SharedPreference prefs = new SharedPreference("pref_name_save_setting_multiplication", "pref_key_save_setting_multiplication");
 
@@ -52,70 +57,14 @@ public class MultiplicationJobsTest {
     }
 
     /** Saves the question count where the level screen keeps it, opens the menu and taps a tile. */
-    @SuppressWarnings("unchecked")
     <T extends Activity> T start(int tile, Class<T> screen, int questions) {
         prefs.saveQnoMultiplication(ctx, questions);
         MultiplicationActivity menu = Robolectric.buildActivity(MultiplicationActivity.class).setup().get();
-        menu.findViewById(tile).performClick();
-        Intent next = shadowOf(menu).getNextStartedActivity();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next).setup().get();
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString().trim();
-    }
-
-    static int num(Activity a, int id) {
-        return Integer.parseInt(text(a, id));
+        return open(screen, startedBy(menu, tile));
     }
 
     static int product(Activity a, int n1, int n2) {
         return num(a, n1) * num(a, n2);
-    }
-
-    static void idle(long ms) {
-        ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
-    }
-
-    static void tap(Activity a, int answer, int... ids) {
-        for (int id : ids) {
-            if (text(a, id).equals(String.valueOf(answer))) {
-                a.findViewById(id).performClick();
-                return;
-            }
-        }
-        fail("no option shows " + answer);
-    }
-
-    static int wrongOption(Activity a, int answer, int... ids) {
-        for (int id : ids) {
-            if (!text(a, id).equals(String.valueOf(answer))) return id;
-        }
-        throw new AssertionError();
-    }
-
-    static void typeOn(Activity a, int value) {
-        for (char c : String.valueOf(value).toCharArray()) a.findViewById(KEYS[c - '0']).performClick();
-    }
-
-    static Intent result(Activity game, Class<?> screen, String key, String right, String wrong) {
-        Intent next = shadowOf(game).getNextStartedActivity();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        assertEquals(key, next.getStringExtra("KEY_ACTIVITY"));
-        assertEquals(right, next.getStringExtra("right"));
-        if (wrong != null) assertEquals(wrong, next.getStringExtra("wrong"));
-        return next;
-    }
-
-    /** {correct, wrong} of today's stats row of a multiplication game (type 2), or null. */
-    int[] stats(int game) {
-        try (Cursor c = new DataBaseHelper(ctx).getAll_stats()) {
-            while (c.moveToNext()) {
-                if (c.getInt(0) == game && c.getInt(6) == 2) return new int[]{c.getInt(3), c.getInt(4)};
-            }
-        }
-        return null;
     }
 
     @Test
@@ -171,7 +120,7 @@ public class MultiplicationJobsTest {
     public void practiceEndsAfterNCorrectAnswers() {
         MultiplicationGame1Activity game = start(R.id.text_viewm1, MultiplicationGame1Activity.class, 2);
         for (int i = 0; i < 2; i++) {
-            tap(game, product(game, R.id.n1, R.id.n2), OPTS);
+            tap(game, OPTS, product(game, R.id.n1, R.id.n2), true);
             idle(600);
         }
         result(game, ResultActivity.class, "MULTIPLICATION_GAME_1", "2", "0");
@@ -181,17 +130,15 @@ public class MultiplicationJobsTest {
     public void practiceCountsOnlyTheFirstTapAndKeepsTheQuestionUntilSolved() {
         MultiplicationGame1Activity game = start(R.id.text_viewm1, MultiplicationGame1Activity.class, 2);
         int p = product(game, R.id.n1, R.id.n2);
-        int wrong = wrongOption(game, p, OPTS);
-        game.findViewById(wrong).performClick();
-        game.findViewById(wrong).performClick();
+        tap(game, OPTS, p, false).performClick();
         idle(600);
         assertEquals("1", text(game, R.id.qno));
-        tap(game, p, OPTS);
+        tap(game, OPTS, p, true);
         idle(600);
         assertEquals("2", text(game, R.id.qno));
         assertEquals("0", text(game, R.id.right1));
         assertEquals("1", text(game, R.id.wrong1));
-        tap(game, product(game, R.id.n1, R.id.n2), OPTS);
+        tap(game, OPTS, product(game, R.id.n1, R.id.n2), true);
         idle(600);
         result(game, ResultActivity.class, "MULTIPLICATION_GAME_1", "1", "1");
     }
@@ -202,7 +149,7 @@ public class MultiplicationJobsTest {
         for (int i = 0; i < 2; i++) {
             int p = num(game, R.id.ans);
             int missing = text(game, R.id.n2).equals("?") ? p / num(game, R.id.n1) : p / num(game, R.id.n2);
-            tap(game, missing, OPTS);
+            tap(game, OPTS, missing, true);
             idle(600);
         }
         result(game, ResultActivity.class, "MULTIPLICATION_GAME_2", "2", "0");
@@ -212,10 +159,10 @@ public class MultiplicationJobsTest {
     public void duelScoresEachPlayersFirstTap() {
         MultiplicationGame3Activity game = start(R.id.text_viewm3, MultiplicationGame3Activity.class, 10);
         int[] bottom = {R.id.opt11, R.id.opt21, R.id.opt31, R.id.opt41};
-        game.findViewById(wrongOption(game, product(game, R.id.n1, R.id.n2), OPTS)).performClick();
+        tap(game, OPTS, product(game, R.id.n1, R.id.n2), false);
         assertEquals("-1", text(game, R.id.right1));
         for (int i = 0; i < 10; i++) {
-            tap(game, product(game, R.id.n11, R.id.n21), bottom);
+            tap(game, bottom, product(game, R.id.n11, R.id.n21), true);
             idle(1100);
         }
         Intent scores = result(game, Result_2PlayerActivity.class, "MULTIPLICATION_GAME_3", "-1", null);
@@ -229,7 +176,7 @@ public class MultiplicationJobsTest {
         for (int i = 0; i < 3; i++) {
             game.findViewById(rows[i][2]).performClick();
             int p = product(game, rows[i][0], rows[i][1]);
-            typeOn(game, i == 2 ? p + 1 : p);
+            type(game, i == 2 ? p + 1 : p);
         }
         game.findViewById(R.id.verify).performClick();
         assertEquals(Color.GREEN, ((TextView) game.findViewById(R.id.ans1)).getCurrentTextColor());
@@ -237,8 +184,8 @@ public class MultiplicationJobsTest {
         assertEquals(Color.RED, ((TextView) game.findViewById(R.id.ans3)).getCurrentTextColor());
         game.findViewById(R.id.bg_back).performClick();
         assertEquals(MultiplicationActivity.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(2, stats(2)[0]);
-        assertEquals(1, stats(2)[1]);
+        assertEquals(2, stats(2, 2)[0]);
+        assertEquals(1, stats(2, 2)[1]);
     }
 
     @Test
@@ -267,8 +214,7 @@ public class MultiplicationJobsTest {
         int[] factors = {R.id.no12, R.id.no22, R.id.no32, R.id.no42, R.id.no52, R.id.no62,
                 R.id.no72, R.id.no82, R.id.no92, R.id.no102, R.id.no112, R.id.no122};
         for (int i = 0; i < 12; i++) {
-            game.findViewById(answers[i]).performClick();
-            typeOn(game, num(game, factors[i]) * 7);
+            fill(game, answers[i], num(game, factors[i]) * 7);
         }
         game.findViewById(R.id.verify).performClick();
         int green = game.getResources().getColor(R.color.green);
@@ -278,7 +224,7 @@ public class MultiplicationJobsTest {
         assertNotSame(picker, again);
         assertTrue(again.isShowing());
         game.findViewById(R.id.bg_back).performClick();
-        assertEquals(12, stats(7)[0]);
+        assertEquals(12, stats(7, 2)[0]);
     }
 
     @Test
@@ -292,7 +238,7 @@ public class MultiplicationJobsTest {
             }
             result(game, ResultActivity.class, "MULTIPLICATION_GAME_8", "2", "0");
             assertEquals(2, PassData.getInstance().getBool_list().size());
-            assertEquals(2, stats(4)[0]);
+            assertEquals(2, stats(4, 2)[0]);
         } finally {
             if (game.timer != null) game.timer.cancel();
         }
@@ -322,7 +268,7 @@ public class MultiplicationJobsTest {
     public void newGameTypedProductsGoToTheResult() {
         MultiplicationNewGame game = start(R.id.newgame, MultiplicationNewGame.class, 2);
         for (int i = 0; i < 2; i++) {
-            typeOn(game, product(game, R.id.n1, R.id.n2));
+            type(game, product(game, R.id.n1, R.id.n2));
             idle(1300);
         }
         result(game, ResultActivity.class, "MULTIPLICATION_GAME_NEW", "2", "0");
@@ -332,7 +278,7 @@ public class MultiplicationJobsTest {
     public void newGameShowsTheProductAfterAWrongAnswer() {
         MultiplicationNewGame game = start(R.id.newgame, MultiplicationNewGame.class, 2);
         int p = product(game, R.id.n1, R.id.n2);
-        typeOn(game, p + 1);
+        type(game, p + 1);
         idle(1100);
         assertEquals(String.valueOf(p), text(game, R.id.ans));
         idle(1100);
@@ -366,7 +312,7 @@ public class MultiplicationJobsTest {
         }
         idle(800);
         result(game, ResultActivity.class, "MULTIPLICATION_GAME_9", missed ? "8" : "9", missed ? "1" : "0");
-        assertEquals(missed ? 8 : 9, stats(8)[0]);
+        assertEquals(missed ? 8 : 9, stats(8, 2)[0]);
     }
 
     @Test

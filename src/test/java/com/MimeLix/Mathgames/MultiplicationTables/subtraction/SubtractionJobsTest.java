@@ -1,9 +1,25 @@
 package com.MimeLix.Mathgames.MultiplicationTables.subtraction;
 
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.OPTS;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.blanks;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.fill;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.idle;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.key;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.num;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.open;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.pickLevel;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.result;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.rowText;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.solveBlanks;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.startedBy;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.stats;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.tap;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.text;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.type;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -32,17 +48,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
-import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 /** Subtraction menu, level screen and games (J30-J42), each started from its menu tile. */
 @RunWith(RobolectricTestRunner.class)
 public class SubtractionJobsTest {
-    static final int[] OPTS = {R.id.opt1, R.id.opt2, R.id.opt3, R.id.opt4};
-    static final int[] KEYS = {R.id.key0, R.id.key1, R.id.key2, R.id.key3, R.id.key4, R.id.key5, R.id.key6, R.id.key7, R.id.key8, R.id.key9};
     final Context ctx = RuntimeEnvironment.getApplication();
     final SharedPreference prefs = new SharedPreference("pref_name_save_setting_subtraction", "pref_key_save_setting_subtraction");
 
@@ -53,66 +64,10 @@ public class SubtractionJobsTest {
     }
 
     /** Saves the question count where the level screen keeps it, opens the menu and taps a tile. */
-    @SuppressWarnings("unchecked")
     <T extends Activity> T start(int tile, Class<T> screen, int questions) {
         prefs.saveQnoSubtraction(ctx, questions);
         SubtractionActivity menu = Robolectric.buildActivity(SubtractionActivity.class).setup().get();
-        menu.findViewById(tile).performClick();
-        Intent next = shadowOf(menu).getNextStartedActivity();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, next).setup().get();
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString().trim();
-    }
-
-    static int num(Activity a, int id) {
-        return Integer.parseInt(text(a, id));
-    }
-
-    static void idle(long ms) {
-        ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
-    }
-
-    static void tap(Activity a, int answer, int... ids) {
-        for (int id : ids) {
-            if (text(a, id).equals(String.valueOf(answer))) {
-                a.findViewById(id).performClick();
-                return;
-            }
-        }
-        fail("no option shows " + answer);
-    }
-
-    static int wrongOption(Activity a, int answer, int... ids) {
-        for (int id : ids) {
-            if (!text(a, id).equals(String.valueOf(answer))) return id;
-        }
-        throw new AssertionError();
-    }
-
-    static void typeOn(Activity a, int value) {
-        for (char c : String.valueOf(value).toCharArray()) a.findViewById(KEYS[c - '0']).performClick();
-    }
-
-    static Intent result(Activity game, Class<?> screen, String key, String right, String wrong) {
-        Intent next = shadowOf(game).getNextStartedActivity();
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        assertEquals(key, next.getStringExtra("KEY_ACTIVITY"));
-        assertEquals(right, next.getStringExtra("right"));
-        if (wrong != null) assertEquals(wrong, next.getStringExtra("wrong"));
-        return next;
-    }
-
-    /** {correct, wrong} of today's stats row of a subtraction game (type 1), or null. */
-    int[] stats(int game) {
-        try (Cursor c = new DataBaseHelper(ctx).getAll_stats()) {
-            while (c.moveToNext()) {
-                if (c.getInt(0) == game && c.getInt(6) == 1) return new int[]{c.getInt(3), c.getInt(4)};
-            }
-        }
-        return null;
+        return open(screen, startedBy(menu, tile));
     }
 
     @Test
@@ -156,22 +111,20 @@ public class SubtractionJobsTest {
     public void practiceEndsAfterNCorrectAnswersWithStats() {
         SubtractionGame1Activity game = start(R.id.text_views, SubtractionGame1Activity.class, 2);
         for (int i = 0; i < 2; i++) {
-            tap(game, num(game, R.id.n1) - num(game, R.id.n2), OPTS);
+            tap(game, OPTS, num(game, R.id.n1) - num(game, R.id.n2), true);
             idle(600);
         }
         result(game, ResultActivity.class, "SUBTRACTION_GAME_1", "2", "0");
         assertEquals(2, PassData.getInstance().getBool_list().size());
-        assertEquals(2, stats(0)[0]);
+        assertEquals(2, stats(0, 1)[0]);
     }
 
     @Test
     public void practiceCountsOnlyTheFirstTapAndCustomRangeRestarts() {
         SubtractionGame1Activity game = start(R.id.text_views, SubtractionGame1Activity.class, 3);
         int d = num(game, R.id.n1) - num(game, R.id.n2);
-        int wrong = wrongOption(game, d, OPTS);
-        game.findViewById(wrong).performClick();
-        game.findViewById(wrong).performClick();
-        tap(game, d, OPTS);
+        tap(game, OPTS, d, false).performClick();
+        tap(game, OPTS, d, true);
         idle(600);
         assertEquals("2", text(game, R.id.qno));
         assertEquals("0", text(game, R.id.right1));
@@ -194,7 +147,7 @@ public class SubtractionJobsTest {
         for (int i = 0; i < 2; i++) {
             int d = num(game, R.id.ans);
             int missing = text(game, R.id.n2).equals("?") ? num(game, R.id.n1) - d : num(game, R.id.n2) + d;
-            tap(game, missing, OPTS);
+            tap(game, OPTS, missing, true);
             idle(600);
         }
         result(game, ResultActivity.class, "SUBTRACTION_GAME_2", "2", "0");
@@ -204,10 +157,10 @@ public class SubtractionJobsTest {
     public void duelScoresEachPlayersFirstTap() {
         SubtractionGame3Activity game = start(R.id.text_views2, SubtractionGame3Activity.class, 10);
         int[] bottom = {R.id.opt11, R.id.opt21, R.id.opt31, R.id.opt41};
-        game.findViewById(wrongOption(game, num(game, R.id.n1) - num(game, R.id.n2), OPTS)).performClick();
+        tap(game, OPTS, num(game, R.id.n1) - num(game, R.id.n2), false);
         assertEquals("-1", text(game, R.id.right1));
         for (int i = 0; i < 10; i++) {
-            tap(game, num(game, R.id.n11) - num(game, R.id.n21), bottom);
+            tap(game, bottom, num(game, R.id.n11) - num(game, R.id.n21), true);
             idle(1100);
         }
         Intent scores = result(game, Result_2PlayerActivity.class, "SUBTRACTION_GAME_3", "-1", null);
@@ -219,8 +172,7 @@ public class SubtractionJobsTest {
         SubtractionGame4Activity game = start(R.id.text_views3, SubtractionGame4Activity.class, 10);
         int[][] rows = {{R.id.n11, R.id.n21, R.id.ans1}, {R.id.n12, R.id.n22, R.id.ans2}, {R.id.n1, R.id.n2, R.id.ans3}};
         for (int[] row : rows) {
-            game.findViewById(row[2]).performClick();
-            typeOn(game, num(game, row[0]) - num(game, row[1]));
+            fill(game, row[2], num(game, row[0]) - num(game, row[1]));
         }
         game.findViewById(R.id.verify).performClick();
         for (int[] row : rows) {
@@ -228,7 +180,7 @@ public class SubtractionJobsTest {
         }
         game.findViewById(R.id.bg_back).performClick();
         assertEquals(SubtractionActivity.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(3, stats(2)[0]);
+        assertEquals(3, stats(2, 1)[0]);
     }
 
     @Test
@@ -249,20 +201,21 @@ public class SubtractionJobsTest {
     @Test
     public void timedTrueOrFalseEndsAfterN() {
         SubtractionGame6Activity game = start(R.id.text_views5, SubtractionGame6Activity.class, 1);
-        boolean right = num(game, R.id.n1) - num(game, R.id.n2) == num(game, R.id.ans);
-        game.findViewById(right ? R.id.opt1 : R.id.opt2).performClick();
-        idle(500);
-        result(game, ResultActivity.class, "SUBTRACTION_GAME_6", "1", "0");
+        try {
+            boolean right = num(game, R.id.n1) - num(game, R.id.n2) == num(game, R.id.ans);
+            game.findViewById(right ? R.id.opt1 : R.id.opt2).performClick();
+            idle(500);
+            result(game, ResultActivity.class, "SUBTRACTION_GAME_6", "1", "0");
+        } finally {
+            if (game.countTimer != null) game.countTimer.cancel();
+        }
     }
 
     @Test
     public void timedTrueOrFalseCountsATimeoutAsWrong() throws InterruptedException {
         SubtractionGame6Activity game = start(R.id.text_views5, SubtractionGame6Activity.class, 2);
         try {
-            for (int i = 0; i < 200 && text(game, R.id.wrong1).equals("0"); i++) {
-                Thread.sleep(50);
-                idle(50);
-            }
+            waitFor(() -> !text(game, R.id.wrong1).equals("0"));
             assertEquals("1", text(game, R.id.wrong1));
             assertEquals("2", text(game, R.id.qno));
         } finally {
@@ -273,16 +226,14 @@ public class SubtractionJobsTest {
     @Test
     public void learnTypesTheDifferenceDigitByDigit() {
         SubtractionGame7Activity game = start(R.id.text_views6, SubtractionGame7Activity.class, 1);
-        Dialog levels = ShadowDialog.getLatestDialog();
-        levels.findViewById(R.id.check2).performClick();
-        levels.findViewById(R.id.start).performClick();
+        pickLevel(R.id.check2);
         try {
             assertEquals(3, text(game, R.id.num1).length());
             String d = String.valueOf(num(game, R.id.num1) - num(game, R.id.num2));
             ViewGroup boxes = game.findViewById(R.id.l_ans);
             for (int i = 0; i < d.length(); i++) {
                 boxes.getChildAt(i).performClick();
-                game.findViewById(KEYS[d.charAt(i) - '0']).performClick();
+                key(game, d.charAt(i));
             }
             idle(400);
             result(game, ResultActivity.class, "SUBTRACTION_GAME_7", "1", "0");
@@ -294,53 +245,27 @@ public class SubtractionJobsTest {
     @Test
     public void hardFillsTheHiddenDigitsAndSavesStatsOnBack() {
         SubtractionGame8Activity game = start(R.id.text_views7, SubtractionGame8Activity.class, 10);
-        Dialog levels = ShadowDialog.getLatestDialog();
-        levels.findViewById(R.id.check2).performClick();
-        levels.findViewById(R.id.start).performClick();
+        pickLevel(R.id.check2);
         ViewGroup[] rows = {game.findViewById(R.id.l_num1), game.findViewById(R.id.l_num2), game.findViewById(R.id.l_ans)};
-        List<TextView> unknown = new ArrayList<>();
-        for (ViewGroup row : rows) {
-            for (int i = 0; i < row.getChildCount(); i++) {
-                if (((TextView) row.getChildAt(i)).getText().toString().equals("?")) unknown.add((TextView) row.getChildAt(i));
-            }
-        }
+        List<TextView> unknown = blanks(rows);
         assertEquals(3, unknown.size());
-        String digits = null;
-        for (int k = 0; k < 1000 && digits == null; k++) {
-            String d = String.format("%03d", k);
-            for (int i = 0; i < 3; i++) unknown.get(i).setText(d.substring(i, i + 1));
-            if (value(rows[0]) - value(rows[1]) == value(rows[2])) digits = d;
-        }
-        assertNotNull(digits);
-        for (int i = 0; i < 3; i++) unknown.get(i).setText("?");
+        int[] digits = solveBlanks(rows, unknown, (a, b) -> a - b);
         for (int i = 0; i < 3; i++) {
             unknown.get(i).performClick();
-            game.findViewById(KEYS[digits.charAt(i) - '0']).performClick();
+            key(game, (char) ('0' + digits[i]));
         }
         idle(400);
-        assertTrue(rowsText(rows).contains("?"));
+        assertTrue(rowText(rows).contains("?"));
         game.findViewById(R.id.bg_back).performClick();
         assertEquals(SubtractionActivity.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(1, stats(6)[0]);
-    }
-
-    static int value(ViewGroup row) {
-        return Integer.parseInt(rowsText(new ViewGroup[]{row}));
-    }
-
-    static String rowsText(ViewGroup[] rows) {
-        StringBuilder sb = new StringBuilder();
-        for (ViewGroup row : rows) {
-            for (int i = 0; i < row.getChildCount(); i++) sb.append(((TextView) row.getChildAt(i)).getText());
-        }
-        return sb.toString();
+        assertEquals(1, stats(6, 1)[0]);
     }
 
     @Test
     public void newGameTypedDifferencesGoToTheResult() {
         SubtractionNewGame game = start(R.id.newgame, SubtractionNewGame.class, 2);
         for (int i = 0; i < 2; i++) {
-            typeOn(game, num(game, R.id.n1) - num(game, R.id.n2));
+            type(game, num(game, R.id.n1) - num(game, R.id.n2));
             idle(1300);
         }
         result(game, ResultActivity.class, "SUBTRACTION_GAME_NEW", "2", "0");
@@ -350,7 +275,7 @@ public class SubtractionJobsTest {
     public void newGameShowsTheDifferenceAfterAWrongAnswer() {
         SubtractionNewGame game = start(R.id.newgame, SubtractionNewGame.class, 2);
         int d = num(game, R.id.n1) - num(game, R.id.n2);
-        typeOn(game, (d + 1) % 10);
+        type(game, (d + 1) % 10);
         idle(1100);
         assertEquals(String.valueOf(d), text(game, R.id.ans));
         idle(1100);
@@ -377,7 +302,7 @@ public class SubtractionJobsTest {
         }
         idle(800);
         result(game, ResultActivity.class, "SUBTRACTION_GAME_9", "9", "0");
-        assertEquals(9, stats(8)[0]);
+        assertEquals(9, stats(8, 1)[0]);
     }
 
     @Test

@@ -27,6 +27,7 @@ import com.MimeLix.Mathgames.MultiplicationTables.constants.MyConstant;
 import com.MimeLix.Mathgames.MultiplicationTables.databinding.ActivityDuelChallengeAdditionBinding;
 import com.MimeLix.Mathgames.MultiplicationTables.game.BaseGameActivity;
 import com.MimeLix.Mathgames.MultiplicationTables.mediaplayer.MyMediaPlayer;
+import com.MimeLix.Mathgames.MultiplicationTables.subtraction.online_challenge.DuelChallengeSubtractionActivity;
 import com.MimeLix.Mathgames.MultiplicationTables.tools.RedirectManager;
 import com.MimeLix.Mathgames.MultiplicationTables.tools.RemoveBackButton;
 import com.MimeLix.Mathgames.MultiplicationTables.util.MyLocale;
@@ -121,7 +122,6 @@ public class DuelChallengeAdditionActivity extends BaseGameActivity implements V
     private Timer timer;
     private Animation flipAnimation;
     private MyMediaPlayer mediaPlayer;
-    private MyAdView myAdView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -170,7 +170,6 @@ public class DuelChallengeAdditionActivity extends BaseGameActivity implements V
 
         setUpUIMode();
         loadNativeAds();
-        myAdView = new MyAdView(this);
         setAd();
     }
 
@@ -258,7 +257,7 @@ public class DuelChallengeAdditionActivity extends BaseGameActivity implements V
 
     private void setAd() {
         if (SharedPreference.getBuyChoice(this) == 0) {
-            myAdView.SetAD(binding.adViewTop);
+            new MyAdView(this).SetAD(binding.adViewTop);
         } else {
             binding.adViewTop.setVisibility(View.GONE);
         }
@@ -319,7 +318,7 @@ public class DuelChallengeAdditionActivity extends BaseGameActivity implements V
         } else if (id == R.id.rate) {
             RedirectManager.rateUs(this);
         } else if (id == R.id.share) {
-            shareApp();
+            DuelChallengeSubtractionActivity.shareApp(this);
         }
     }
 
@@ -878,14 +877,6 @@ public class DuelChallengeAdditionActivity extends BaseGameActivity implements V
                 .setPosition(-10f, binding.viewKonfetti.getWidth() + 10f, -50f, -50f)
                 .stream(100, 2500L);
         MyAdmob.showInterstitial(this);
-    }
-
-    private void shareApp() {
-        Intent sharingIntent = new Intent(Intent.ACTION_SEND);
-        sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "Math Game");
-        sharingIntent.putExtra(Intent.EXTRA_TEXT, "Try this awesome Math game: https://play.google.com/store/apps/details?id=" + getPackageName());
-        sharingIntent.setType("text/plain");
-        startActivity(sharingIntent);
     }
 
     @Override

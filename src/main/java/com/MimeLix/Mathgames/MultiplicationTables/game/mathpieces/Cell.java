@@ -14,9 +14,6 @@ public class Cell {
     @SerializedName("dragable")
     private boolean dragable;
 
-    public Cell() {
-    }
-
     public String getCellTxt() {
         return cellTxt;
     }

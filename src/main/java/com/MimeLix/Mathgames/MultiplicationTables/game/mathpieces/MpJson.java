@@ -2,28 +2,21 @@ package com.MimeLix.Mathgames.MultiplicationTables.game.mathpieces;
 
 import android.content.Context;
 
-import java.io.ByteArrayOutputStream;
+import com.MimeLix.Mathgames.MultiplicationTables.game.match3.Util.Utils;
+
 import java.io.IOException;
-import java.io.InputStream;
 
 /**
  * Reads the math pieces levels asset.
  */
 public class MpJson {
-    public static final String ASSET_FILE = "mathpieces.json";
 
     /**
      * Returns the whole asset as text, or null when it cannot be read.
      */
     public static String readJSONFromAsset(Context context) {
-        try (InputStream is = context.getAssets().open(ASSET_FILE)) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[4096];
-            int n;
-            while ((n = is.read(buffer)) != -1) {
-                out.write(buffer, 0, n);
-            }
-            return out.toString("UTF-8");
+        try {
+            return Utils.readAsset(context, "mathpieces.json");
         } catch (IOException e) {
             e.printStackTrace();
             return null;

@@ -23,9 +23,7 @@ import com.MimeLix.Mathgames.MultiplicationTables.mediaplayer.SoundManager;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 
 /**
@@ -47,7 +45,7 @@ public class MysticMathLevelActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
         preference = new SharedPreference("pref_name_completedlevel", "pref_key_completedlevel");
         try {
-            ArrayList<MysticMathModel> list = new Gson().fromJson(readAsset("mysticmath.json"),
+            ArrayList<MysticMathModel> list = new Gson().fromJson(Utils.readAsset(this, "mysticmath.json"),
                     new TypeToken<ArrayList<MysticMathModel>>() {}.getType());
             if (list != null) levels = list;
         } catch (IOException e) {
@@ -86,18 +84,6 @@ public class MysticMathLevelActivity extends AppCompatActivity {
 
     private void animateClicked(View view) {
         view.startAnimation(AnimationUtils.loadAnimation(this, R.anim.pop_in_low));
-    }
-
-    private String readAsset(String file) throws IOException {
-        try (InputStream is = getAssets().open(file)) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[4096];
-            int n;
-            while ((n = is.read(buffer)) != -1) {
-                out.write(buffer, 0, n);
-            }
-            return out.toString("UTF-8");
-        }
     }
 
     private class LevelAdapter extends RecyclerView.Adapter<LevelAdapter.Holder> {

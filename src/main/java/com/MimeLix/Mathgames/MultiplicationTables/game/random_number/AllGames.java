@@ -13,9 +13,6 @@ public class AllGames {
     @SerializedName("randomGameLevels")
     private ArrayList<RandomNumber> randomGameLevels;
 
-    public AllGames() {
-    }
-
     public ArrayList<RandomNumber> getRandomGameLevels() {
         return randomGameLevels;
     }

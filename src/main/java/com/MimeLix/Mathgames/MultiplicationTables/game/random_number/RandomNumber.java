@@ -23,9 +23,6 @@ public class RandomNumber {
     @SerializedName("hints")
     private ArrayList<String> hints;
 
-    public RandomNumber() {
-    }
-
     public int[] getNumbers() {
         return numbers;
     }

@@ -1,10 +1,16 @@
 package com.MimeLix.Mathgames.MultiplicationTables.game.match3.Util;
 
 import android.app.Activity;
-import android.view.View;
+import android.content.Context;
+
+import com.MimeLix.Mathgames.MultiplicationTables.tools.RemoveBackButton;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 
 /**
- * Screen helpers shared by the newer games.
+ * Helpers shared by the newer games.
  */
 public class Utils {
 
@@ -12,11 +18,21 @@ public class Utils {
      * Hides the status and navigation bars until the user swipes them back in.
      */
     public static void hideNavigation(Activity activity) {
-        activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
-                | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
-                | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
-                | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
-                | View.SYSTEM_UI_FLAG_FULLSCREEN
-                | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
+        RemoveBackButton.hideBackButtonBar(activity);
+    }
+
+    /**
+     * Returns a whole asset file as UTF-8 text, such as a game's levels.
+     */
+    public static String readAsset(Context context, String file) throws IOException {
+        try (InputStream is = context.getAssets().open(file)) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            int n;
+            while ((n = is.read(buffer)) != -1) {
+                out.write(buffer, 0, n);
+            }
+            return out.toString("UTF-8");
+        }
     }
 }
