@@ -14,17 +14,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.MimeLix.Mathgames.MultiplicationTables.addition.AdditionGame1Activity;
-import com.MimeLix.Mathgames.MultiplicationTables.addition.AdditionGame2Activity;
-import com.MimeLix.Mathgames.MultiplicationTables.addition.AdditionGame3Activity;
-import com.MimeLix.Mathgames.MultiplicationTables.addition.AdditionGame4Activity;
-import com.MimeLix.Mathgames.MultiplicationTables.addition.AdditionGame5Activity;
-import com.MimeLix.Mathgames.MultiplicationTables.addition.AdditionGame6Activity;
-import com.MimeLix.Mathgames.MultiplicationTables.addition.AdditionGame7Activity;
-import com.MimeLix.Mathgames.MultiplicationTables.addition.AdditionGame8Activity;
-import com.MimeLix.Mathgames.MultiplicationTables.addition.AdditionNewGame;
-import com.MimeLix.Mathgames.MultiplicationTables.addition.GameLevel;
-
 public class AdditionActivity extends Activity implements View.OnClickListener{
    private LinearLayout game1,game2,game3,game4,game5,game6,game7,game8,newgame,setting;
    private TextView tv1,tv2,tv3,tv4,tv5,tv6,tv7,tv8,newtv;

@@ -16,11 +16,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.MimeLix.Mathgames.MultiplicationTables.division.DivisionGame1Activity;
-import com.MimeLix.Mathgames.MultiplicationTables.division.DivisionGame6Activity;
-import com.MimeLix.Mathgames.MultiplicationTables.division.DivisionGame7Activity;
-import com.MimeLix.Mathgames.MultiplicationTables.division.DivisionNewGame;
-
 /**
  * Menu screen for the division games. Each tile opens one game, the setting icon opens the level
  * screen, and the theme follows the night-mode setting.

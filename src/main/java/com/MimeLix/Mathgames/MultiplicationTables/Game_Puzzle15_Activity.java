@@ -19,8 +19,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.MimeLix.Mathgames.MultiplicationTables.game.GameActivity;
-import com.MimeLix.Mathgames.MultiplicationTables.game.Result_GameActivity;
 import com.google.android.gms.ads.MobileAds;
 
 import java.util.ArrayList;

@@ -19,7 +19,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.MimeLix.Mathgames.MultiplicationTables.multiplication.MultiplicationActivity;
 import com.google.android.gms.ads.MobileAds;
 
 import java.util.ArrayList;

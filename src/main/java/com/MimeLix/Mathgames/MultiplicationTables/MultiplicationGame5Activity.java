@@ -342,7 +342,7 @@ public class MultiplicationGame5Activity extends Activity implements
 	@Override
 	public void onBackPressed() {
 		Intent intent = new Intent(MultiplicationGame5Activity.this,
-				com.MimeLix.Mathgames.MultiplicationTables.multiplication.MultiplicationActivity.class);
+				com.MimeLix.Mathgames.MultiplicationTables.MultiplicationActivity.class);
 		startActivity(intent);
 		MyAdmob.showInterstitial();
 	}
@@ -364,7 +364,7 @@ public class MultiplicationGame5Activity extends Activity implements
 					imm.hideSoftInputFromWindow(view1.getWindowToken(), 0);
 				}
 				Intent intent = new Intent(MultiplicationGame5Activity.this,
-						com.MimeLix.Mathgames.MultiplicationTables.multiplication.MultiplicationActivity.class);
+						com.MimeLix.Mathgames.MultiplicationTables.MultiplicationActivity.class);
 				startActivity(intent);
 				MyAdmob.showInterstitial();
 				break;

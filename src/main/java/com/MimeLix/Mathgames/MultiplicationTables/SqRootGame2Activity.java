@@ -20,7 +20,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.MimeLix.Mathgames.MultiplicationTables.fraction.exponential.ExponentialActivity;
 import com.google.android.gms.ads.MobileAds;
 
 import java.util.Random;

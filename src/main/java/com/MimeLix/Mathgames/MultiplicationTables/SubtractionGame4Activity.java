@@ -19,7 +19,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.MimeLix.Mathgames.MultiplicationTables.subtraction.SubtractionActivity;
 import com.google.android.gms.ads.MobileAds;
 
 import java.util.Random;

@@ -23,7 +23,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.MimeLix.Mathgames.MultiplicationTables.subtraction.SubtractionActivity;
 import com.google.android.gms.ads.MobileAds;
 
 import java.util.ArrayList;

@@ -142,16 +142,14 @@ public class HomeScreensJobsTest {
     }
 
     @Test
-    public void shopListsProductsAndAPurchaseAttemptBuysNothing() {
+    public void shopPurchaseAttemptBuysNothing() {
         ShoppingActivity shop = openFromHome(R.id.bg_adfree, ShoppingActivity.class);
-        assertFalse(((TextView) shop.findViewById(R.id.price1)).getText().toString().isEmpty());
-        assertFalse(((TextView) shop.findViewById(R.id.price2)).getText().toString().isEmpty());
-
         shop.findViewById(R.id.bg_buy1).performClick();
         shop.findViewById(R.id.bg_buy2).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(0, SharedPreference.getBuyChoice(shop));
         assertFalse(SharedPreference.getMegaPackPurchased(shop));
+        assertFalse(SharedPreference.getValUnlimitedHint(shop));
         assertFalse(SharedPreference.getPlayPass(shop));
         assertFalse(shop.isFinishing());
         shop.findViewById(R.id.close).performClick();

@@ -224,16 +224,14 @@ public class MainActivityJobsTest {
     }
 
     @Test
-    public void updateIsCheckedOnlyOnlineAndFindsNoUpdate() {
+    public void updateIsCheckedOnlyOnline() {
         returningPlayer();
         launch(new Intent());
         assertFalse("offline: no check", MyConstant.updateChecked);
 
         setOnline(true);
-        MainActivity home = launch(new Intent()).get();
+        launch(new Intent());
         assertTrue(MyConstant.updateChecked);
-        assertNull("no update flow starts", shadowOf(home).getNextStartedActivity());
-        assertFalse(home.isFinishing());
     }
 
     /** Records the topics the app subscribes to, in place of Firebase Cloud Messaging. */

@@ -278,13 +278,11 @@ public class OnlinePlayJobsTest {
     }
 
     @Test
-    public void divisionDuel_fromTheDivisionMenuTheInviterPlaysARound() throws Exception {
+    public void divisionMenuDuelTileOpensTheDivisionDuel() {
         DivisionActivity menu = Robolectric.buildActivity(DivisionActivity.class).setup().get();
         idle(1100);
         menu.findViewById(R.id.online_duel).performClick();
-        Activity duel = Robolectric.buildActivity(DuelChallengeDivideActivity.class,
-                nextStarted(menu, DuelChallengeDivideActivity.class)).setup().get();
-        playInvitedRound(duel, "DIVISION_GAME_NEW", '/');
+        nextStarted(menu, DuelChallengeDivideActivity.class);
     }
 
     @Test

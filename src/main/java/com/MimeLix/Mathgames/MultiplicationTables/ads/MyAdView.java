@@ -26,9 +26,10 @@ public class MyAdView {
         // Determine the screen width to use for the ad width.
         DisplayMetrics outMetrics = new DisplayMetrics();
 
-        // From API 30 the real metrics (including system bars) are used.
+        // Activity.getDisplay() exists only from API 30, so older versions go through the window
+        // manager.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R)
-            activity.getWindowManager().getDefaultDisplay().getRealMetrics(outMetrics);
+            activity.getDisplay().getRealMetrics(outMetrics);
         else
             activity.getWindowManager().getDefaultDisplay().getMetrics(outMetrics);
 

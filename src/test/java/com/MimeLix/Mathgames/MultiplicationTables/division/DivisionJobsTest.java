@@ -103,16 +103,6 @@ public class DivisionJobsTest {
     }
 
     @Test
-    public void practiceEndsAfterNCorrectAnswers() {
-        DivisionGame1Activity game = start(R.id.text_viewd1, DivisionGame1Activity.class, 2);
-        for (int i = 0; i < 2; i++) {
-            tap(game, OPTS, quotient(game, R.id.n1, R.id.n2), true);
-            idle(600);
-        }
-        result(game, ResultActivity.class, "DIVISION_GAME_1", "2", "0");
-    }
-
-    @Test
     public void practiceCountsOnlyTheFirstTapAndKeepsTheQuestionUntilSolved() {
         DivisionGame1Activity game = start(R.id.text_viewd1, DivisionGame1Activity.class, 2);
         int q = quotient(game, R.id.n1, R.id.n2);

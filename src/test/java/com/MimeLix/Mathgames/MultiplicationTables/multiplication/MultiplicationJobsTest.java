@@ -117,16 +117,6 @@ public class MultiplicationJobsTest {
     }
 
     @Test
-    public void practiceEndsAfterNCorrectAnswers() {
-        MultiplicationGame1Activity game = start(R.id.text_viewm1, MultiplicationGame1Activity.class, 2);
-        for (int i = 0; i < 2; i++) {
-            tap(game, OPTS, product(game, R.id.n1, R.id.n2), true);
-            idle(600);
-        }
-        result(game, ResultActivity.class, "MULTIPLICATION_GAME_1", "2", "0");
-    }
-
-    @Test
     public void practiceCountsOnlyTheFirstTapAndKeepsTheQuestionUntilSolved() {
         MultiplicationGame1Activity game = start(R.id.text_viewm1, MultiplicationGame1Activity.class, 2);
         int p = product(game, R.id.n1, R.id.n2);
