@@ -212,8 +212,11 @@ public class Game_Puzzle15_Activity extends BaseGameActivity implements View.OnC
      */
     private void initGame() {
 
-        // numbers is shuffled in place. Index i of numbers becomes the text of grid child i.
-        Collections.shuffle(numbers);
+        // numbers is shuffled in place. Index i of numbers becomes the text of grid child i. Only
+        // half the shuffles can slide to the target, so the shuffle is redone until one can.
+        do {
+            Collections.shuffle(numbers);
+        } while (!reachable());
 
         moves = 0;
         // seconds starts at 1 because each tick shows the current value and then increments it.
@@ -238,6 +241,19 @@ public class Game_Puzzle15_Activity extends BaseGameActivity implements View.OnC
         timerText.setText("00");
         minuteText.setText("0");
         time();
+    }
+
+    /**
+     * A slide swaps the blank with a neighbour, so a deal reaches the target only when the parity
+     * of its order against the target's equals the parity of the blank's row plus column distance.
+     */
+    private boolean reachable() {
+        int from = numbers.indexOf(16), to = structure.indexOf(16);
+        int parity = Math.abs(from / 4 - to / 4) + Math.abs(from % 4 - to % 4);
+        for (int i = 0; i < 16; i++)
+            for (int j = i + 1; j < 16; j++)
+                if (structure.indexOf(numbers.get(i)) > structure.indexOf(numbers.get(j))) parity++;
+        return parity % 2 == 0;
     }
 
     /**

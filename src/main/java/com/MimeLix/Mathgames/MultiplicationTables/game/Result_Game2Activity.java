@@ -25,8 +25,18 @@ import com.MimeLix.Mathgames.MultiplicationTables.Game_Equation_Activity;
 import com.MimeLix.Mathgames.MultiplicationTables.LangSettingActivity;
 import com.MimeLix.Mathgames.MultiplicationTables.R;
 import com.MimeLix.Mathgames.MultiplicationTables.SharedPreference;
+import com.MimeLix.Mathgames.MultiplicationTables.UserStats.DataBaseHelper;
 import com.MimeLix.Mathgames.MultiplicationTables.ads.MyAdmob;
 import com.MimeLix.Mathgames.MultiplicationTables.constants.MyConstant;
+import com.MimeLix.Mathgames.MultiplicationTables.game.arrangedigits.ArrangeDigitsActivity;
+import com.MimeLix.Mathgames.MultiplicationTables.game.match3.Util.Utils;
+import com.MimeLix.Mathgames.MultiplicationTables.game.mathpieces.Game_MathPieces_Activity;
+import com.MimeLix.Mathgames.MultiplicationTables.game.mathpieces.MPConstant;
+import com.MimeLix.Mathgames.MultiplicationTables.game.mathpieces.PiecesAllGames;
+import com.MimeLix.Mathgames.MultiplicationTables.game.mysticMath.MysticMathActivity;
+import com.MimeLix.Mathgames.MultiplicationTables.game.random_number.AllGames;
+import com.MimeLix.Mathgames.MultiplicationTables.game.random_number.RandomGameActivity;
+import com.MimeLix.Mathgames.MultiplicationTables.game.rullo.Games_Rullo_Activity;
 import com.MimeLix.Mathgames.MultiplicationTables.mediaplayer.SoundManager;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
@@ -35,12 +45,14 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.formats.NativeAd;
 import com.google.android.gms.ads.formats.NativeContentAd;
 import com.google.android.gms.ads.formats.NativeContentAdView;
+import com.google.gson.Gson;
 
+import java.io.IOException;
 import java.util.List;
 
 /**
  * Result screen shown after an equation level, which records the best completed level and submits
- * it to the leaderboard.
+ * it to the leaderboard. The newer puzzles name themselves in KEY_ACTIVITY and show their coins.
  */
 public class Result_Game2Activity extends BaseGameActivity implements View.OnClickListener {
 
@@ -53,6 +65,7 @@ public class Result_Game2Activity extends BaseGameActivity implements View.OnCli
     Animation slideRightAnim;
     public String score;
     public String best;
+    String activityKey;
 
     public static String FACEBOOK_URL = "https://www.facebook.com/examplepage";
     public static String FACEBOOK_PAGE_ID = "000000000000000"; //you can find on facebook page URL
@@ -84,14 +97,11 @@ public class Result_Game2Activity extends BaseGameActivity implements View.OnCli
                 break;
             case R.id.restart:
                 finish();
-                // Restart keeps clickedLevel, so the new game replays the same level.
-                startActivity(new Intent(this, Game_Equation_Activity.class));
+                startActivity(game(false));
                 break;
             case R.id.next:
-                // Incremented before the activity starts, so the new game reads the next level.
-                MyConstant.clickedLevel++;
                 finish();
-                startActivity(new Intent(this, Game_Equation_Activity.class));
+                startActivity(game(true));
                 break;
             case R.id.exit:
                 finish();
@@ -105,6 +115,55 @@ public class Result_Game2Activity extends BaseGameActivity implements View.OnCli
                 openFacebookURl();
                 break;
         }
+    }
+
+    /**
+     * The game that sent this result, on the level just played or, for Next, the one after, set
+     * the way that game reads its level. Arrange digits always opens the level after its completed
+     * ones.
+     */
+    private Intent game(boolean next) {
+        switch (String.valueOf(activityKey)) {
+            case "GAME_MATHPIECES":
+                if (next) MPConstant.LEVEL = ++MPConstant.LEVEL_POS + 1;
+                return new Intent(this, Game_MathPieces_Activity.class);
+            case "MYSTICNUMBERS":
+                if (next) MyConstant.clickedLevelMysticNumber++;
+                return new Intent(this, MysticMathActivity.class);
+            case "RULLO":
+                // "GAME_RULLO2" opens the level after rolloLevel, the one just completed.
+                return new Intent(this, Games_Rullo_Activity.class).putExtra("KEY_ACTIVITY", next ? "GAME_RULLO2" : "GAME_RULLO")
+                        .putExtra("GAME_RULLO_LEVEL", MyConstant.rolloLevel);
+            case "RANDOM_NUMBER":
+                if (next) MyConstant.LEVEL = ++MyConstant.LEVEL_POS + 1;
+                return new Intent(this, RandomGameActivity.class);
+            case "ARRANGEDIGIT":
+                return new Intent(this, ArrangeDigitsActivity.class);
+            default:
+                // Restart keeps clickedLevel, so the new game replays the same level. Next
+                // increments it before the activity starts, so the new game reads the next level.
+                if (next) MyConstant.clickedLevel++;
+                return new Intent(this, Game_Equation_Activity.class);
+        }
+    }
+
+    /**
+     * Whether the levels file of a puzzle that reads one holds a level after the one just played.
+     */
+    private boolean hasNextLevel() {
+        try {
+            switch (activityKey) {
+                case "GAME_MATHPIECES":
+                    return MPConstant.LEVEL < new Gson().fromJson(Utils.readAsset(this, "mathpieces.json"), PiecesAllGames.class).getTimerGameLevels().size();
+                case "MYSTICNUMBERS":
+                    return MyConstant.clickedLevelMysticNumber + 1 < new Gson().fromJson(Utils.readAsset(this, "mysticmath.json"), List.class).size();
+                case "RANDOM_NUMBER":
+                    return MyConstant.LEVEL < new Gson().fromJson(Utils.readAsset(this, "randomnumber.json"), AllGames.class).getRandomGameLevels().size();
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return true;
     }
 
     /**
@@ -280,9 +339,23 @@ public class Result_Game2Activity extends BaseGameActivity implements View.OnCli
         /*Check the Night mode*/
         setBg();
 
+        // The newer puzzles send the reward and the new total: both are shown, and the profile
+        // keeps that total (random number only sends it). Their level is not the equation level.
+        activityKey = getIntent().getStringExtra("KEY_ACTIVITY");
+        if (activityKey != null) {
+            int totalCoin = getIntent().getIntExtra("TOTAL_COIN", 0);
+            new DataBaseHelper(this).updateCoin_count(MyConstant.SELECTED_PROFILE, totalCoin);
+            ((TextView) findViewById(R.id.tv_showCoin)).setText("+" + getIntent().getIntExtra("REWARD_PAY", 0));
+            ((TextView) findViewById(R.id.coin_count)).setText(String.valueOf(totalCoin));
+            findViewById(R.id.bg_diamonds).setVisibility(View.VISIBLE);
+            findViewById(R.id.bg_coin_count).setVisibility(View.VISIBLE);
+            levelsLabel.setVisibility(View.GONE);
+            levelsText.setVisibility(View.GONE);
+            if (!hasNextLevel()) nextBg.setVisibility(View.INVISIBLE);
+        }
         // Levels up to 100 are saved only when higher than the stored value, so the stored level
         // never goes down; with 7 stored, finishing level 5 keeps 7.
-        if (MyConstant.clickedLevel <= 100){
+        else if (MyConstant.clickedLevel <= 100){
             if (MyConstant.clickedLevel > preference.getCompletedLevel(this))
                 preference.saveCompletedLevel(this, MyConstant.clickedLevel);
         } else {

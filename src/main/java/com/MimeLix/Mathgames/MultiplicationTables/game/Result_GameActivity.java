@@ -140,6 +140,8 @@ public class Result_GameActivity extends BaseGameActivity implements View.OnClic
             startActivity(new Intent(this,Game_mix_Activity.class));
         else if (activityKey.equals("GAME_MEMORY_ACTIVITY"))
             startActivity(new Intent(this,Game_Memory_Activity.class));
+        else if (activityKey.equals("GAME_CALCULATOR_ACTIVITY"))
+            startActivity(new Intent(this,GameFastCalculatorActivity.class));
     }
     private void animateClicked(View v)
     {
@@ -234,6 +236,10 @@ public class Result_GameActivity extends BaseGameActivity implements View.OnClic
 
             case "GAME_MEMORY_ACTIVITY":
                 id = getString(R.string.leaderboard_memory_game);
+                break;
+
+            case "GAME_CALCULATOR_ACTIVITY":
+                id = getString(R.string.leaderboard_calculator);
                 break;
         }
 
@@ -520,6 +526,16 @@ public class Result_GameActivity extends BaseGameActivity implements View.OnClic
             textViewWinner.setText(String.valueOf(pref.getBestScoreMemory(this)));
 
         }
+
+        else if(activityKey.equals("GAME_CALCULATOR_ACTIVITY")){
+            // Higher is better, as in the game itself.
+            if(Integer.parseInt(score)>Integer.parseInt(best)) {
+                best=score;
+                pref.saveBestScoreCalculator(this, Integer.parseInt(best));
+            }
+            textViewScore.setText(score);
+            textViewWinner.setText(String.valueOf(pref.getBestScoreCalculator(this)));
+        }
     }
 
     /**
@@ -641,6 +657,10 @@ public class Result_GameActivity extends BaseGameActivity implements View.OnClic
 
             case "GAME_MEMORY_ACTIVITY":
                 showLeaderboard(getString(R.string.leaderboard_memory_game));
+                break;
+
+            case "GAME_CALCULATOR_ACTIVITY":
+                showLeaderboard(getString(R.string.leaderboard_calculator));
                 break;
         }
     }

@@ -355,6 +355,23 @@ public class GamePuzzlesJobsTest {
     }
 
     @Test
+    public void puzzle15DealsOnlyBoardsThatCanSlideToTheTarget() {
+        Game_Puzzle15_Activity game = open(Game_Puzzle15_Activity.class, startedBy(openHub(), R.id.bg_game6));
+        ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.categories)).getChildAt(3).performClick();
+        for (int deal = 0; deal < 30; deal++) {
+            int[] at = new int[17];
+            for (int i = 0; i < 16; i++) at[Integer.parseInt(tile(game, i).getText().toString())] = i;
+            // Each slide flips both the order's parity against the target and the blank's distance to its cell.
+            int blank = game.structure.indexOf(16), parity = Math.abs(at[16] / 4 - blank / 4) + Math.abs(at[16] % 4 - blank % 4);
+            for (int a = 1; a <= 16; a++)
+                for (int b = 1; b <= 16; b++)
+                    if (at[a] < at[b] && game.structure.indexOf(a) > game.structure.indexOf(b)) parity++;
+            assertEquals(0, parity % 2);
+            game.findViewById(R.id.restart_game).performClick();
+        }
+    }
+
+    @Test
     public void puzzle15SlidesOnlyTilesBesideTheBlankInTheSameRow() {
         Game_Puzzle15_Activity game = openPuzzle15();
         setBoard(game, 1, 2, 3, 4, 16, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15);
@@ -459,7 +476,7 @@ public class GamePuzzlesJobsTest {
         result("GAME_MATCH_ACTIVITY", "120", "100");
         assertEquals(120, prefs.getBestScoreMatch(ctx));
 
-        Result_GameActivity other = result("GAME_CALCULATOR_ACTIVITY", "5", "0");
+        Result_GameActivity other = result("NO_SUCH_GAME", "5", "0");
         assertNull(startedBy(other, R.id.restart));
         assertEquals(GameActivity.class.getName(), startedBy(other, R.id.exit).getComponent().getClassName());
     }

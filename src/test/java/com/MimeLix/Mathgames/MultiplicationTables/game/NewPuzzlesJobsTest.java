@@ -2,6 +2,8 @@ package com.MimeLix.Mathgames.MultiplicationTables.game;
 
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.idle;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.open;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.startedBy;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.text;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -143,6 +145,10 @@ public class NewPuzzlesJobsTest {
         assertEquals(Result_GameActivity.class.getName(), result.getComponent().getClassName());
         assertEquals(10, result.getIntExtra("REWARD_PAY", -1));
         assertEquals(before + 10, coins());
+        Result_GameActivity shown = open(Result_GameActivity.class, result);
+        assertEquals("1", text(shown, R.id.rt));
+        assertEquals("1", text(shown, R.id.wr));
+        assertEquals(GameFastCalculatorActivity.class.getName(), startedBy(shown, R.id.restart).getComponent().getClassName());
         c.pause().stop().destroy();
     }
 
@@ -189,6 +195,17 @@ public class NewPuzzlesJobsTest {
         return null;
     }
 
+    /** J107-J112: the puzzle's result shows the reward and the new total, keeps the coins there, and the button opens the puzzle. */
+    private Intent fromResult(Intent hand, int button, Class<?> puzzle) {
+        Result_Game2Activity result = open(Result_Game2Activity.class, hand);
+        assertEquals("+" + hand.getIntExtra("REWARD_PAY", -1), text(result, R.id.tv_showCoin));
+        assertEquals(String.valueOf(hand.getIntExtra("TOTAL_COIN", -1)), text(result, R.id.coin_count));
+        assertEquals(hand.getIntExtra("TOTAL_COIN", -1), coins());
+        Intent next = startedBy(result, button);
+        assertEquals(puzzle.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
     // J106 + J107
     @Test
     public void mathPieces_levelListOpensLevelOneAndPlacingEveryPieceSolvesIt() {
@@ -209,6 +226,22 @@ public class NewPuzzlesJobsTest {
         assertEquals("GAME_MATHPIECES", result.getStringExtra("KEY_ACTIVITY"));
         assertEquals(110, coins());
         assertEquals(1, new SharedPreference("pref_name", "pref_key").getLevelMathpieces(ctx));
+        fromResult(result, R.id.next, Game_MathPieces_Activity.class);
+        assertEquals(2, MPConstant.LEVEL);
+    }
+
+    // J106: the list's last level is in the data file and plays to its win.
+    @Test
+    public void mathPieces_lastLevelOfTheListIsDealtAndSolvable() {
+        MPConstant.LEVEL_POS = 149;
+        MPConstant.LEVEL = 150;
+        Game_MathPieces_Activity game = open(Game_MathPieces_Activity.class, new Intent(ctx, Game_MathPieces_Activity.class));
+        idle(400);
+        ViewGroup upper = game.findViewById(R.id.lvl_grid);
+        List<TextView> pieces = filled(game.findViewById(R.id.bottom_grid));
+        assertFalse(pieces.isEmpty());
+        for (TextView piece : pieces) drop(piece, cellFor(upper, piece));
+        assertEquals("GAME_MATHPIECES", shadowOf(game).getNextStartedActivity().getStringExtra("KEY_ACTIVITY"));
     }
 
     // J107
@@ -279,6 +312,15 @@ public class NewPuzzlesJobsTest {
         assertEquals(10, result.getIntExtra("REWARD_PAY", -1));
         assertEquals(110, coins());
         assertEquals(1, new SharedPreference("pref_name", "pref_key").getMysticNumberCompletedLevel(ctx));
+        fromResult(result, R.id.next, MysticMathActivity.class);
+        assertEquals(1, MyConstant.clickedLevelMysticNumber);
+    }
+
+    @Test
+    public void mysticMath_resultOfTheLastLevelInTheFileOffersNoNext() {
+        MyConstant.clickedLevelMysticNumber = 2;
+        Intent hand = new Intent(ctx, Result_Game2Activity.class).putExtra("KEY_ACTIVITY", "MYSTICNUMBERS").putExtra("TOTAL_COIN", 100);
+        assertEquals(View.INVISIBLE, open(Result_Game2Activity.class, hand).findViewById(R.id.bg_next).getVisibility());
     }
 
     @Test
@@ -348,6 +390,8 @@ public class NewPuzzlesJobsTest {
         assertEquals("RULLO", result.getStringExtra("KEY_ACTIVITY"));
         assertEquals(110, coins());
         assertEquals(1, new SharedPreference("pref_name", "pref_key").getRulloCompletedLevel(ctx));
+        assertEquals("GAME_RULLO2", fromResult(result, R.id.next, Games_Rullo_Activity.class).getStringExtra("KEY_ACTIVITY"));
+        assertEquals(1, fromResult(result, R.id.restart, Games_Rullo_Activity.class).getIntExtra("GAME_RULLO_LEVEL", 0));
     }
 
     @Test
@@ -400,6 +444,9 @@ public class NewPuzzlesJobsTest {
         assertEquals(Result_Game2Activity.class.getName(), result.getComponent().getClassName());
         assertEquals("RANDOM_NUMBER", result.getStringExtra("KEY_ACTIVITY"));
         assertEquals(1, new SharedPreference("pref_name", "pref_key").getLevelRandomGame(ctx));
+        fromResult(result, R.id.next, RandomGameActivity.class);
+        assertEquals(110, coins());
+        assertEquals(1, MyConstant.LEVEL_POS);
     }
 
     @Test
@@ -453,6 +500,7 @@ public class NewPuzzlesJobsTest {
         assertEquals(Result_Game2Activity.class.getName(), result.getComponent().getClassName());
         assertEquals("ARRANGEDIGIT", result.getStringExtra("KEY_ACTIVITY"));
         assertEquals(2, new SharedPreference("pref_name", "pref_key").getArrangeDigitCompletedLevel(ctx));
+        fromResult(result, R.id.next, ArrangeDigitsActivity.class);
     }
 
     @Test
