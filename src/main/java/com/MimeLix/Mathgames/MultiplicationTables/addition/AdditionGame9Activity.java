@@ -514,6 +514,8 @@ public class AdditionGame9Activity extends AppCompatActivity {
             // entries here or this index runs past the end.
             view.setText(String.valueOf(equations.get(equationIndex++).getAns()));
             view.setTextColor(getResources().getColor(R.color.white));
+            // A dark outline keeps the white digits readable on the light tile and wrong-answer fills.
+            view.setShadowLayer(6f, 0f, 0f, 0xFF000000);
 
             view.setTypeface(typeface);
             if (MyConstant.getSetting == MyConstant.TYPE_EASY) {

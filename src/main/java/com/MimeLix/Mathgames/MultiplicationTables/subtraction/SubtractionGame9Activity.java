@@ -360,6 +360,8 @@ public class SubtractionGame9Activity extends AppCompatActivity {
             // there must be mode*mode of them, one per cell.
             tv.setText(String.valueOf(equations.get(i).getAns()));
             tv.setTextColor(getResources().getColor(R.color.white));
+            // A dark outline keeps the white digits readable on the light tile and wrong-answer fills.
+            tv.setShadowLayer(6f, 0f, 0f, 0xFF000000);
             tv.setTypeface(tf);
             if (MyConstant.getSetting == MyConstant.TYPE_EASY){
                 // getDimension returns pixels and setTextSize(float) takes sp, so dividing by
