@@ -117,7 +117,7 @@ public class ExponentialSettingActivity extends Activity implements
 			MyConstant.ExponentialGameType = MyConstant.TYPE_EASY;
 			settingSp.saveSettingExponential(ExponentialSettingActivity.this,
 					MyConstant.ExponentialGameType);
-			dbHelper.update_Difficulty_Div(
+			dbHelper.update_Difficulty_Expo(
 					settingSp.getCurrentProfile(this),
 					MyConstant.ExponentialGameType);
 			break;
@@ -129,7 +129,7 @@ public class ExponentialSettingActivity extends Activity implements
 			settingSp.saveSettingExponential(ExponentialSettingActivity.this,
 					MyConstant.ExponentialGameType);
 
-			dbHelper.update_Difficulty_Div(
+			dbHelper.update_Difficulty_Expo(
 					settingSp.getCurrentProfile(this),
 					MyConstant.ExponentialGameType);
 			break;
@@ -140,7 +140,7 @@ public class ExponentialSettingActivity extends Activity implements
 			MyConstant.ExponentialGameType = MyConstant.TYPE_HARD;
 			settingSp.saveSettingExponential(ExponentialSettingActivity.this,
 					MyConstant.ExponentialGameType);
-			dbHelper.update_Difficulty_Div(
+			dbHelper.update_Difficulty_Expo(
 					settingSp.getCurrentProfile(this),
 					MyConstant.ExponentialGameType);
 			break;

@@ -16,6 +16,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.database.Cursor;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.CheckBox;
@@ -24,6 +25,7 @@ import android.widget.TextView;
 import com.MimeLix.Mathgames.MultiplicationTables.R;
 import com.MimeLix.Mathgames.MultiplicationTables.ResultActivity;
 import com.MimeLix.Mathgames.MultiplicationTables.SharedPreference;
+import com.MimeLix.Mathgames.MultiplicationTables.UserStats.DataBaseHelper;
 import com.MimeLix.Mathgames.MultiplicationTables.constants.MyConstant;
 
 import org.junit.Before;
@@ -78,8 +80,14 @@ public class ExponentialJobsTest {
 
     @Test
     public void settingScreenSetsTheLevelAndCountThePracticeGamesUse() {
+        DataBaseHelper db = new DataBaseHelper(RuntimeEnvironment.getApplication());
+        db.insertData_user("Sam", 0, "teen", "", 0, 1, 1, 1, 1, 1, 1, 1);
         Activity setting = openFromMenu(R.id.setimg);
         setting.findViewById(R.id.checkBoxC).performClick();
+        try (Cursor user = db.getAll_user()) {
+            user.moveToFirst();
+            assertEquals("the profile's exponent level", MyConstant.TYPE_HARD, user.getInt(9));
+        }
         setting.findViewById(R.id.twenty).performClick();
         assertEquals(MyConstant.TYPE_HARD, sp.getSettingExponential(setting));
         assertEquals(20, sp.getQnoExponential(setting));
