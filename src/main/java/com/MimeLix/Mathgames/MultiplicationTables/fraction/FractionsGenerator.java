@@ -7,7 +7,8 @@ import java.util.Random;
 /**
  * Draws the two fractions of a question as {{num1, den1}, {num2, den2}}. Easy gives proper
  * fractions over 2..9, medium numerators 1..12 over 2..12, hard numerators 1..20 over 2..20.
- * Numerators are never 0, so dividing by the second fraction is always defined.
+ * Numerators are never 0, so dividing by the second fraction is always defined. The larger
+ * fraction comes first, so the pair's difference is never negative.
  */
 public class FractionsGenerator {
     /**
@@ -36,6 +37,11 @@ public class FractionsGenerator {
             fraction[1] = random.nextInt(maxDenominator - 1) + 2;
             // Easy (maxNumerator 0) keeps the numerator below the denominator.
             fraction[0] = random.nextInt(maxNumerator > 0 ? maxNumerator : fraction[1] - 1) + 1;
+        }
+        if (pair[0][0] * pair[1][1] < pair[1][0] * pair[0][1]) {
+            int[] first = pair[0];
+            pair[0] = pair[1];
+            pair[1] = first;
         }
         fractions = pair;
         b = pair;

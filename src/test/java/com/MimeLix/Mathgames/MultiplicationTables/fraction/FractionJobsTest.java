@@ -58,7 +58,7 @@ public class FractionJobsTest {
         int num, den;
         switch (text(a, R.id.sgn)) {
             case "+": num = n1 * d2 + n2 * d1; den = d1 * d2; break;
-            case "-": num = Math.abs(n1 * d2 - n2 * d1); den = d1 * d2; break;
+            case "-": num = n1 * d2 - n2 * d1; den = d1 * d2; break;
             case "x": num = n1 * n2; den = d1 * d2; break;
             default: num = n1 * d2; den = d1 * n2; break;
         }
