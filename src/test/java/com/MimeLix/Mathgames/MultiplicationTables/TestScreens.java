@@ -12,9 +12,12 @@ import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ExpandableListAdapter;
+import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import com.MimeLix.Mathgames.MultiplicationTables.UserStats.DataBaseHelper;
+import com.MimeLix.Mathgames.MultiplicationTables.UserStats.UserProfileActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -205,5 +208,16 @@ public final class TestScreens {
             }
         }
         throw new AssertionError("no stats row for game " + game);
+    }
+
+    /** The game names on the report card, opened now, in its order. */
+    public static List<String> reportCard() {
+        ExpandableListView list = Robolectric.buildActivity(UserProfileActivity.class).setup().get().findViewById(R.id.exp_list);
+        ExpandableListAdapter games = list.getExpandableListAdapter();
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < games.getGroupCount(); i++) {
+            names.add(((TextView) games.getGroupView(i, false, null, list).findViewById(R.id.name)).getText().toString());
+        }
+        return names;
     }
 }

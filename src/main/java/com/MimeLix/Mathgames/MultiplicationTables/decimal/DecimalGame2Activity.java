@@ -231,7 +231,7 @@ public class DecimalGame2Activity extends AppCompatActivity implements View.OnCl
     }
 
     public void gameOver() {
-        QuizScreen.saveGameStats(this, dataBaseHelper, settingSp, 14, 5, correctCount, wrongCount);
+        QuizScreen.saveGameStats(this, dataBaseHelper, settingSp, 18, 5, correctCount, wrongCount);
         passData.setEqu_1st(firstOperands);
         passData.setEqu_2nd(secondOperands);
         passData.set_Operator("-");

@@ -69,7 +69,7 @@ public class FractionGame1Activity extends AppCompatActivity implements View.OnC
     }
 
     protected int statsGameId() {
-        return 13;
+        return 17;
     }
 
     protected String resultKey() {

@@ -29,7 +29,7 @@ public class FractionGame6Activity extends FractionGame5Activity {
 
     @Override
     protected int statsGameId() {
-        return 5;
+        return 19;
     }
 
     @Override

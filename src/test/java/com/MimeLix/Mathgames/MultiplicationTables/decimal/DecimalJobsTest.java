@@ -3,6 +3,7 @@ package com.MimeLix.Mathgames.MultiplicationTables.decimal;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.OPTS;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.idle;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.open;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.reportCard;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.result;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.startedBy;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.stats;
@@ -30,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.math.BigDecimal;
+import java.util.List;
 
 /** Decimal menu, level screen and games (J71-J76), each started from its menu tile. */
 @RunWith(RobolectricTestRunner.class)
@@ -116,7 +118,8 @@ public class DecimalJobsTest {
             idle(600);
         }
         result(game, ResultActivity.class, "DECIMAL_GAME_2", "2", null);
-        assertEquals(2, stats(14, 5)[0]);
+        assertEquals(2, stats(18, 5)[0]);
+        assertEquals(List.of("Decimal Subtraction"), reportCard());
     }
 
     @Test

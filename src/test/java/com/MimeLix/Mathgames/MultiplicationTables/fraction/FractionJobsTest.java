@@ -3,6 +3,7 @@ package com.MimeLix.Mathgames.MultiplicationTables.fraction;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.OPTS;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.build;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.idle;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.reportCard;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.result;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.startedBy;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.tap;
@@ -29,6 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 /** Fraction menu, level screen and the six fraction games (J77-J84). */
 @RunWith(RobolectricTestRunner.class)
@@ -71,7 +74,8 @@ public class FractionJobsTest {
         idle(600);
     }
 
-    private static void playPickGame(int tile, String sign, String key) {
+    /** Plays a round of two right answers; the report card then lists the game under its name. */
+    private static void playPickGame(int tile, String sign, String key, String name) {
         Activity game = openFromMenu(tile);
         assertEquals(sign, text(game, R.id.sgn));
         assertEquals("/2", text(game, R.id.question));
@@ -80,6 +84,7 @@ public class FractionJobsTest {
         tapRight(game);
         assertTrue(game.isFinishing());
         result(game, ResultActivity.class, key, "2", "0");
+        assertEquals(List.of(name), reportCard());
     }
 
     @Test
@@ -117,22 +122,22 @@ public class FractionJobsTest {
 
     @Test
     public void additionGame() {
-        playPickGame(R.id.text_viewa, "+", "FRACTION_GAME_1");
+        playPickGame(R.id.text_viewa, "+", "FRACTION_GAME_1", "Fraction Addition");
     }
 
     @Test
     public void subtractionGame() {
-        playPickGame(R.id.text_viewa1, "-", "FRACTION_GAME_2");
+        playPickGame(R.id.text_viewa1, "-", "FRACTION_GAME_2", "Fraction Match");
     }
 
     @Test
     public void multiplicationGame() {
-        playPickGame(R.id.text_viewa2, "x", "FRACTION_GAME_3");
+        playPickGame(R.id.text_viewa2, "x", "FRACTION_GAME_3", "Fraction Pick");
     }
 
     @Test
     public void divisionGame() {
-        playPickGame(R.id.text_viewa3, "÷", "FRACTION_GAME_4");
+        playPickGame(R.id.text_viewa3, "÷", "FRACTION_GAME_4", "Fraction Division");
     }
 
     /** True when the shown result is the value of the question; the shown one is reduced like the answer. */
@@ -140,7 +145,7 @@ public class FractionJobsTest {
         return text(game, R.id.ans).equals(expected(game));
     }
 
-    private static void playTrueFalse(int tile, String key, String signs) {
+    private static void playTrueFalse(int tile, String key, String signs, String name) {
         Activity game = openFromMenu(tile);
         for (int q = 1; q <= 2; q++) {
             assertEquals(Integer.toString(q), text(game, R.id.qno));
@@ -149,16 +154,17 @@ public class FractionJobsTest {
             idle(500);
         }
         result(game, ResultActivity.class, key, "2", "0");
+        assertEquals(List.of(name), reportCard());
     }
 
     @Test
     public void playGameTrueOrFalse() {
-        playTrueFalse(R.id.text_viewa5, "FRACTION_GAME_5", "+-");
+        playTrueFalse(R.id.text_viewa5, "FRACTION_GAME_5", "+-", "True or False");
     }
 
     @Test
     public void hardGameTrueOrFalseWithAllFourOperations() {
-        playTrueFalse(R.id.text_viewa4, "FRACTION_GAME_6", "+-x÷");
+        playTrueFalse(R.id.text_viewa4, "FRACTION_GAME_6", "+-x÷", "Hard Fractions");
     }
 
     @Test
