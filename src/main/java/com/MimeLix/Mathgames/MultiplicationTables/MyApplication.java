@@ -3,9 +3,11 @@ package com.MimeLix.Mathgames.MultiplicationTables;
 import android.app.Application;
 import android.content.Context;
 
+import com.MimeLix.Mathgames.MultiplicationTables.constants.MyConstant;
+
 /**
  * Keeps the application context for code that has no Context of its own, such as
- * SharedPreference.getDialogNoShow.
+ * SharedPreference.getDialogNoShow, and asks MainActivity for its profile chooser once per launch.
  */
 public class MyApplication extends Application {
 
@@ -15,6 +17,7 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         appContext = getApplicationContext();
+        MyConstant.showProfileChooser = true;
     }
 
     public static Context getAppContext() {

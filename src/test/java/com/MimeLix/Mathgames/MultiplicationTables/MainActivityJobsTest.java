@@ -1,8 +1,10 @@
 package com.MimeLix.Mathgames.MultiplicationTables;
 
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.idle;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.open;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.prefs;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.returningPlayer;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.startedBy;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -175,12 +177,34 @@ public class MainActivityJobsTest {
     }
 
     @Test
+    public void reportCardUserPanelReopensTheCreatorOnTheNextFreeSlot() {
+        returningPlayer();
+        DataBaseHelper db = new DataBaseHelper(ctx);
+        db.insertData_user("Ann", 0, "toddler", "", 3, 0, 0, 0, 0, 0, 0, 0);
+        UserProfileActivity card = Robolectric.buildActivity(UserProfileActivity.class).setup().get();
+        open(MainActivity.class, startedBy(card, R.id.bg_user));
+        idle(600);
+        assertTrue(card.isFinishing());
+        Dialog creator = ShadowDialog.getLatestDialog();
+        assertEquals(View.VISIBLE, creator.findViewById(R.id.user2).getVisibility());
+        assertEquals(View.INVISIBLE, creator.findViewById(R.id.user3).getVisibility());
+        creator.findViewById(R.id.user2).performClick();
+        ((EditText) creator.findViewById(R.id.name)).setText("Ben");
+        creator.findViewById(R.id.ch_adult).performClick();
+        creator.findViewById(R.id.bg_save).performClick();
+        try (android.database.Cursor users = db.getAll_user()) {
+            assertEquals(2, users.getCount());
+        }
+        assertEquals(1, prefs("name_user_profile").getInt("name_key_profile", -1));
+    }
+
+    @Test
     public void profileChooserMakesThePickedProfileCurrent() {
         returningPlayer();
         DataBaseHelper db = new DataBaseHelper(ctx);
         db.insertData_user("Ann", 0, "toddler", "", 3, 0, 0, 0, 0, 0, 0, 0);
         db.insertData_user("Ben", 1, "adult", "", 5, 2, 2, 2, 2, 2, 2, 2);
-        MyConstant.showProfileChooser = true;
+        ((MyApplication) ctx).onCreate(); // the app's next launch
         MainActivity home = launch(new Intent()).get();
         ImageView avatar = home.findViewById(R.id.user);
         assertEquals(MyConstant.avatars[3], shadowOf(avatar.getDrawable()).getCreatedFromResId());

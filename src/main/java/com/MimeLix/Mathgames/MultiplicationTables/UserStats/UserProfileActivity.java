@@ -1,6 +1,7 @@
 package com.MimeLix.Mathgames.MultiplicationTables.UserStats;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -11,6 +12,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
 import com.MimeLix.Mathgames.MultiplicationTables.LangSettingActivity;
+import com.MimeLix.Mathgames.MultiplicationTables.MainActivity;
 import com.MimeLix.Mathgames.MultiplicationTables.R;
 import com.MimeLix.Mathgames.MultiplicationTables.SharedPreference;
 import com.MimeLix.Mathgames.MultiplicationTables.constants.MyConstant;
@@ -62,6 +64,17 @@ public class UserProfileActivity extends Activity implements AdapterView.OnItemS
             public void onClick(View view) {
                 view.startAnimation(AnimationUtils.loadAnimation(UserProfileActivity.this, R.anim.pop_in_low));
                 SoundManager.playSound(1, 1);
+                finish();
+            }
+        });
+        // The user panel makes or edits a profile: home opens its profile creator when it starts again.
+        binding.bgUser.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                view.startAnimation(AnimationUtils.loadAnimation(UserProfileActivity.this, R.anim.pop_in_low));
+                SoundManager.playSound(1, 1);
+                new SharedPreference("pref_name", "pref_key").saveShowProfileCreator(UserProfileActivity.this, true);
+                startActivity(new Intent(UserProfileActivity.this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 finish();
             }
         });
