@@ -53,7 +53,7 @@ public class MulResultAdapter extends RecyclerView.Adapter<MulResultAdapter.View
         row.playerScore.setText(String.valueOf(player.getScore()));
         row.playerBest.setText(String.valueOf(player.getBestscore()));
 
-        int color = context.getResources().getColor(night || me ? R.color.white : R.color.black);
+        int color = context.getResources().getColor(night ? R.color.white : R.color.black);
         for (TextView tv : new TextView[]{row.playerRank, row.playerName, row.playerScore, row.playerBest}) {
             tv.setTypeface(typeface);
             tv.setTextColor(color);
