@@ -261,7 +261,7 @@ public class DivisionGame9Activity extends AppCompatActivity {
             }
             //set Text for view
             btn.setText(String.valueOf(equations.get(indexCounter).getAns()));
-            btn.setTextColor(getResources().getColor(R.color.white));
+            btn.setTextColor(getResources().getColor(MyConstant.NIGHTMODE_SETTING == MyConstant.NIGHTMODE_ON ? R.color.white : R.color.black));
             //set button typeface...
             btn.setTypeface(tf);
             //set Textview size

@@ -480,7 +480,7 @@ public class MultiplicationGame9Activity extends AppCompatActivity {
                 button.setForeground(getDrawable(outValue.resourceId));
             }
             button.setText(String.valueOf(equations.get(cnt++).getAns()));
-            button.setTextColor(getResources().getColor(R.color.white));
+            button.setTextColor(getResources().getColor(MyConstant.NIGHTMODE_SETTING == MyConstant.NIGHTMODE_ON ? R.color.white : R.color.black));
 
 
             button.setTypeface(fontAwesomeFont);
