@@ -446,6 +446,8 @@ public class RandomGameActivity extends AppCompatActivity implements View.OnClic
       set text color and text size and set typeface
        */
             boxTv.setTextColor(getResources().getColor(R.color.white));
+            // A dark outline keeps the white digits readable on the light day-mode key.
+            boxTv.setShadowLayer(6f, 0f, 0f, 0xFF000000);
             boxTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, width / 16f);
             boxTv.setGravity(Gravity.CENTER);
             boxTv.setTypeface(typeface);
