@@ -261,7 +261,9 @@ public class DivisionGame9Activity extends AppCompatActivity {
             }
             //set Text for view
             btn.setText(String.valueOf(equations.get(indexCounter).getAns()));
-            btn.setTextColor(getResources().getColor(MyConstant.NIGHTMODE_SETTING == MyConstant.NIGHTMODE_ON ? R.color.white : R.color.black));
+            btn.setTextColor(getResources().getColor(R.color.white));
+            // A dark outline keeps the white digits readable on the light tile and wrong-answer fills.
+            btn.setShadowLayer(6f, 0f, 0f, 0xFF000000);
             //set button typeface...
             btn.setTypeface(tf);
             //set Textview size

@@ -480,7 +480,9 @@ public class MultiplicationGame9Activity extends AppCompatActivity {
                 button.setForeground(getDrawable(outValue.resourceId));
             }
             button.setText(String.valueOf(equations.get(cnt++).getAns()));
-            button.setTextColor(getResources().getColor(MyConstant.NIGHTMODE_SETTING == MyConstant.NIGHTMODE_ON ? R.color.white : R.color.black));
+            button.setTextColor(getResources().getColor(R.color.white));
+            // A dark outline keeps the white digits readable on the light tile and wrong-answer fills.
+            button.setShadowLayer(6f, 0f, 0f, 0xFF000000);
 
 
             button.setTypeface(fontAwesomeFont);
