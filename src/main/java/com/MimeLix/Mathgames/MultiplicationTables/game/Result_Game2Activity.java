@@ -32,10 +32,12 @@ import com.MimeLix.Mathgames.MultiplicationTables.game.arrangedigits.ArrangeDigi
 import com.MimeLix.Mathgames.MultiplicationTables.game.match3.Util.Utils;
 import com.MimeLix.Mathgames.MultiplicationTables.game.mathpieces.Game_MathPieces_Activity;
 import com.MimeLix.Mathgames.MultiplicationTables.game.mathpieces.MPConstant;
+import com.MimeLix.Mathgames.MultiplicationTables.game.mathpieces.MpJson;
 import com.MimeLix.Mathgames.MultiplicationTables.game.mathpieces.PiecesAllGames;
 import com.MimeLix.Mathgames.MultiplicationTables.game.mysticMath.MysticMathActivity;
 import com.MimeLix.Mathgames.MultiplicationTables.game.random_number.AllGames;
 import com.MimeLix.Mathgames.MultiplicationTables.game.random_number.RandomGameActivity;
+import com.MimeLix.Mathgames.MultiplicationTables.game.random_number.RnJson;
 import com.MimeLix.Mathgames.MultiplicationTables.game.rullo.Games_Rullo_Activity;
 import com.MimeLix.Mathgames.MultiplicationTables.mediaplayer.SoundManager;
 import com.google.android.gms.ads.AdListener;
@@ -154,11 +156,11 @@ public class Result_Game2Activity extends BaseGameActivity implements View.OnCli
         try {
             switch (activityKey) {
                 case "GAME_MATHPIECES":
-                    return MPConstant.LEVEL < new Gson().fromJson(Utils.readAsset(this, "mathpieces.json"), PiecesAllGames.class).getTimerGameLevels().size();
+                    return MPConstant.LEVEL < new Gson().fromJson(MpJson.readJSONFromAsset(this), PiecesAllGames.class).getTimerGameLevels().size();
                 case "MYSTICNUMBERS":
                     return MyConstant.clickedLevelMysticNumber + 1 < new Gson().fromJson(Utils.readAsset(this, "mysticmath.json"), List.class).size();
                 case "RANDOM_NUMBER":
-                    return MyConstant.LEVEL < new Gson().fromJson(Utils.readAsset(this, "randomnumber.json"), AllGames.class).getRandomGameLevels().size();
+                    return MyConstant.LEVEL < new Gson().fromJson(RnJson.readJSONFromAsset(this), AllGames.class).getRandomGameLevels().size();
             }
         } catch (IOException e) {
             e.printStackTrace();
