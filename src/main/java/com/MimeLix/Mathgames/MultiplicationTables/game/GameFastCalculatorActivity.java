@@ -715,6 +715,8 @@ public class GameFastCalculatorActivity extends BaseGameActivity implements View
             // order is unrelated to the button layout.
             btn.setText(String.valueOf(equations.get(i).getAns()));
             btn.setTextColor(getResources().getColor(R.color.white));
+            // A dark outline keeps the white digits readable on the light tile.
+            btn.setShadowLayer(6f, 0f, 0f, 0xFF000000);
             btn.setTypeface(tf);
             // setTextSize takes sp by default, so the pixel dimension is divided by density.
             btn.setTextSize(getResources().getDimension(R.dimen.Textsize30) / getResources().getDisplayMetrics().density);
