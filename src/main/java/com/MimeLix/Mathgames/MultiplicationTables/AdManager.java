@@ -143,7 +143,7 @@ public class AdManager {
         	baseUrl = "https://promo.example/wp-content/uploads/AdManagerInterstitial/";
         }
     	
-    	if(promoteAppName!=""){
+    	if(promoteAppName!=null && !promoteAppName.isEmpty()){
     		promoteMain = downloadImage(baseUrl + promoteAppName + ".png");
     		
     		System.err.println("getDialogeNoShow png image:"+promoteMain);
@@ -170,7 +170,7 @@ public class AdManager {
     	
     	Log.d("Checking_Image", "start_Read");
     	
-    	final  BufferedReader in ;
+    	BufferedReader in = null;
     	
     	try{
     	in = new BufferedReader(new InputStreamReader(
@@ -221,7 +221,17 @@ public class AdManager {
     	}catch(Exception ex){ 
     	
         	Log.d("Checking_Image", ex.toString());
+        	promoteAppName = null;
+        	promoteCode = activity.getPromoteCode();
     	
+    	}finally{
+    		if(in!=null){
+    			try{
+    				in.close();
+    			}catch(IOException e){
+    				Log.d("Checking_Image", e.toString());
+    			}
+    		}
     	}
     	
     }
