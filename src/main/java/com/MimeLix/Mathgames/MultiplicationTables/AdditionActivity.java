@@ -31,7 +31,7 @@ public class AdditionActivity extends Activity implements View.OnClickListener{
 				LinearLayout arcSet = (LinearLayout) findViewById(mliw[n-1]); 
 		    	arcSet.startAnimation(animFadeIn);
 		    	n=n+1;
-		    	if(n>=mliw.length-1){
+		    	if(n==mliw.length-1){
 		    		Animate();
 		    	}
 		    }
@@ -80,6 +80,7 @@ public class AdditionActivity extends Activity implements View.OnClickListener{
 			public void onBackPressed() {
 		    	MyConstant.showNewApp = true;
 		    	intent = new Intent(this,MainActivity.class);
+		    	intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				startActivity(intent);
 			}
 		  private void setSettingImg(){
