@@ -113,9 +113,9 @@ public class DivisionActivity extends Activity implements View.OnClickListener{
 			LinearLayout button = (LinearLayout)findViewById(buttons[delayInMillis/200 - 1]);
 			button.startAnimation(fadeInAnimationForDiv);
 
-			// With eight ids, buttons.length-1 is 7, so this holds from the sixth pass on.
-			// Animate() therefore runs on each of the last three passes.
-			if(delayInMillis/200 + 1>=buttons.length-1){
+			// With eight ids, buttons.length-1 is 7, so this holds on the sixth pass only.
+			// Animate() therefore runs once.
+			if(delayInMillis/200 + 1==buttons.length-1){
 				Animate();
 			}
 		}
@@ -126,6 +126,7 @@ public class DivisionActivity extends Activity implements View.OnClickListener{
 	public void onBackPressed (){
 		MyConstant.showNewApp = true;
 		launchIntent = new Intent(DivisionActivity.this, MainActivity.class);
+		launchIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		startActivity(launchIntent);
 
 	}
