@@ -218,10 +218,10 @@ public class DivisionGame2Activity extends Activity implements OnClickListener {
         }
 
         Collections.shuffle(arrayList);
+        arrayList.remove(Integer.valueOf(divisor));
 
-        // The shuffled pool holds distinct values, so at most one of the first four picks can
-        // equal the divisor. That one is moved by a fixed step (+1, +4, +2 or +3) so it no longer
-        // matches the answer.
+        // The shuffled pool holds distinct values and the divisor is taken out of it, so none of
+        // the first four picks can equal the divisor or each other.
         distractor1 = arrayList.get(0) != divisor ? arrayList.get(0) : arrayList.get(0) + 1;
         distractor2 = arrayList.get(1) != divisor ? arrayList.get(1) : arrayList.get(1) + 4;
         distractor3 = arrayList.get(2) != divisor ? arrayList.get(2) : arrayList.get(2) + 2;
@@ -374,8 +374,9 @@ public class DivisionGame2Activity extends Activity implements OnClickListener {
         }
 
         Collections.shuffle(arrayList);
+        arrayList.remove(Integer.valueOf(this.dividend));
 
-        // Same rule as in Addition1, but compared against the dividend, which is the answer here.
+        // Same as in Addition1, with the dividend, which is the answer here, taken out of the pool.
         distractor1 = arrayList.get(0) != this.dividend ? arrayList.get(0) : arrayList
                 .get(0) + 1;
         distractor2 = arrayList.get(1) != this.dividend ? arrayList.get(1) : arrayList
@@ -442,9 +443,9 @@ public class DivisionGame2Activity extends Activity implements OnClickListener {
 
         animateClicked(view);
 
-        // Once answeredCount reaches divisionGameQns, every tap, the back icon included, only
-        // opens the result screen after 500 ms.
-        if (answeredCount != divisionGameQns) {
+        // Once answeredCount reaches divisionGameQns, every option tap only opens the result
+        // screen after 500 ms.
+        if (answeredCount != divisionGameQns || view.getId() == R.id.bck) {
 
             switch (view.getId()) {
 
