@@ -1998,8 +1998,8 @@ public class DivisionGame3Activity extends Activity implements View.OnClickListe
 
         int answerInteger = dividend / divisor;
 
-        // The distractor pool is easy 1..10, medium 7..20 and hard 11..30. Only its first four
-        // entries after the shuffle are used, so each range needs at least four values. If
+        // The distractor pool is easy 1..10, medium 7..20 and hard 11..30. Only its first five
+        // entries after the shuffle are used, so each range needs at least five values. If
         // getSetting matches no type the list stays empty, and numbers.get(0) below throws
         // IndexOutOfBoundsException.
         ArrayList numbers = new ArrayList<>();
@@ -2020,20 +2020,19 @@ public class DivisionGame3Activity extends Activity implements View.OnClickListe
 
         Collections.shuffle(numbers);
 
-        // Any pick equal to the answer is replaced by answer + 2, so none of option1..option4 ever
-        // equals the answer. That leaves exactly one slot per side whose text matches answer in
-        // onClick. The pool holds each value once, so at most one of the four picks is replaced.
-        // Example on easy with answer 6 and a shuffled head of [6, 3, 9, 1]: option1 becomes 8,
-        // and option2..option4 stay 3, 9 and 1. The replacement can fall outside the pool's range;
-        // answer 10 on easy gives 12.
+        // Any pick equal to the answer is replaced by the fifth shuffled entry, so none of
+        // option1..option4 ever equals the answer or another pick. That leaves exactly one slot
+        // per side whose text matches answer in onClick. The pool holds each value once, so at
+        // most one of the four picks is replaced. Example on easy with answer 6 and a shuffled
+        // head of [6, 3, 9, 1, 8]: option1 becomes 8, and option2..option4 stay 3, 9 and 1.
         int option1 = ((Integer) numbers.get(0)).intValue() != answerInteger ? (Integer) numbers.get(0)
-                : answerInteger + 2;
+                : (Integer) numbers.get(4);
         int option2 = ((Integer) numbers.get(1)).intValue() != answerInteger ? (Integer) numbers.get(1)
-                : answerInteger + 2;
+                : (Integer) numbers.get(4);
         int option3 = ((Integer) numbers.get(2)).intValue() != answerInteger ? (Integer) numbers.get(2)
-                : answerInteger + 2;
+                : (Integer) numbers.get(4);
         int option4 = ((Integer) numbers.get(3)).intValue() != answerInteger ? (Integer) numbers.get(3)
-                : answerInteger + 2;
+                : (Integer) numbers.get(4);
 
         answer = Integer.toString(answerInteger);
         myRandomNo = getRandomAd();
