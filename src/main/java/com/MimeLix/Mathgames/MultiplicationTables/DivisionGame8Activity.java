@@ -85,6 +85,9 @@ public class DivisionGame8Activity extends Activity implements View.OnClickListe
         // Starting from the given count lets a resumed question keep its marked bullets. From 0
         // all ten ticks run; from 4 only six remain.
         tickCount = tick;
+        if (bulletTimer != null) {
+            bulletTimer.cancel();
+        }
         bulletTimer = new Timer();
         // Ticks come every 300 ms after a 300 ms start delay, so a question lasts about 3 s, plus
         // 500 ms before the timeout is handled. Each tick is posted to the UI thread because the
@@ -149,10 +152,10 @@ public class DivisionGame8Activity extends Activity implements View.OnClickListe
                                 @Override
                                 public void run() {
                                     SoundManager.playSound(3, 1);
-                                    // A wrong tap in this round has already been counted and has
-                                    // set isFalse, so the timeout adds a wrong answer only when no
-                                    // wrong tap was made.
-                                    if (isFalse == false) {
+                                    // A tap in this round that has already been counted has set
+                                    // answeredThisRound, so the timeout adds a wrong answer only
+                                    // when no tap was scored.
+                                    if (answeredThisRound == 0) {
                                         wrongCount++;
                                     }
                                     // After the last question the timeout opens the results
@@ -362,8 +365,8 @@ public class DivisionGame8Activity extends Activity implements View.OnClickListe
                         }, 400);
                     } else {
                         // A wrong tap leaves both options enabled, so the player may keep trying.
-                        // The score records only this first miss, and isFalse stops the timeout
-                        // from counting the round again.
+                        // The score records only this first miss, and answeredThisRound stops the
+                        // timeout from counting the round again.
                         if (answeredThisRound == 0) {
                             answeredThisRound++;
                             wrongCount++;
