@@ -167,10 +167,12 @@ public class GameEquationsEasy extends Activity implements  RewardedVideoAdListe
                 if (rewardEarned) {
                     startTimer(MyConstant.EXTRA_TIME);
                     extraTimeRequested = false;
+                    rewardEarned = false;
                     }
                 else {
                     Intent intent = new Intent(this, Game_equation_levels_Activity.class);
-                    startActivity(intent);}
+                    startActivity(intent);
+                    finish();}
             }
             pauseLayout.setVisibility(View.GONE);
             // The ad is reloaded after every close so that the next hint or extra-time request can
@@ -784,6 +786,7 @@ public class GameEquationsEasy extends Activity implements  RewardedVideoAdListe
 
             @Override
             public void onFinish() {
+                dialog.dismiss();
                 onBackPressed();
             }
 
@@ -931,13 +934,14 @@ public class GameEquationsEasy extends Activity implements  RewardedVideoAdListe
     @Override
     public void onBackPressed() {
         // Cancelling stops a later onFinish from opening the extra-time dialog. super is not
-        // called, so this screen is not finished here.
+        // called; this screen is finished after the level list is opened.
         if (gameTimer != null) {
             gameTimer.cancel();
             gameTimer = null;
         }
         Intent intent = new Intent(GameEquationsEasy.this, Game_equation_levels_Activity.class);
         startActivity(intent);
+        finish();
 
     }
 
