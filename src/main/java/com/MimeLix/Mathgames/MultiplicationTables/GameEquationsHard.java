@@ -309,6 +309,7 @@ public class GameEquationsHard  extends Activity implements View.OnClickListener
             public void onFinish() {
                 // The player let the 5 seconds run out without choosing, so the game ends back at
                 // the level list.
+                dialog.dismiss();
                 onBackPressed();
             }
         };
@@ -1211,7 +1212,7 @@ public class GameEquationsHard  extends Activity implements View.OnClickListener
 
     /**
      * Stops the clock so its onFinish cannot open the extra-time dialog after leaving. super is
-     * not called, so this activity is not finished here.
+     * not called; this activity is finished after the level list is opened.
      */
     @Override
     public void onBackPressed () {
@@ -1220,6 +1221,7 @@ public class GameEquationsHard  extends Activity implements View.OnClickListener
             gameTimer = null;
         }
         startActivity(new Intent(this, Game_equation_levels_Activity.class));
+        finish();
     }
 
     @Override
@@ -1353,9 +1355,9 @@ public class GameEquationsHard  extends Activity implements View.OnClickListener
         // Saves the remaining time and stops the clock while the activity is hidden.
         pauseTimer();
 
-        // When the clock had reached 0, paused stays false, so the start button draws a new puzzle
+        // When the clock had reached 0, paused is set to false, so the start button draws a new puzzle
         // instead of resuming.
-        if (pausedTime != 0) paused = true;
+        paused = pausedTime != 0;
         pauseLayout.setVisibility(View.VISIBLE);
         Log.d("TESTING_PAUSE", "onPause is called");
 
@@ -1413,8 +1415,10 @@ public class GameEquationsHard  extends Activity implements View.OnClickListener
             if (rewardGranted) {
                 startTimer(MyConstant.EXTRA_TIME);
                 extraTimeWatched = false;
+                rewardGranted = false;
             } else {
                 startActivity(new Intent(this, Game_equation_levels_Activity.class));
+                finish();
             }
         }
 
