@@ -378,10 +378,12 @@ public class GameEquationsMedium extends Activity implements View.OnClickListene
             {
                 startTimer(MyConstant.EXTRA_TIME);
                 extraTimeRewarded = false;
+                videoRewarded = false;
             }
             else {
                 Intent it = new Intent(GameEquationsMedium.this, Game_equation_levels_Activity.class);
                 startActivity(it);
+                finish();
             }
         }
 
@@ -859,8 +861,8 @@ public class GameEquationsMedium extends Activity implements View.OnClickListene
     }
 
     /**
-     * This does not call super, so the activity is not finished here. Cancelling the timer first
-     * stops its onFinish from opening the extra-time dialog after leaving.
+     * This does not call super; the activity is finished after the level list is opened.
+     * Cancelling the timer first stops its onFinish from opening the extra-time dialog after leaving.
      */
     @Override
     public void onBackPressed() {
@@ -870,6 +872,7 @@ public class GameEquationsMedium extends Activity implements View.OnClickListene
         }
         Intent i = new Intent(this, Game_equation_levels_Activity.class);
         startActivity(i);
+        finish();
     }
 
     /**
@@ -991,6 +994,7 @@ public class GameEquationsMedium extends Activity implements View.OnClickListene
             }
 
             public void onFinish() {
+                dialog.dismiss();
                 onBackPressed();
             }
         };
