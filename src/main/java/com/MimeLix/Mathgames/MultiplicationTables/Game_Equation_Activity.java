@@ -29,6 +29,7 @@ public class Game_Equation_Activity extends Activity {
         } else {
             loadGameUI(3);
         }
+        finish();
 
     }
 

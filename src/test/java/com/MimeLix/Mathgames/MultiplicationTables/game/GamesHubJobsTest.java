@@ -243,6 +243,22 @@ public class GamesHubJobsTest {
     }
 
     @Test
+    public void backFromABoardLeavesNeitherItNorTheRouterOpen() {
+        prefs.saveCompletedLevel(ctx, 0);
+        Game_equation_levels_Activity list =
+                open(Game_equation_levels_Activity.class, startedBy(openHub(), R.id.bg_game8));
+        idle(100);
+        View first = ((RecyclerView) list.findViewById(R.id.recyclerview)).findViewHolderForAdapterPosition(0).itemView;
+        Game_Equation_Activity router =
+                open(Game_Equation_Activity.class, startedBy(list, first.findViewById(R.id.level)));
+        assertTrue(router.isFinishing());
+        Activity easy = open(GameEquationsEasy.class, shadowOf(router).getNextStartedActivity());
+        Intent back = startedBy(easy, R.id.back);
+        assertEquals(Game_equation_levels_Activity.class.getName(), back.getComponent().getClassName());
+        assertTrue(easy.isFinishing());
+    }
+
+    @Test
     public void levelResultKeepsHigherProgressAndHidesNextAfterLevelHundred() {
         prefs.saveCompletedLevel(ctx, 7);
         MyConstant.clickedLevel = 3;
