@@ -171,6 +171,7 @@ public class Game_Memory_Activity extends BaseGameActivity implements View.OnCli
         extraTimeTimer = new CountDownTimer(5000, 1000) {
             @Override
             public void onFinish() {
+                dialog.dismiss();
                 game_over();
             }
 
@@ -321,7 +322,7 @@ public class Game_Memory_Activity extends BaseGameActivity implements View.OnCli
     }
 
     /**
-     * Each rewarded ad is used once, so this is called again after a reward. val_age == 3 picks
+     * Each rewarded ad is used once, so this is called again after each ad closes. val_age == 3 picks
      * between the two ad unit ids.
      */
     private void Load_Reward() {
@@ -710,6 +711,9 @@ public class Game_Memory_Activity extends BaseGameActivity implements View.OnCli
             case R.id.bg_hint: {
                 animateClicked(v);
                 SoundManager.playSound(1, 1);
+                // No hint while terms are showing, in a round or in a replay.
+                if (!questionText.getText().toString().equals("?"))
+                    break;
                 rewardAction = "HINT";
                 if (rewardedVideoAd.isLoaded()) {
                     pauseTimer();
@@ -722,6 +726,9 @@ public class Game_Memory_Activity extends BaseGameActivity implements View.OnCli
             case R.id.bg_equation: {
                 animateClicked(v);
                 SoundManager.playSound(1, 1);
+                // No replay while terms are showing, in a round or in a replay.
+                if (!questionText.getText().toString().equals("?"))
+                    break;
                 // Reset here so the replay starts from the first term.
                 questionIndex = 0;
                 rewardAction = "EQUATION";
@@ -793,7 +800,7 @@ public class Game_Memory_Activity extends BaseGameActivity implements View.OnCli
 
     /**
      * Showing an ad also pauses this activity. The start overlay makes the player tap Start to
-     * continue. isTimerPaused is set only when time remained, which means the answer phase had
+     * continue. isTimerPaused is true only when time remained, which means the answer phase had
      * begun.
      */
     @Override
@@ -803,6 +810,8 @@ public class Game_Memory_Activity extends BaseGameActivity implements View.OnCli
         startLayout.setVisibility(View.VISIBLE);
         if (remainingTime != 0) {
             isTimerPaused = true;
+        } else {
+            isTimerPaused = false;
         }
     }
 
@@ -829,8 +838,10 @@ public class Game_Memory_Activity extends BaseGameActivity implements View.OnCli
     @Override
     public void onRewardedVideoAdClosed() {
         if (gameOverAfterAd) {
+            gameOverAfterAd = false;
             if (isRewarded) {
                 timer(MyConstant.EXTRA_TIME);
+                isRewarded = false;
             } else
                 game_over();
         } else {
@@ -846,11 +857,11 @@ public class Game_Memory_Activity extends BaseGameActivity implements View.OnCli
                         isRewarded = false;
                     }
                 }, 500);
-                Load_Reward();
             } else {
                 timer(remainingTime);
             }
         }
+        Load_Reward();
         // onPause showed the start overlay while the ad covered the activity. It is hidden because
         // play has already resumed here.
         startLayout.setVisibility(View.GONE);
