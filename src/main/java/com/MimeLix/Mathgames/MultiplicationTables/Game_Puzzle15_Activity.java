@@ -199,6 +199,11 @@ public class Game_Puzzle15_Activity extends BaseGameActivity implements OnClickL
 	private void initGame(){
 		SoundManager.playSound(2, 1);
 		Collections.shuffle(numbers);
+		if(!isSolvable()){
+			// Swapping two non-blank tiles flips the parity and makes the board solvable.
+			int first = (numbers.get(0) == 16 || numbers.get(1) == 16) ? 2 : 0;
+			Collections.swap(numbers, first, first + 1);
+		}
 
 		moveCount = 0;
 		// seconds holds the next value to show. The first tick, one second in, shows "01".
@@ -218,6 +223,24 @@ public class Game_Puzzle15_Activity extends BaseGameActivity implements OnClickL
 		time();
 	}
 	
+	/**
+	 * A board is solvable when its permutation parity, counting the blank as 16, matches the
+	 * parity of the blank's grid distance from the last cell.
+	 */
+	private boolean isSolvable(){
+		int parity = 0;
+		for(int i = 0; i < numbers.size(); i++){
+			for(int j = i + 1; j < numbers.size(); j++){
+				if(numbers.get(i) > numbers.get(j)){
+					parity++;
+				}
+			}
+		}
+		int blank = numbers.indexOf(16);
+		parity += (3 - blank / 4) + (3 - blank % 4);
+		return parity % 2 == 0;
+	}
+
 	/**
 	 * Staggers each tile's pop-out by 50 ms per index, so cell 15 starts 750 ms in. The blank is
 	 * skipped.
@@ -347,8 +370,9 @@ public class Game_Puzzle15_Activity extends BaseGameActivity implements OnClickL
 
 	private void resumeGame(){
 		pauseButton.setVisibility(Button.VISIBLE);
-		// The resumed count is read back from the on-screen seconds text.
-		seconds = Integer.parseInt(secondsText.getText().toString());
+		// The resumed count is read back from the on-screen seconds text; the next tick shows the
+		// second after it.
+		seconds = Integer.parseInt(secondsText.getText().toString()) + 1;
 		pauseLayout.setVisibility(FrameLayout.GONE);
 		time();
 	}
