@@ -107,6 +107,7 @@ public class Game_match_Activity extends BaseGameActivity implements OnClickList
 
 			@Override
 			public void onFinish() {
+				dialog.dismiss();
 				Game_over();
 				
 			}
@@ -700,6 +701,7 @@ public class Game_match_Activity extends BaseGameActivity implements OnClickList
 		roundScore = 0;
 		level = 0;
 
+		if (timeGameC != null) timeGameC.cancel();
 		init_game(timeGame);
 		// A pair left half-picked leaves one side disabled, so all tiles are re-enabled for the
 		// new game.
@@ -943,6 +945,17 @@ public class Game_match_Activity extends BaseGameActivity implements OnClickList
 
 			timeGameC = null;
 		}
+		forward = 2;
+		q1.setEnabled(true);
+		q2.setEnabled(true);
+		q3.setEnabled(true);
+		q4.setEnabled(true);
+		q5.setEnabled(true);
+		answer1.setEnabled(true);
+		answer2.setEnabled(true);
+		answer3.setEnabled(true);
+		answer4.setEnabled(true);
+		answer5.setEnabled(true);
 		if (view1 != null) {
 
 			view1.clearAnimation();

@@ -193,6 +193,15 @@ public class GamePuzzlesJobsTest {
         assertTrue(game.findViewById(ANSWERS[wrong]).isEnabled());
     }
 
+    @Test
+    public void matchRestartedMidGameKeepsOnlyTheNewClock() {
+        Game_match_Activity game = open(Game_match_Activity.class, startedBy(openHub(), R.id.bg_game3));
+        idle(10000);
+        game.findViewById(R.id.btn_restart).performClick();
+        idle(55000);
+        for (Dialog d : ShadowDialog.getShownDialogs()) assertNull(d.findViewById(R.id.counter));
+    }
+
     // ---- J97 mix ----
 
     /** Taps an option that is (or, with right false, is not) the shown question's value. */
