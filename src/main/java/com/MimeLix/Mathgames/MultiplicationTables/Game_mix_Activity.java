@@ -80,27 +80,27 @@ public class Game_mix_Activity extends BaseGameActivity implements View.OnClickL
 
 		Collections.shuffle(ansArrayList);
 
-		// A candidate equal to the answer is replaced by the answer plus 2. For example, if 17 +
-		// 25 was asked and 42 is drawn, it becomes 44.
+		// A candidate equal to the answer is replaced by the fifth candidate, so no option repeats
+		// another. For example, if 17 + 25 was asked and 42 is drawn, the fifth takes its place.
 		if ((Integer) ansArrayList.get(0) != ansMain)
 			ansArray[0] = (Integer) ansArrayList.get(0);
 		else
-			ansArray[0] = ansMain + 2;
+			ansArray[0] = (Integer) ansArrayList.get(4);
 
 		if ((Integer) ansArrayList.get(1) != ansMain)
 			ansArray[1] = (Integer) ansArrayList.get(1);
 		else
-			ansArray[1] = ansMain + 2;
+			ansArray[1] = (Integer) ansArrayList.get(4);
 
 		if ((Integer) ansArrayList.get(2) != ansMain)
 			ansArray[2] = (Integer) ansArrayList.get(2);
 		else
-			ansArray[2] = ansMain + 2;
+			ansArray[2] = (Integer) ansArrayList.get(4);
 
 		if ((Integer) ansArrayList.get(3) != ansMain)
 			ansArray[3] = (Integer) ansArrayList.get(3);
 		else
-			ansArray[3] = ansMain + 2;
+			ansArray[3] = (Integer) ansArrayList.get(4);
 
 		CA = Integer.toString(ansMain);
 		// Selects which button shows the correct answer: 0 to 3 stand for opt1 to opt4. Each
@@ -198,22 +198,22 @@ public class Game_mix_Activity extends BaseGameActivity implements View.OnClickL
 		if ((Integer) ansArrayList.get(0) != ansMain)
 			ansArray[0] = (Integer) ansArrayList.get(0);
 		else
-			ansArray[0] = ansMain + 2;
+			ansArray[0] = (Integer) ansArrayList.get(4);
 
 		if ((Integer) ansArrayList.get(1) != ansMain)
 			ansArray[1] = (Integer) ansArrayList.get(1);
 		else
-			ansArray[1] = ansMain + 2;
+			ansArray[1] = (Integer) ansArrayList.get(4);
 
 		if ((Integer) ansArrayList.get(2) != ansMain)
 			ansArray[2] = (Integer) ansArrayList.get(2);
 		else
-			ansArray[2] = ansMain + 2;
+			ansArray[2] = (Integer) ansArrayList.get(4);
 
 		if ((Integer) ansArrayList.get(3) != ansMain)
 			ansArray[3] = (Integer) ansArrayList.get(3);
 		else
-			ansArray[3] = ansMain + 2;
+			ansArray[3] = (Integer) ansArrayList.get(4);
 
 		CA = Integer.toString(ansMain);
 		myRandomNo = getRandom(4);
@@ -441,22 +441,22 @@ public class Game_mix_Activity extends BaseGameActivity implements View.OnClickL
 		if ((Integer) ansArrayList.get(0) != ansMain)
 			ansArray[0] = (Integer) ansArrayList.get(0);
 		else
-			ansArray[0] = ansMain + 2;
+			ansArray[0] = (Integer) ansArrayList.get(4);
 
 		if ((Integer) ansArrayList.get(1) != ansMain)
 			ansArray[1] = (Integer) ansArrayList.get(1);
 		else
-			ansArray[1] = ansMain + 2;
+			ansArray[1] = (Integer) ansArrayList.get(4);
 
 		if ((Integer) ansArrayList.get(2) != ansMain)
 			ansArray[2] = (Integer) ansArrayList.get(2);
 		else
-			ansArray[2] = ansMain + 2;
+			ansArray[2] = (Integer) ansArrayList.get(4);
 
 		if ((Integer) ansArrayList.get(3) != ansMain)
 			ansArray[3] = (Integer) ansArrayList.get(3);
 		else
-			ansArray[3] = ansMain + 2;
+			ansArray[3] = (Integer) ansArrayList.get(4);
 
 		CA = Integer.toString(ansMain);
 		myRandomNo = getRandom(4);
@@ -556,7 +556,7 @@ public class Game_mix_Activity extends BaseGameActivity implements View.OnClickL
 
 			case R.id.opt1:
 
-				if ((opt1.getText()).toString() == CA) {
+				if ((opt1.getText()).toString().equals(CA)) {
 					// solvedCount rises on every correct tap, while rightCount rises only when
 					// this was the first tap of the round.
 					solvedCount = solvedCount + 1;
@@ -608,7 +608,7 @@ public class Game_mix_Activity extends BaseGameActivity implements View.OnClickL
 
 			case R.id.opt2:
 
-				if ((opt2.getText()).toString() == CA) {
+				if ((opt2.getText()).toString().equals(CA)) {
 					solvedCount = solvedCount + 1;
 
 					if (answered == 0) {
@@ -655,7 +655,7 @@ public class Game_mix_Activity extends BaseGameActivity implements View.OnClickL
 
 			case R.id.opt3:
 
-				if ((opt3.getText()).toString() == CA) {
+				if ((opt3.getText()).toString().equals(CA)) {
 					solvedCount = solvedCount + 1;
 
 					if (answered == 0) {
@@ -700,7 +700,7 @@ public class Game_mix_Activity extends BaseGameActivity implements View.OnClickL
 
 			case R.id.opt4:
 
-				if ((opt4.getText()).toString() == CA) {
+				if ((opt4.getText()).toString().equals(CA)) {
 					solvedCount = solvedCount + 1;
 
 					if (answered == 0) {
@@ -859,22 +859,22 @@ public class Game_mix_Activity extends BaseGameActivity implements View.OnClickL
 		if ((Integer) ansArrayList.get(0) != ansMain)
 			ansArray[0] = (Integer) ansArrayList.get(0);
 		else
-			ansArray[0] = ansMain + 2;
+			ansArray[0] = (Integer) ansArrayList.get(4);
 
 		if ((Integer) ansArrayList.get(1) != ansMain)
 			ansArray[1] = (Integer) ansArrayList.get(1);
 		else
-			ansArray[1] = ansMain + 2;
+			ansArray[1] = (Integer) ansArrayList.get(4);
 
 		if ((Integer) ansArrayList.get(2) != ansMain)
 			ansArray[2] = (Integer) ansArrayList.get(2);
 		else
-			ansArray[2] = ansMain + 2;
+			ansArray[2] = (Integer) ansArrayList.get(4);
 
 		if ((Integer) ansArrayList.get(3) != ansMain)
 			ansArray[3] = (Integer) ansArrayList.get(3);
 		else
-			ansArray[3] = ansMain + 2;
+			ansArray[3] = (Integer) ansArrayList.get(4);
 
 		CA = Integer.toString(ansMain);
 		myRandomNo = getRandom(4);

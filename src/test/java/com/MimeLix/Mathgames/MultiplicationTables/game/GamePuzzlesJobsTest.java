@@ -45,7 +45,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /** The hub's arcade games (J95-J100), played from their hub tiles to the arcade result (J125). */
 @RunWith(RobolectricTestRunner.class)
@@ -237,6 +239,18 @@ public class GamePuzzlesJobsTest {
         idle(500);
         assertEquals("1", text(game, R.id.right1));
         assertEquals("0", extra(startedBy(game, R.id.done), "score"));
+    }
+
+    @Test
+    public void mixNeverShowsTheSameOptionTwice() {
+        Game_mix_Activity game = open(Game_mix_Activity.class, startedBy(openHub(), R.id.bg_game4));
+        for (int q = 0; q < 600; q++) {
+            Set<String> shown = new HashSet<>();
+            for (int id : OPTS) shown.add(text(game, id));
+            assertEquals(4, shown.size());
+            answer(game, true);
+            idle(500);
+        }
     }
 
     // ---- J98 sudoku ----
