@@ -1424,6 +1424,7 @@ public class Game_puzzle_Activity extends BaseGameActivity implements View.OnCli
         c=2;
         bonustime=0;
         misscalc=0;
+        gameEnded=false;
         // Each row may be charged one mistake before it is first solved.
         flag1=true;flag2=true;flag3=true;flag4=true;flag5=true;
 
@@ -1754,6 +1755,8 @@ public class Game_puzzle_Activity extends BaseGameActivity implements View.OnCli
         }
     }
     Timer timer2;
+    // true once game_over has run for the current game
+    boolean gameEnded;
     /**
      * seconds is the next value the timer shows. bonustime is 500 minus the seconds shown at game
      * over.
@@ -1804,6 +1807,8 @@ public class Game_puzzle_Activity extends BaseGameActivity implements View.OnCli
 	 */
 	private void game_over()
 	{
+		if(gameEnded) return;
+		gameEnded=true;
 		if(timer2!=null)
         {
             timer2.cancel();

@@ -142,6 +142,20 @@ public class GamePuzzlesJobsTest {
         playPuzzle(true);
     }
 
+    @Test
+    public void puzzleSwapAfterTheLastRowStillOpensOneResult() {
+        Game_puzzle_Activity game = open(Game_puzzle_Activity.class, startedBy(openHub(), R.id.bg_game2));
+        int[] v = new int[10];
+        for (int i = 0; i < 10; i++) v[i] = num(game, TILES[i]);
+        int[] pick = new int[10];
+        assertTrue(pairUp(game, v, new boolean[10], 0, pick));
+        for (int k = 0; k < 10; k++) move(game, TILES[pick[k]], CELLS[k / 2][k % 2]);
+        move(game, TILES[0], TILES[1]);
+        idle(1000);
+        assertEquals(Result_GameActivity.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(game).getNextStartedActivity());
+    }
+
     // ---- J96 match ----
 
     private static final int[][] QUESTIONS = {{R.id.q1, R.id.n11, R.id.sgn1, R.id.n12},
