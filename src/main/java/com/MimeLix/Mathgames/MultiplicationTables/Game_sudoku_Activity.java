@@ -144,7 +144,7 @@ public class Game_sudoku_Activity extends BaseGameActivity implements OnClickLis
         Log.d("LEADERBOARD_TEST", "score: " + score);
         // True only when this run set or tied the best, so only those times reach the leaderboard.
         if (bestScorePrefs.getBestScoreSudoku(this) >= score) {
-            saveScore(getString(R.string.leaderboard_sudoku), score);
+            saveScore(getString(R.string.leaderboard_sudoku), score * 1000);
         }
 
         Intent thisIntent = new Intent(this, Result_GameActivity.class);
@@ -1005,8 +1005,8 @@ public class Game_sudoku_Activity extends BaseGameActivity implements OnClickLis
                 SoundManager.playSound(1, 1.0f);
                 pauseButton.setEnabled(true);
                 pauseButton.setVisibility(View.VISIBLE);
-                // Restarts from the seconds label; for example, "07" gives 7.
-                secondsCounter = Integer.parseInt(secondsText.getText().toString());
+                // Restarts after the seconds label; for example, "07" gives 8.
+                secondsCounter = Integer.parseInt(secondsText.getText().toString()) + 1;
                 pauseLayout.setVisibility(View.GONE);
                 time();
 
@@ -1350,7 +1350,7 @@ public class Game_sudoku_Activity extends BaseGameActivity implements OnClickLis
     @Override
     public void onRewardedVideoAdClosed() {
         // The clock resumes from the seconds label after any rewarded video.
-        secondsCounter = Integer.parseInt(secondsText.getText().toString());
+        secondsCounter = Integer.parseInt(secondsText.getText().toString()) + 1;
         pauseLayout.setVisibility(View.GONE);
         time();
         // A rewarded video plays once, so the next one is requested straight away.

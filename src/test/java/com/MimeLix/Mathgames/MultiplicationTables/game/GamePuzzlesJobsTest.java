@@ -7,6 +7,7 @@ import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.open;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.startedBy;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.tap;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.text;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.waitFor;
 import static com.MimeLix.Mathgames.MultiplicationTables.game.GamesHubJobsTest.openHub;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -350,6 +351,25 @@ public class GamePuzzlesJobsTest {
         assertTrue(failed.isShowing());
         assertEquals(GameActivity.class.getName(),
                 startedBy(game, failed.findViewById(R.id.bg_home)).getComponent().getClassName());
+    }
+
+    /** Notes every text the view shows from now on. */
+    private static List<String> shown(Activity a, int id) {
+        final List<String> seen = new ArrayList<>();
+        ((TextView) a.findViewById(id)).addTextChangedListener(new TextWatcher() {
+            public void beforeTextChanged(CharSequence s, int st, int c, int n) { }
+            public void onTextChanged(CharSequence s, int st, int b, int c) { seen.add(s.toString()); }
+            public void afterTextChanged(Editable s) { }
+        });
+        return seen;
+    }
+
+    @Test
+    public void sudokuPlayResumesOnTheSecondAfterTheOneShown() throws Exception {
+        Game_sudoku_Activity game = openSudoku();
+        List<String> seen = shown(game, R.id.timer);
+        waitFor(() -> !seen.isEmpty());
+        assertEquals("01", seen.get(0));
     }
 
     // ---- J99 15-puzzle ----
