@@ -22,9 +22,12 @@ public  class InputFilterMinMax implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         try {
-            // Parses the existing text followed by the new input, so "1" then "5" is checked as
+            // Parses the text as it would read after this edit, so "1" then "5" is checked as
             // 15.
-            int input = Integer.parseInt(dest.toString() + source.toString());
+            String newText = dest.subSequence(0, dstart).toString()
+                    + source.subSequence(start, end).toString()
+                    + dest.subSequence(dend, dest.length()).toString();
+            int input = Integer.parseInt(newText);
             if (isInRange(min, max, input))
                 return null;
         } catch (NumberFormatException nfe) { /* ignore */ }
