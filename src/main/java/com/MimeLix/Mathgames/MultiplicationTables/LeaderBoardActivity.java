@@ -420,7 +420,7 @@ public class LeaderBoardActivity extends BaseGameActivity implements View.OnClic
                 loadScoreOfPuzzle15();
                 break;
             case R.id.score_sudoku:
-                saveScore(getString(R.string.leaderboard_sudoku), preferences.getBestScoreSudoku(this));
+                saveScore(getString(R.string.leaderboard_sudoku), preferences.getBestScoreSudoku(this) * 1000);
                 showLeaderboard(getString(R.string.leaderboard_sudoku));
                 loadScoreOfSudoku();
                 break;
