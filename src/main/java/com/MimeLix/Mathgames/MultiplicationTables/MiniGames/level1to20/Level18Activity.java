@@ -335,6 +335,7 @@ public class Level18Activity extends AppCompatActivity {
                 // dialog opened.
                 int coins = getCoin();
                 if (coins >= MyConstant.HintDiamond) {
+                    noadLayout.setEnabled(false);
                     dataBaseHelper.updateCoin_count(MyConstant.SELECTED_PROFILE, coins - MyConstant.HintDiamond);
                     myMediaPlayer.playSound(R.raw.diamond);
                     // Keeps the cached balance in step with the database write above.
@@ -428,6 +429,7 @@ public class Level18Activity extends AppCompatActivity {
             myMediaPlayer.playSound(R.raw.button_click);
             int coins = getCoin();
             if (coins >= MyConstant.SkipLevelDiamond) {
+                noadLayout.setEnabled(false);
                 dataBaseHelper.updateCoin_count(MyConstant.SELECTED_PROFILE, coins - MyConstant.SkipLevelDiamond);
                 diamond = coins - MyConstant.SkipLevelDiamond;
                 myMediaPlayer.playSound(R.raw.diamond);
@@ -687,9 +689,10 @@ public class Level18Activity extends AppCompatActivity {
         }
         // Completion and the won-game reward are recorded as soon as the dialog opens, so
         // replaying the level via restart grants the reward again. The new total is based on the
-        // cached diamond field.
+        // balance read from the database at this point.
         progressManager.markLevelCompleted(level);
-        dataBaseHelper.updateCoin_count(MyConstant.SELECTED_PROFILE,diamond+MyConstant.GameWonDiamond);
+        diamond = getCoin() + MyConstant.GameWonDiamond;
+        dataBaseHelper.updateCoin_count(MyConstant.SELECTED_PROFILE,diamond);
         btnRestart.setOnClickListener(view -> {
             if (isInputLocked) return; isInputLocked = true;
             animateClicked(btnRestart);
