@@ -494,6 +494,7 @@ public class Level5Activity extends AppCompatActivity {
             // The balance is re-read from the database rather than taken from diamond, so the
             // check and the deduction use the stored value.
             if (currentCoin >= SkipLevelDiamond) {
+                noAdBtn.setOnClickListener(null);
                 dataBaseHelper.updateCoin_count(MyConstant.SELECTED_PROFILE, currentCoin - SkipLevelDiamond);
                 diamond = currentCoin - SkipLevelDiamond;
                 myMediaPlayer.playSound(R.raw.diamond);
@@ -583,6 +584,7 @@ public class Level5Activity extends AppCompatActivity {
             // The same deduction pattern as skipping, with HintDiamond as the cost. Exactly
             // HintDiamond coins is enough and leaves 0.
             if (currentCoin >= HintDiamond) {
+                noAdBtn.setOnClickListener(null);
                 dataBaseHelper.updateCoin_count(MyConstant.SELECTED_PROFILE, currentCoin - HintDiamond);
                 myMediaPlayer.playSound(R.raw.diamond);
                 diamond = currentCoin - HintDiamond;
