@@ -528,6 +528,7 @@ public class Level8Activity extends AppCompatActivity {
             // written before leaving, so the next level reads it. For example, a balance of 50 and
             // a cost of 20 stores 30.
             if (coin >= MyConstant.SkipLevelDiamond) {
+                noad.setEnabled(false);
                 diamond = coin - MyConstant.SkipLevelDiamond;
                 dataBaseHelper.updateCoin_count(MyConstant.SELECTED_PROFILE, diamond);
 
@@ -659,6 +660,7 @@ public class Level8Activity extends AppCompatActivity {
             // The hint costs diamonds only on this path. For example, a balance of 15 and a cost
             // of 10 stores 5.
             if (coin >= MyConstant.HintDiamond) {
+                noad.setEnabled(false);
                 diamond = coin - MyConstant.HintDiamond;
                 dataBaseHelper.updateCoin_count(MyConstant.SELECTED_PROFILE, diamond);
                 myMediaPlayer.playSound(R.raw.diamond);
@@ -824,10 +826,11 @@ public class Level8Activity extends AppCompatActivity {
         }
 
         // Progress and the reward are recorded when the dialog is built, before any button is
-        // pressed. The reward is added to the cached balance, so a cached 40 plus a reward of 10
-        // stores 50.
+        // pressed. The reward is added to the balance read from the database, so a stored 40 plus
+        // a reward of 10 stores 50.
         progressManager.markLevelCompleted(level);
-        dataBaseHelper.updateCoin_count(MyConstant.SELECTED_PROFILE, diamond + MyConstant.GameWonDiamond);
+        diamond = getCoin() + MyConstant.GameWonDiamond;
+        dataBaseHelper.updateCoin_count(MyConstant.SELECTED_PROFILE, diamond);
 
         btnRestart.setOnClickListener(v -> {
             if (isInputLocked) return;
