@@ -436,6 +436,7 @@ public class Level9Activity extends AppCompatActivity {
             // For example, a balance of 30 and a cost of 20 stores 10. A balance below the cost
             // changes nothing and shows a toast.
             if (diamond >= MyConstant.SkipLevelDiamond) {
+                noad.setEnabled(false);
 
                 dataBaseHelper.updateCoin_count(
                         MyConstant.SELECTED_PROFILE,
@@ -534,6 +535,7 @@ public class Level9Activity extends AppCompatActivity {
                     view.setY(event.getRawY() - (float) view.getHeight() / 2);
                     return true;
                 case MotionEvent.ACTION_UP:
+                    if (isInputLocked) return true;
                     // The answer is judged only on release, never while dragging.
                     if (isDraggedAwayFromCloud(binding.rain, binding.cloud)) {
                         binding.cloud.setImageResource(R.drawable.minicloudhappy);
@@ -834,6 +836,7 @@ public class Level9Activity extends AppCompatActivity {
 
             // A balance equal to HintDiamond is enough and leaves 0.
             if (diamonds >= MyConstant.HintDiamond) {
+                noad.setEnabled(false);
 
                 dataBaseHelper.updateCoin_count(MyConstant.SELECTED_PROFILE, diamonds - MyConstant.HintDiamond);
                 myMediaPlayer.playSound(R.raw.diamond);
