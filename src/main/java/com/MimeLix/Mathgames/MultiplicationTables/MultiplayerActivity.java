@@ -163,8 +163,8 @@ public class MultiplayerActivity extends BaseGameActivity implements View.OnClic
             // reaches this point through setText.
             if(ansGive.toString().matches(String.valueOf(myQuestions.get(qus_no).getAns_()))){
                 Log.d("MultiplayerActivity", "ADD SCore");
-                // A correct answer to the last question leaves both the score and the question
-                // unchanged. Only the timer then ends the round.
+                // A correct answer to the last question still scores, and its answer cells are
+                // cleared so it cannot score twice. Only the timer then ends the round.
                 if(qus_no<myQuestions.size()-1){
                     qus_no=qus_no+1;
                     myScore=myScore+1;
@@ -177,6 +177,11 @@ public class MultiplayerActivity extends BaseGameActivity implements View.OnClic
                     SoundManager.playSound(2, 1);
 
                 }else{
+                    myScore=myScore+1;
+                    answerLayout.removeAllViews();
+                    UpdateMyScore(myScore);
+                    txt_myScore.setText(String.valueOf(myScore));
+                    SoundManager.playSound(2, 1);
                     Log.d("MultiplayerActivity", "All Question completed");
                 }
             }
@@ -250,6 +255,7 @@ public class MultiplayerActivity extends BaseGameActivity implements View.OnClic
                                 FirebaseFunctionsException.Code code = ffe.getCode();
                                 Object details = ffe.getDetails();
                             }
+                            exitMultiplayer();
                         } else {
                             // If getEmptyRoom returned a room, the device is checked against that
                             // room's players. With no room, a new one is created and the lookup
@@ -305,11 +311,8 @@ public class MultiplayerActivity extends BaseGameActivity implements View.OnClic
                 });
             }
         } else {
-            // An existing player re-attaches the listener only in the first round. After a
-            // next-round request, it does not.
-            if (!nextRound){
-                CheckForPlay();
-            }
+            // An existing player re-attaches the room listener.
+            CheckForPlay();
         }
     }
 
@@ -1146,7 +1149,7 @@ public class MultiplayerActivity extends BaseGameActivity implements View.OnClic
                 // If this player is not found in the list, the list scrolls to position 0.
                 int indexResult = 0, indexMe = 0;
                 for (Player curPlayer : resultList) {
-                    if (MyConstant.MyPlayerID.matches(curPlayer.getId())) {
+                    if (MyConstant.MyPlayerID.equals(curPlayer.getDevid())) {
                         indexMe = indexResult;
                         Log.d("MultiplayerActivity", "MY POS :" + indexMe);
                     }
@@ -1236,8 +1239,8 @@ public class MultiplayerActivity extends BaseGameActivity implements View.OnClic
                 openLeaderBoard();
                break;
             case R.id.btn_nextround:
-                // nextRound stays true for the rest of the activity. It changes how DevIdTask and
-                // CreateNewPlayer treat a returning player.
+                // nextRound stays true for the rest of the activity. It changes how DevIdTask
+                // treats a returning player.
                 nextRound = true;
                 if (animationDrawable!=null)
                     animationDrawable.start();
@@ -1504,6 +1507,7 @@ public class MultiplayerActivity extends BaseGameActivity implements View.OnClic
                         Player player = dSnapshot.getValue(Player.class);
                         if (player.getDevid().matches(androidId)) {
                             devIdMatched = true;
+                            MyConstant.MyPlayerID = player.getDevid();
                         // In the first round, a match only sets MyPlayerID and still reports "not
                         // found", so CreateNewPlayer writes this device's player record again
                         // under the same key. From the next round on, a match reports "found".

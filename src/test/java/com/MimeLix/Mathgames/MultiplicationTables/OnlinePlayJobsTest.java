@@ -17,6 +17,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -145,6 +146,33 @@ public class OnlinePlayJobsTest {
         RecyclerView results = game.findViewById(R.id.rv_result);
         assertEquals(3, results.getAdapter().getItemCount());
         assertEquals(1, new SharedPreference("pref_name", "pref_key").getMultiplayerBestScore(ctx));
+        c.pause().stop().destroy();
+    }
+
+    @Test
+    public void worldChallenge_aRightAnswerToTheLastQuestionScores() throws Exception {
+        ActivityController<MultiplayerActivity> c = Robolectric.buildActivity(MultiplayerActivity.class).setup();
+        MultiplayerActivity game = c.get();
+        waitUntilSeated();
+        idle(15100);
+        for (int i = 0; i < 24; i++) typeAnswer(game, shownAnswer(game));
+        assertEquals("24", ((TextView) game.findViewById(R.id.tv_my_score)).getText().toString());
+        c.pause().stop().destroy();
+    }
+
+    @Test
+    public void worldChallenge_theNextRoundStartsInARoomThatAlreadyHoldsThisDevice() throws Exception {
+        Settings.Secure.putString(ctx.getContentResolver(), Settings.Secure.ANDROID_ID, "dev-me");
+        ActivityController<MultiplayerActivity> c = Robolectric.buildActivity(MultiplayerActivity.class).setup();
+        MultiplayerActivity game = c.get();
+        waitUntilSeated();
+        idle(15100 + 61000);
+        rooms().child("r2").setValue(new Room(false, 0, 30, new GenQuestions(24).getAllQusetions()));
+        otherDeviceJoins("r2", "dev-me", "Me");
+        game.findViewById(R.id.btn_nextround).performClick();
+        waitUntilSeated();
+        idle(15100);
+        assertEquals(View.VISIBLE, game.findViewById(R.id.game_screen).getVisibility());
         c.pause().stop().destroy();
     }
 
