@@ -260,6 +260,20 @@ public class MultiplicationGame3Activity extends Activity implements
 		v.startAnimation(bounce);
 	}
 
+	private final Handler nextHandler = new Handler();
+	private Runnable pendingNext;
+
+	private void postNext(final Runnable next, long delay) {
+		pendingNext = new Runnable() {
+			@Override
+			public void run() {
+				pendingNext = null;
+				next.run();
+			}
+		};
+		nextHandler.postDelayed(pendingNext, delay);
+	}
+
 
 	/**
 	 * Builds and shows one question, and moves round forward by one. It runs once from onCreate
@@ -445,30 +459,31 @@ public class MultiplicationGame3Activity extends Activity implements
 		int num4 = 0;
 		int num5 = 0;
 
-		// An entry equal to the product is replaced by product + 2. Example: 6 × 7 = 42; if 42 is
-		// drawn at index 0, num2 becomes 44.
+		// An entry equal to the product is replaced by the pool entry at index 4, which differs
+		// from the product and from the other three candidates. Example: 6 × 7 = 42; if 42 is
+		// drawn at index 0, num2 becomes the entry at index 4.
 		if ((int) numberList.get(0) != num) {
 			num2 = numberList.get(0);
 		} else {
-			num2 = num + 2;
+			num2 = numberList.get(4);
 		}
 
 		if ((int) numberList.get(1) != num) {
 			num3 = numberList.get(1);
 		} else {
 
-			num3 = num + 2;
+			num3 = numberList.get(4);
 		}
 
 		if ((int) numberList.get(2) != num) {
 			num4 = numberList.get(2);
 		} else {
-			num4 = num + 2;
+			num4 = numberList.get(4);
 		}
 		if ((int) numberList.get(3) != num) {
 			num5 = numberList.get(3);
 		} else {
-			num5 = num + 2;
+			num5 = numberList.get(4);
 		}
 		// onClick compares the option's label text with this string. Answer and labels must
 		// therefore both come from Integer.toString for a match.
@@ -707,7 +722,7 @@ public class MultiplicationGame3Activity extends Activity implements
 					// raise solvedCount twice for the same question. The one-second delay keeps
 					// the green highlight visible. After it, fewer than ten solved builds the next
 					// question, and exactly ten opens the result screen.
-					new Handler().postDelayed(new Runnable() {
+					postNext(new Runnable() {
 						public void run() {
 							if (solvedCount != 10) {
 								Addition1();
@@ -901,7 +916,7 @@ public class MultiplicationGame3Activity extends Activity implements
 					option7.setEnabled(false);
 					option8.setEnabled(false);
 
-					new Handler().postDelayed(new Runnable() {
+					postNext(new Runnable() {
 						public void run() {
 							if (solvedCount != 10) {
 								Addition1();
@@ -1089,7 +1104,7 @@ public class MultiplicationGame3Activity extends Activity implements
 						scoreView1.setLayoutParams(params1);
 					}
 
-					new Handler().postDelayed(new Runnable() {
+					postNext(new Runnable() {
 						public void run() {
 							if (solvedCount != 10) {
 								Addition1();
@@ -1281,7 +1296,7 @@ public class MultiplicationGame3Activity extends Activity implements
 						scoreView1.setLayoutParams(params1);
 					}
 
-					new Handler().postDelayed(new Runnable() {
+					postNext(new Runnable() {
 						public void run() {
 							if (solvedCount != 10) {
 								Addition1();
@@ -1475,7 +1490,7 @@ public class MultiplicationGame3Activity extends Activity implements
 					option3.setEnabled(false);
 					option4.setEnabled(false);
 
-					new Handler().postDelayed(new Runnable() {
+					postNext(new Runnable() {
 						public void run() {
 							if (solvedCount != 10) {
 								Addition1();
@@ -1666,7 +1681,7 @@ public class MultiplicationGame3Activity extends Activity implements
 					option3.setEnabled(false);
 					option4.setEnabled(false);
 
-					new Handler().postDelayed(new Runnable() {
+					postNext(new Runnable() {
 						public void run() {
 							if (solvedCount != 10) {
 								Addition1();
@@ -1858,7 +1873,7 @@ public class MultiplicationGame3Activity extends Activity implements
 					option3.setEnabled(false);
 					option4.setEnabled(false);
 
-					new Handler().postDelayed(new Runnable() {
+					postNext(new Runnable() {
 						public void run() {
 							if (solvedCount != 10) {
 								Addition1();
@@ -2047,7 +2062,7 @@ public class MultiplicationGame3Activity extends Activity implements
 						scoreView2.setLayoutParams(params1);
 					}
 
-					new Handler().postDelayed(new Runnable() {
+					postNext(new Runnable() {
 						public void run() {
 							if (solvedCount != 10) {
 								Addition1();
@@ -2183,8 +2198,17 @@ public class MultiplicationGame3Activity extends Activity implements
 		}
 	}
 	@Override
+	protected void onPause() {
+		super.onPause();
+		nextHandler.removeCallbacksAndMessages(null);
+	}
+
+	@Override
 	protected void onResume() {
 		super.onResume();
+		if (pendingNext != null) {
+			nextHandler.postDelayed(pendingNext, 500);
+		}
 		// Repeats the purchase check each time the activity resumes, so the ad area is hidden if
 		// the value has become positive meanwhile. adLayout was set in setAd during onCreate,
 		// which always runs before onResume.
