@@ -77,6 +77,14 @@ public class MultiplicationGame8Activity extends Activity implements View.OnClic
         int timerDelay=300;
 
         elapsedTicks = tick;
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        // While paused only the tick is kept; onResume starts the countdown from it.
+        if (isPaused) {
+            return;
+        }
         timer = new Timer();
         // TimerTask runs on the Timer's own thread, so each tick switches to the UI thread through
         // runOnUiThread before it touches views or elapsedTicks. Ticks come every 300 ms after a
@@ -174,10 +182,10 @@ public class MultiplicationGame8Activity extends Activity implements View.OnClic
                                 public void run() {
 
                                     SoundManager.playSound(3,1);
-                                    // isFalse is set once a wrong press has been counted for this
-                                    // question; it stops the timeout from adding a second wrong
-                                    // for the same question.
-                                    if (!isFalse) {
+                                    // isFalse and answerState show that a press has already been
+                                    // counted for this question; they stop the timeout from adding
+                                    // a wrong for the same question.
+                                    if (!isFalse && answerState == 0) {
                                         wrongCount++;
                                     }
                                     if (questionIndex >= MyConstant.multiplicationGameQns) {
@@ -712,8 +720,8 @@ public class MultiplicationGame8Activity extends Activity implements View.OnClic
         // Restarts only after a real pause. The first onResume after onCreate skips this, so it
         // doesn't start a second timer next to the one Multiplication4 schedules.
         if(isPaused){
-            setTimer(elapsedTicks);
             isPaused=false;
+            setTimer(elapsedTicks);
         }
     }
 
