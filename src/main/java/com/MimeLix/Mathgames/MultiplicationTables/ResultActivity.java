@@ -87,6 +87,7 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
     String activityKey;
     MyLocale locale;
     boolean clickEnabled;
+    NativeAd loadedNativeAd;
 
     /**
      * An unknown key gives null.
@@ -226,6 +227,7 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
                 @Override
                 public void onNativeAdLoaded(NativeAd nativeAd) {
                     binding.myTemplate.setStyles(new NativeTemplateStyle.Builder().build());
+                    loadedNativeAd = nativeAd;
                     binding.myTemplate.setNativeAd(nativeAd);
                     binding.flAdplaceholder.setVisibility(View.VISIBLE);
                 }
@@ -352,6 +354,9 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
     protected void onDestroy() {
         if (isFinishing()) {
             passData.eraseData();
+        }
+        if (loadedNativeAd != null) {
+            loadedNativeAd.destroy();
         }
         super.onDestroy();
     }
