@@ -64,6 +64,9 @@ public class ResultDataAdapter extends RecyclerView.Adapter<ResultDataAdapter.Vi
         holder.equ2ndView.setText((CharSequence) Pdata.getEqu_2nd().get(position));
         // The operator gets one space on each side, so "x" shows as " x " between the operands.
         holder.operatorView.setText(" "+Pdata.get_Operator()+" ");
+        holder.answerView.setText("");
+        holder.equ1stView.setPaintFlags(holder.equ1stView.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
+        holder.equ2ndView.setPaintFlags(holder.equ2ndView.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
 
         // Any exception in this block, such as a short list or a non-Boolean entry in bool_list,
         // is caught and dropped. The row keeps whatever was set before the failing line, and no
