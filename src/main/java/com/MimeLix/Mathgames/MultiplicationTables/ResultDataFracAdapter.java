@@ -68,6 +68,9 @@ public class ResultDataFracAdapter extends RecyclerView.Adapter<ResultDataFracAd
         holder.equ1stView.setText((CharSequence) Pdata.getEqu_1st().get(position));
         holder.equ2ndView.setText((CharSequence) Pdata.getEqu_2nd().get(position));
         holder.operatorView.setText(Pdata.get_Operator());
+        holder.bracket1View.setVisibility(View.VISIBLE);
+        holder.bracket2View.setVisibility(View.VISIBLE);
+        holder.answerView.setVisibility(View.VISIBLE);
 
         // In Fraction_Game5 the icon follows bool_list, but the colours and whether the answer is
         // shown follow a string comparison of choice and answer. The two are decided separately
