@@ -75,8 +75,8 @@ public class SettingsActivity extends FragmentActivity implements View.OnClickLi
     }
 
     /**
-     * Blocks actions for 1000 ms after one is handled, so repeated taps are ignored. The flag is
-     * reset on the main looper.
+     * Blocks actions for 1000 ms after one is handled, so repeated taps are ignored; switch taps
+     * always count. The flag is reset on the main looper.
      */
     private void disableClick() {
         clickEnabled = false;
@@ -250,7 +250,7 @@ public class SettingsActivity extends FragmentActivity implements View.OnClickLi
         animateClicked(view);
         // Sound and animation play even while actions are locked out.
         SoundManager.playSound(1, 1.0f);
-        if (clickEnabled) {
+        if (clickEnabled || view instanceof Switch) {
             disableClick();
             switch (view.getId()) {
                 case R.id.bg_fb:

@@ -18,6 +18,7 @@ import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import com.MimeLix.Mathgames.MultiplicationTables.UserStats.DataBaseHelper;
@@ -85,6 +86,16 @@ public class HomeScreensJobsTest {
         settings.findViewById(R.id.close).performClick();
         assertTrue(settings.isFinishing());
         assertTrue(MyConstant.showNewApp);
+    }
+
+    @Test
+    public void settingsSwitchTappedWithinTheClickLockIsSaved() {
+        SettingsActivity settings = openFromHome(R.id.bg_set, SettingsActivity.class);
+        settings.findViewById(R.id.switch_color).performClick();
+        Switch music = settings.findViewById(R.id.switch_music);
+        music.performClick();
+        assertEquals(music.isChecked(), MyConstant.MUSIC_SETTING);
+        assertEquals(music.isChecked(), new SharedPreference("name_sound", "key_sound").getSettingMusic(ctx));
     }
 
     @Test
