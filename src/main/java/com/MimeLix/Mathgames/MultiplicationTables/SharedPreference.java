@@ -615,17 +615,17 @@ public class SharedPreference {
 	public int getBestScoreMatch3Chain(Context context) {
 		SharedPreferences settings;
 		int text;
-		settings = context.getSharedPreferences(PREF_NAME_BEST_SCORE_PRO2048,
+		settings = context.getSharedPreferences(PREF_NAME_BEST_SCORE_MATCH3CHAIN,
 				Context.MODE_PRIVATE);
-		text = settings.getInt(PREF_KEY_BEST_SCORE_PRO2048, 0);
+		text = settings.getInt(PREF_KEY_BEST_SCORE_MATCH3CHAIN, 0);
 		return text;
 	}
 	public int getBestScorePro2048(Context context) {
 		SharedPreferences settings;
 		int text;
-		settings = context.getSharedPreferences(PREF_NAME_BEST_SCORE_CLIEAR_BOARD,
+		settings = context.getSharedPreferences(PREF_NAME_BEST_SCORE_PRO2048,
 				Context.MODE_PRIVATE);
-		text = settings.getInt(PREF_KEY_BEST_SCORE_CLIEAR_BOARD, 0);
+		text = settings.getInt(PREF_KEY_BEST_SCORE_PRO2048, 0);
 		return text;
 	}
 	public void saveBestScorePro2048(Context context, int text) {
