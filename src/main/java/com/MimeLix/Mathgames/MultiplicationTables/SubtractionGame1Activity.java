@@ -67,8 +67,8 @@ public class SubtractionGame1Activity extends Activity implements OnClickListene
 	public void onClick(View v) {
 				animateClicked(v);//call obj animate clicked
 		// cnt goes up once per question, on the correct tap. Once it equals the round length,
-		// every tap, even on the back image, only opens the result screen.
-		if(cnt!=MyConstant.subtractionGameQns)
+		// every option tap only opens the result screen.
+		if(cnt!=MyConstant.subtractionGameQns || v.getId()==R.id.bck)
 		{
 			
 		
@@ -501,12 +501,12 @@ public class SubtractionGame1Activity extends Activity implements OnClickListene
 		int rn1,rn2,rn3,rn4;//random numbers that do not contain userAnswer
 		
 	  // a wrong option must not equal the correct answer
-	  if(random.get(0)!=crt_Answer){rn1=random.get(0);} else{rn1=crt_Answer+2;}
+	  if(random.get(0)!=crt_Answer){rn1=random.get(0);} else{rn1=random.get(4);}
 	  // Only the first four shuffled values are used. When one matches the answer, it is replaced
-	  // by answer + 2.
-	  if(random.get(1)!=crt_Answer){rn2=random.get(1);} else{rn2=crt_Answer+2;}
-	  if(random.get(2)!=crt_Answer){rn3=random.get(2);} else{rn3=crt_Answer+2;}
-	  if(random.get(3)!=crt_Answer){rn4=random.get(3);} else{rn4=crt_Answer+2;}
+	  // by the fifth shuffled value.
+	  if(random.get(1)!=crt_Answer){rn2=random.get(1);} else{rn2=random.get(4);}
+	  if(random.get(2)!=crt_Answer){rn3=random.get(2);} else{rn3=random.get(4);}
+	  if(random.get(3)!=crt_Answer){rn4=random.get(3);} else{rn4=random.get(4);}
 		
 		
 		// onClick compares this string with the trimmed text of the tapped option.
