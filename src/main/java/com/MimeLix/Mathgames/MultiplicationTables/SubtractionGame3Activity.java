@@ -1825,32 +1825,32 @@ public class SubtractionGame3Activity extends Activity implements  View.OnClickL
 
         }
 
-    // a wrong option that happens to equal the answer is replaced by answer + 2
+    // a wrong option that happens to equal the answer is replaced by the fifth shuffled value
     Collections.shuffle(list);
     // The four shuffled values are distinct, so at most one of them can equal the difference. Only
     // that one is replaced. For example, with a difference of 7 and a list starting 7, 3, 5, 1,
-    // the values are optBV 9, optBBV 3, optCV 5 and optCCV 1. A difference of 0 is never replaced,
+    // the values are optBV the fifth entry, optBBV 3, optCV 5 and optCCV 1. A difference of 0 is never replaced,
     // because every list starts at 1. After the replacement no wrong value equals answerText, so
     // exactly one slot per row matches in onClick.
     if( list.get(0) != difference)
         optBV = list.get(0);
     else
-        optBV = difference+2;
+        optBV = list.get(4);
 
     if( list.get(1) != difference)
         optBBV = list.get(1);
     else
-        optBBV = difference+2;
+        optBBV = list.get(4);
 
     if( list.get(2) != difference)
         optCV = list.get(2);
     else
-        optCV = difference+2;
+        optCV = list.get(4);
 
     if( list.get(3) != difference)
         optCCV = list.get(3);
     else
-        optCCV = difference+2;
+        optCCV = list.get(4);
 
         // The answer is kept as the decimal string of the difference. onClick compares each
         // option's trimmed text against this exact string.
