@@ -584,6 +584,7 @@ public class SubtractionGame8Activity extends Activity implements OnClickListene
 					check3.setChecked(false);
 					check4.setChecked(false);
 					digitCount = (new Random()).nextInt(3) + 3;
+					level = level1;
 					initGame();
 				}
 			});
@@ -598,6 +599,7 @@ public class SubtractionGame8Activity extends Activity implements OnClickListene
 					check3.setChecked(false);
 					check4.setChecked(false);
 					digitCount = 3;
+					level = level2;
 					initGame();
 				}
 			});
@@ -612,6 +614,7 @@ public class SubtractionGame8Activity extends Activity implements OnClickListene
 					check3.setChecked(true);
 					check4.setChecked(false);
 					digitCount = 4;
+					level = level3;
 					initGame();
 				}
 			});
@@ -626,6 +629,7 @@ public class SubtractionGame8Activity extends Activity implements OnClickListene
 					check3.setChecked(false);
 					check4.setChecked(true);
 					digitCount = 5;
+					level = level4;
 					initGame();
 				}
 			});
