@@ -108,14 +108,14 @@ public class DataBaseHelper extends SQLiteOpenHelper
     }
 
     /**
-     * Seeds profile ids 0 to 3 with 100 coins each. This runs 500 ms after the call, on the looper
-     * of the calling thread. Running it again on a table that already holds these ids fails on the
+     * Seeds profile ids 0 to 3 with 100 coins each. This runs at once, on the calling thread and
+     * inside its transaction. Running it again on a table that already holds these ids fails on the
      * primary key.
      */
     public void insertCoinOnTableCreation(final SQLiteDatabase db)
     {
-       /// wait code execution
-        new Handler().postDelayed(new Runnable() {
+       /// run code execution now
+        new Runnable() {
 
             @Override
             public void run()
@@ -127,7 +127,7 @@ public class DataBaseHelper extends SQLiteOpenHelper
 
 
             }
-        }, 500);
+        }.run();
 
     }
 
@@ -142,7 +142,7 @@ public class DataBaseHelper extends SQLiteOpenHelper
         {
             try
             {
-                if (newVersion <= 3)
+                if (oldVersion < 3)
                 {
                     db.execSQL("ALTER TABLE " + TABLE_USER + " ADD COLUMN " + USER_COL12 + " INTEGER");
                 }
@@ -390,7 +390,7 @@ public class DataBaseHelper extends SQLiteOpenHelper
         contentValues.put(STATS_COL_6,date);
         contentValues.put(STATS_COL_7,game_type);
         long result = db.update(TABLE_STATS,contentValues,"GAME_ID = ? AND DATE = ? AND DIFFICULTY = ? AND PROFILE_ID = ? AND GAME_TYPE = ? ",new String[]{String.valueOf(game_id),date,String.valueOf(difficulty),String.valueOf(profile_id),String.valueOf(game_type)});
-        if (result == -1)
+        if (result == 0)
             return false;
         else
             return true;

@@ -31,4 +31,12 @@ public class DataBaseHelperTest {
             assertEquals(100, c.getInt(c.getColumnIndexOrThrow(DataBaseHelper.COIN_COL2)));
         }
     }
+
+    @Test
+    public void coinsAreSeededWithTheNewDatabase() {
+        try (Cursor c = new DataBaseHelper(RuntimeEnvironment.getApplication()).getCoin_count(3)) {
+            assertTrue(c.moveToFirst());
+            assertEquals(100, c.getInt(c.getColumnIndexOrThrow(DataBaseHelper.COIN_COL2)));
+        }
+    }
 }
