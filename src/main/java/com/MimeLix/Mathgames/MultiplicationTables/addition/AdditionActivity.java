@@ -252,9 +252,9 @@ public class AdditionActivity extends Activity implements View.OnClickListener {
             LinearLayout layout1 = (LinearLayout) findViewById(iunit[i - 1]);
             layout1.startAnimation(anim);
             i++;
-            // i reaches 8 after the seventh pass, so the settings icon animation is started on
-            // each of the last three passes, and each call restarts it.
-            if (i >= 8) {
+            // i reaches 8 after the seventh pass, so the settings icon animation is started once,
+            // on that pass.
+            if (i == 8) {
                 Animate();
             }
         }
@@ -265,6 +265,7 @@ public class AdditionActivity extends Activity implements View.OnClickListener {
     public void onBackPressed() {
         MyConstant.showNewApp = true;
         navigationIntent = new Intent(AdditionActivity.this, MainActivity.class);
+        navigationIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(navigationIntent);
         finish();
         // Called after finish() with zero resources so the switch has no transition animation.
@@ -343,7 +344,7 @@ public class AdditionActivity extends Activity implements View.OnClickListener {
                     break;
 
                 case R.id.text_viewa9:
-                    firebaseAnalytics.setUserProperty("user_gameName", "division_recall");
+                    firebaseAnalytics.setUserProperty("user_gameName", "addition_recall");
                     navigationIntent = new Intent(AdditionActivity.this, AdditionGameMemoryMatchActivity.class);
                     startActivity(navigationIntent);
                     break;

@@ -66,7 +66,9 @@ public class AdditionJobsTest {
             idle(1000);
         }
         menu.findViewById(R.id.bg_back).performClick();
-        assertEquals(MainActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+        Intent home = shadowOf(menu).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue("home below is reused, not stacked again", (home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
         assertTrue(menu.isFinishing());
         assertTrue(MyConstant.showNewApp);
     }
