@@ -210,30 +210,31 @@ public class AdditionGame1Activity extends Activity implements View.OnClickListe
 
         int firstWrongResult;
         // The first four entries of the shuffled pool become the wrong answers. Any entry equal to
-        // the sum is replaced by the sum plus 2, so no wrong slot shows the correct value. For
-        // example, 7 + 5 gives 12; if array.get(0) is 12, then firstWrongResult becomes 14.
+        // the sum is replaced by the fifth entry, so no wrong slot shows the correct value or
+        // repeats another. For example, 7 + 5 gives 12; if array.get(0) is 12, then
+        // firstWrongResult becomes array.get(4).
         if ((Integer) array.get(0) != correctResultNumber) {
             firstWrongResult = (Integer) array.get(0);
         } else {
-            firstWrongResult = correctResultNumber + 2;
+            firstWrongResult = (Integer) array.get(4);
         }
         int secondWrongResult;
         if ((Integer) array.get(1) != correctResultNumber) {
             secondWrongResult = (Integer) array.get(1);
         } else {
-            secondWrongResult = correctResultNumber + 2;
+            secondWrongResult = (Integer) array.get(4);
         }
         int thirdWrongResult;
         if ((Integer) array.get(2) != correctResultNumber) {
             thirdWrongResult = (Integer) array.get(2);
         } else {
-            thirdWrongResult = correctResultNumber + 2;
+            thirdWrongResult = (Integer) array.get(4);
         }
         int fourthWrongResult;
         if ((Integer) array.get(3) != correctResultNumber) {
             fourthWrongResult = (Integer) array.get(3);
         } else {
-            fourthWrongResult = correctResultNumber + 2;
+            fourthWrongResult = (Integer) array.get(4);
         }
 
 
@@ -317,14 +318,13 @@ public class AdditionGame1Activity extends Activity implements View.OnClickListe
 
         animateClicked(view);
 
-        // After the last question every tap, including the back button, only opens the result
-        // screen again after 500 ms.
-        if (answeredCount != MyConstant.additionGameQns) {
+        // After the last question every option tap only opens the result screen again after
+        // 500 ms.
+        if (answeredCount != MyConstant.additionGameQns || view.getId() == R.id.bck) {
 
             switch (view.getId()) {
 
-                // The back button behaves like onBackPressed, but also plays a click sound. It
-                // works only while questions remain.
+                // The back button behaves like onBackPressed, but also plays a click sound.
                 case R.id.bck:
                     SoundManager.playSound(1, 1);
                     finish();

@@ -36,6 +36,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.HashSet;
+import java.util.Set;
+
 /** Addition menu, level screen and the four-option / true-false games (J15-J19, J21, J22). */
 @RunWith(RobolectricTestRunner.class)
 public class AdditionJobsTest {
@@ -115,6 +118,34 @@ public class AdditionJobsTest {
         tap(g, OPTS, sum, true);
         idle(500);
         result(g, ResultActivity.class, "ADDITION_GAME_1", "1", "1");
+    }
+
+    /** J17: once the round is over, the back icon still leaves for the menu. */
+    @Test
+    public void practiceBackIconLeavesAFinishedRoundForTheMenu() {
+        Activity g = open(R.id.text_viewa, 2);
+        for (int q = 1; q <= 2; q++) {
+            tap(g, OPTS, num(g, R.id.n1) + num(g, R.id.n2), true);
+            idle(500);
+        }
+        result(g, ResultActivity.class, "ADDITION_GAME_1", "2", "0");
+        g.findViewById(R.id.bck).performClick();
+        idle(600);
+        assertTrue(g.isFinishing());
+        assertEquals(AdditionActivity.class.getName(), shadowOf(g).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** J17: no question shows a number on two options, even when the sum is among the drawn wrong values. */
+    @Test
+    public void practiceShowsFourDifferentOptions() {
+        Activity g = open(R.id.text_viewa, 500);
+        for (int q = 1; q <= 500; q++) {
+            Set<String> shown = new HashSet<>();
+            for (int id : OPTS) shown.add(text(g, id));
+            assertEquals("question " + q, 4, shown.size());
+            tap(g, OPTS, num(g, R.id.n1) + num(g, R.id.n2), true);
+            idle(500);
+        }
     }
 
     /** J18: the missing addend is the shown sum less the shown operand; the quiz closes after N. */
