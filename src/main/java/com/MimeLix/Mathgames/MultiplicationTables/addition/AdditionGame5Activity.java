@@ -108,6 +108,7 @@ public class AdditionGame5Activity extends Activity  implements View.OnClickList
             switch (v.getId()) {
                 case R.id.bck:
                     SoundManager.playSound(1, 1);
+                    finish();
                     intent = new Intent(AdditionGame5Activity.this, AdditionActivity.class);
                     startActivity(intent);
                     MyAdmob.showInterstitial();

@@ -194,6 +194,14 @@ public class AdditionJobsTest {
         result(g, ResultActivity.class, "ADDITION_GAME_5", "1", "1");
     }
 
+    /** J21: the back icon closes the game, as the back key does. */
+    @Test
+    public void trueOrFalseBackIconClosesTheGame() {
+        Activity g = open(R.id.text_viewa4, 2);
+        assertEquals(AdditionActivity.class.getName(), startedBy(g, R.id.bck).getComponent().getClassName());
+        assertTrue(g.isFinishing());
+    }
+
     /** J22: a quick right tap scores; a question left until its bullets run out counts wrong and ends the game. */
     @Test
     public void timedTrueOrFalseCountsATimeoutWrong() throws InterruptedException {
