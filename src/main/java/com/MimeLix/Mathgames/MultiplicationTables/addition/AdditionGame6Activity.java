@@ -86,6 +86,9 @@ public class AdditionGame6Activity extends Activity implements View.OnClickListe
      */
     private void setTimer(int starter){
         timerTicks = starter;
+        if (bulletTimer != null) {
+            bulletTimer.cancel();
+        }
         bulletTimer = new Timer();
         bulletTimer.scheduleAtFixedRate(new TimerTask()
         {
@@ -126,8 +129,8 @@ public class AdditionGame6Activity extends Activity implements View.OnClickListe
 
                                     SoundManager.playSound(3, 1);
 
-                                    // time ran out: counts as wrong unless already answered wrong
-                                    if (!isFalse) {
+                                    // time ran out: counts as wrong unless already answered
+                                    if (answerRecorded == 0) {
                                         ++wrongCount;
                                     }
 
@@ -365,8 +368,8 @@ public class AdditionGame6Activity extends Activity implements View.OnClickListe
                             }, 400);
 
                         } else {
-                            // A wrong first tap sets isFalse so the later timeout does not count
-                            // the same question wrong twice.
+                            // A wrong first tap sets answerRecorded, so the later timeout does not
+                            // count the same question wrong twice.
                             if (answerRecorded == 0) {
                                 ++answerRecorded;
                                 ++wrongCount;

@@ -202,6 +202,18 @@ public class AdditionJobsTest {
         assertTrue(g.isFinishing());
     }
 
+    /** J22: a right tap after the last bullet, before the timeout closes the question, counts right only. */
+    @Test
+    public void timedTrueOrFalseRightTapAtTheTimeoutCountsOnce() throws InterruptedException {
+        AdditionGame6Activity g = (AdditionGame6Activity) open(R.id.text_viewa5, 1);
+        waitFor(() -> g.timerTicks == 10);
+        idle(150);
+        boolean isTrue = num(g, R.id.ans) == num(g, R.id.n1) + num(g, R.id.n2);
+        g.findViewById(isTrue ? R.id.opt1 : R.id.opt2).performClick();
+        idle(500);
+        result(g, ResultActivity.class, "ADDITION_GAME_6", "1", "0");
+    }
+
     /** J22: a quick right tap scores; a question left until its bullets run out counts wrong and ends the game. */
     @Test
     public void timedTrueOrFalseCountsATimeoutWrong() throws InterruptedException {
