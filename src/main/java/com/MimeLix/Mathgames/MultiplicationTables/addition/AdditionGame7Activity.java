@@ -81,11 +81,11 @@ public class AdditionGame7Activity extends Activity implements OnClickListener {
 			selected_view.setText(text);
 			selected_view.setTextColor(getResources().getColor(R.color.white));
 			shift_to_Next();
+			// The answer is checked only once every box holds a digit. While no box is selected, a key
+			// press changes nothing.
+			if (!isEmpty())
+				checkAns();
 		}
-		// The answer is checked only once every box holds a digit. While no box is selected, a key
-		// press changes nothing.
-		if (!isEmpty())
-			checkAns();
 	}
 
 	private void checkAns() {
@@ -167,6 +167,7 @@ public class AdditionGame7Activity extends Activity implements OnClickListener {
 		// Drops any pending timeout runnable, so a time-out from the previous question cannot add
 		// a wrong to the next one.
 		handler.removeCallbacksAndMessages(null);
+		selected_view = null;
 		answerPending = true;
 		count++;
 		rightView.setText(String.valueOf(rightcounter));
@@ -176,10 +177,10 @@ public class AdditionGame7Activity extends Activity implements OnClickListener {
 		handler.removeCallbacks(null);
 		final Animation anim = AnimationUtils.loadAnimation(
 				AdditionGame7Activity.this, R.anim.flip);
-		// This runs on a fresh Handler, so the removeCallbacksAndMessages calls on the shared
-		// static handler do not cancel it. count is now the number of the next question, and going
+		// This runs on the shared static handler, so the removeCallbacksAndMessages calls on it
+		// cancel it. count is now the number of the next question, and going
 		// past additionGameQns ends the game.
-		new Handler().postDelayed(new Runnable() {
+		handler.postDelayed(new Runnable() {
 
 			@Override
 			public void run() {
@@ -188,7 +189,8 @@ public class AdditionGame7Activity extends Activity implements OnClickListener {
 					gameLayout.startAnimation(anim);
 					setUpIUMode();
 					initGame();
-					setTimer(elapsedSeconds);
+					if (!isPaused)
+						setTimer(elapsedSeconds);
 				} else
 					gameOver();
 			}
@@ -253,6 +255,7 @@ public class AdditionGame7Activity extends Activity implements OnClickListener {
 			textView.setOnClickListener(new clickListener());
 			answerLayout.addView(textView);
 		}
+		shift_to_Next();
 	}
 
 	private void initIds() {

@@ -8,12 +8,15 @@ import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.pickLevel;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.result;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.rowText;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.solveBlanks;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.startedBy;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.text;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.type;
 import static com.MimeLix.Mathgames.MultiplicationTables.addition.AdditionJobsTest.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Color;
@@ -80,6 +83,36 @@ public class AdditionKeypadJobsTest {
         key(g, units);
         idle(300);
         result(g, ResultActivity.class, "ADDITION_GAME_7", "1", "1");
+    }
+
+    /** J23: a key pressed while a solved sum waits for the next is ignored; the next sum is typed without tapping a box. */
+    @Test
+    public void learnIgnoresKeysBetweenSumsAndSelectsTheNewUnitsBox() {
+        Activity g = open(R.id.text_viewa6, 3);
+        pickLevel(R.id.check2);
+        LinearLayout boxes = g.findViewById(R.id.l_ans);
+        String sum = String.valueOf(num(g, R.id.num1) + num(g, R.id.num2));
+        typeBoxes(g, boxes, sum);
+        key(g, sum.charAt(0));
+        idle(300);
+        assertEquals("1", text(g, R.id.right));
+        assertEquals("2", text(g, R.id.count));
+        sum = String.valueOf(num(g, R.id.num1) + num(g, R.id.num2));
+        for (int i = sum.length() - 1; i >= 0; i--) key(g, sum.charAt(i));
+        idle(300);
+        assertEquals("2", text(g, R.id.right));
+        assertEquals("3", text(g, R.id.count));
+    }
+
+    /** J23: back right after the last sum is solved leaves for the menu, and no result screen follows. */
+    @Test
+    public void learnBackAfterTheLastSumOpensNoResult() {
+        Activity g = open(R.id.text_viewa6, 1);
+        pickLevel(R.id.check2);
+        typeBoxes(g, g.findViewById(R.id.l_ans), String.valueOf(num(g, R.id.num1) + num(g, R.id.num2)));
+        assertEquals(AdditionActivity.class.getName(), startedBy(g, R.id.back).getComponent().getClassName());
+        idle(300);
+        assertNull(shadowOf(g).getNextStartedActivity());
     }
 
     /** J24: the hidden digits must make addend + addend = sum; a wrong digit keeps the puzzle, the right ones deal a new one. */
