@@ -408,6 +408,7 @@ public class AdditionGame8Activity extends Activity implements OnClickListener{
 					check3.setChecked(false);
 					check4.setChecked(false);
 					digitCount=new Random().nextInt(3)+3;
+					level=level1;
 					initGame();
 				}
 			});
@@ -421,6 +422,7 @@ public class AdditionGame8Activity extends Activity implements OnClickListener{
 					check3.setChecked(false);
 					check4.setChecked(false);
 					digitCount=3;
+					level=level2;
 					initGame();
 				}
 			});
@@ -435,6 +437,7 @@ public class AdditionGame8Activity extends Activity implements OnClickListener{
 					check3.setChecked(true);
 					check4.setChecked(false);
 					digitCount=4;
+					level=level3;
 					initGame();
 				}
 			});
@@ -448,6 +451,7 @@ public class AdditionGame8Activity extends Activity implements OnClickListener{
 					check3.setChecked(false);
 					check4.setChecked(true);
 					digitCount=5;
+					level=level4;
 					initGame();
 				}
 			});
