@@ -182,6 +182,7 @@ public class AdditionGame9Activity extends AppCompatActivity {
                 temp_correctcount = res.getInt(3);
             }
         }
+        res.close();
         return temp_correctcount;
     }
 
@@ -197,6 +198,7 @@ public class AdditionGame9Activity extends AppCompatActivity {
                 temp_wrongcount = res.getInt(4);
             }
         }
+        res.close();
         return temp_wrongcount;
     }
 
@@ -264,6 +266,7 @@ public class AdditionGame9Activity extends AppCompatActivity {
                 break;
             }
         }
+        r.close();
         return res;
     }
 
