@@ -52,6 +52,7 @@ public class AdditionNewGame extends Activity  implements View.OnClickListener{
 	FrameLayout adContainer;
 	private MyAdView myAdView;
 	Intent resultIntent;
+	TextWatcher answerWatcher;
 	public  SharedPreference settingSp;
 	
 	/**
@@ -423,7 +424,10 @@ public class AdditionNewGame extends Activity  implements View.OnClickListener{
 		
 		
 		//add listener on answer textView.....
-		answerView.addTextChangedListener(new TextWatcher(){
+		if (answerWatcher != null) {
+			answerView.removeTextChangedListener(answerWatcher);
+		}
+		answerView.addTextChangedListener(answerWatcher = new TextWatcher(){
 			@Override
 			public void onTextChanged(CharSequence text, int start, int before, int count) {
 				
@@ -438,8 +442,8 @@ public class AdditionNewGame extends Activity  implements View.OnClickListener{
 							@Override
 							public void run() {
 								// If parsing fails, such as on empty text after a backspace,
-								// typedAnswer keeps its previous value and the check still runs in
-								// finally.
+								// typedAnswer keeps its previous value; the check in finally runs
+								// only on non-empty text.
 								try{
 								//Get typed Answer and convert into Int
 									answerText = answerView.getText().toString();
@@ -448,7 +452,9 @@ public class AdditionNewGame extends Activity  implements View.OnClickListener{
 								catch (Exception e) {}
 								finally{
 									//Verify typed answer from correct answer....
-									verifyAnswer();
+									if (!answerText.equals("")) {
+										verifyAnswer();
+									}
 								}
 							}
 						}, 1000);
@@ -464,7 +470,7 @@ public class AdditionNewGame extends Activity  implements View.OnClickListener{
 									answerText = answerView.getText().toString();
 									typedAnswer = Integer.parseInt(answerText);
 								}
-								catch (Exception e) {}
+								catch (Exception e) { typedAnswer = 0; }
 								finally{
 									// Checks only once two digits are typed. For a correct answer
 									// of 15, "1" gives 1 and waits, while "15" gives 15 and is
@@ -486,7 +492,7 @@ public class AdditionNewGame extends Activity  implements View.OnClickListener{
 									answerText = answerView.getText().toString();
 									typedAnswer = Integer.parseInt(answerText);
 								}
-								catch (Exception e) {}
+								catch (Exception e) { typedAnswer = 0; }
 								finally{
 									// Checks only once three digits are typed. For a correct
 									// answer of 120, "12" waits and "120" is checked.
