@@ -132,7 +132,7 @@ public class AdManager {
      * dialog, since there is nothing to show in it.
      */
     public void downloadDialogImages() {
-            if (!"".equals(promoteAppName)) {
+            if (promoteAppName != null && !"".equals(promoteAppName)) {
                 promoteMain = downloadImage(imageBaseUrl + promoteAppName + ".png");
                 System.err.println("getDialogeNoShow png image:" + promoteMain);
                 if (promoteMain == null) {
@@ -145,14 +145,15 @@ public class AdManager {
     /**
      * File layout: the first line is a flag. For flag 0 the lines are: the code, one ignored line,
      * a count N, N links, then N names, and one pair is picked at random. For any other flag, the
-     * flag itself is the code and the next line serves as both link and name. Any read or parse
-     * error is only logged, and fields set by earlier steps keep their values.
+     * flag itself is the code and the next line serves as both link and name. On any read or parse
+     * error the name is cleared and the code is reset to the stored one.
      */
     public void readDialogGameFile() {
         Log.d("Checking_Image", "start_Read");
+        BufferedReader in = null;
         try {
             URL link = new URL(imageBaseUrl + dialogFileName);
-            BufferedReader in = new BufferedReader(new InputStreamReader(link.openStream()));
+            in = new BufferedReader(new InputStreamReader(link.openStream()));
 
             List<String> gameLinks = new ArrayList<>();
             List<String> gameNames = new ArrayList<>();
@@ -194,11 +195,21 @@ public class AdManager {
             }
         } catch (Exception e) {
             Log.d("Checking_Image", e.toString());
+            promoteAppName = null;
+            promoteCode = activity.getPromoteCode();
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                    Log.d("Checking_Image", e.toString());
+                }
+            }
         }
     }
     /**
-     * The main-thread post runs even without a network connection and then reports whatever
-     * promoteCode already holds.
+     * The main-thread post runs even without a network connection and then reports the stored
+     * code.
      */
     public void start(){
         executor.execute(new Runnable() {
@@ -209,7 +220,7 @@ public class AdManager {
 
                     readDialogGameFile();
                     downloadDialogImages();
-                }
+                } else promoteCode = activity.getPromoteCode();
                 mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
