@@ -187,6 +187,7 @@ public class MyConstant {
     public static void setLocale(Activity ac){
         SharedPreferences pref = ac.getSharedPreferences("language", Context.MODE_PRIVATE);
         String locale_str = pref.getString("Language", "");
+        if (locale_str.isEmpty()) return;
         Locale locale = new Locale(locale_str);
         // Copies the current configuration so its other settings are kept and the original object
         // is not changed.
