@@ -56,6 +56,7 @@ public class DecimalGame3Activity extends AppCompatActivity implements View.OnCl
     public SharedPreference settingSp;
     Animation flipAnimation;
     private FrameLayout adViewTop;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -171,7 +172,7 @@ public class DecimalGame3Activity extends AppCompatActivity implements View.OnCl
             for (TextView[] side : options) {
                 for (TextView view : side) view.setEnabled(false);
             }
-            new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            handler.postDelayed(() -> {
                 if (solvedCount != QUESTIONS) {
                     setQuestion();
                 } else {
@@ -201,6 +202,7 @@ public class DecimalGame3Activity extends AppCompatActivity implements View.OnCl
 
     @Override
     public void onBackPressed() {
+        handler.removeCallbacksAndMessages(null);
         finish();
         startActivity(new Intent(this, DecimalActivity.class));
         MyAdmob.showInterstitial(this);

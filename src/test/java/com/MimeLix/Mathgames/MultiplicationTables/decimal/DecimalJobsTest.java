@@ -10,7 +10,9 @@ import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.stats;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.tap;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
@@ -135,6 +137,20 @@ public class DecimalJobsTest {
         }
         Intent res = result(game, Result_2PlayerActivity.class, "DECIMAL_GAME_3", "5", null);
         assertEquals("5", res.getStringExtra("right1"));
+    }
+
+    @Test
+    public void duelBackDuringTheLastDelayOpensOnlyTheMenu() {
+        DecimalGame3Activity game = start(R.id.text_viewa2, DecimalGame3Activity.class, 10);
+        for (int i = 0; i < 10; i++) {
+            tap(game, OPTS, worked(game, R.id.n1, R.id.n2, R.id.sgn).toPlainString(), true);
+            if (i < 9) idle(1100);
+        }
+        game.onBackPressed();
+        idle(1100);
+        for (Intent next; (next = shadowOf(game).getNextStartedActivity()) != null; ) {
+            assertNotEquals(Result_2PlayerActivity.class.getName(), next.getComponent().getClassName());
+        }
     }
 
     @Test
