@@ -69,6 +69,8 @@ public class DecimalGame4Activity extends AppCompatActivity implements View.OnCl
         }
     };
 
+    final Runnable advance = this::nextQuestion;
+
     final Runnable timeout = new Runnable() {
         @Override
         public void run() {
@@ -195,6 +197,7 @@ public class DecimalGame4Activity extends AppCompatActivity implements View.OnCl
     private void stopCountdown() {
         handler.removeCallbacks(tick);
         handler.removeCallbacks(timeout);
+        handler.removeCallbacks(advance);
     }
 
     void nextQuestion() {
@@ -221,7 +224,7 @@ public class DecimalGame4Activity extends AppCompatActivity implements View.OnCl
             SoundManager.playSound(2, 1);
             option1Layout.setEnabled(false);
             option2Layout.setEnabled(false);
-            handler.postDelayed(this::nextQuestion, 400);
+            handler.postDelayed(advance, 400);
         } else {
             // Both options stay enabled, so the other one can still be chosen; the clock runs on.
             layout.setBackgroundResource(R.drawable.red);
@@ -291,6 +294,8 @@ public class DecimalGame4Activity extends AppCompatActivity implements View.OnCl
         if (counting && !finished) {
             stopCountdown();
             handler.postDelayed(ticks < 10 ? tick : timeout, 1000);
+        } else if (!finished) {
+            handler.postDelayed(advance, 400);
         }
         RemoveBackButton.hideBackButtonBar(this);
     }

@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -172,5 +173,22 @@ public class DecimalJobsTest {
         assertEquals("2", text(game, R.id.qno));
         assertEquals("1", text(game, R.id.wrong1));
         assertEquals("0", text(game, R.id.right1));
+    }
+
+    @Test
+    public void timedTrueOrFalseHoldsTheNextQuestionWhilePaused() {
+        prefs.saveQnoDecimal(ctx, 3);
+        DecimalActivity menu = Robolectric.buildActivity(DecimalActivity.class).setup().get();
+        ActivityController<DecimalGame4Activity> screen =
+                Robolectric.buildActivity(DecimalGame4Activity.class, startedBy(menu, R.id.text_viewa3)).setup();
+        DecimalGame4Activity game = screen.get();
+        boolean right = worked(game, R.id.n1, R.id.n2, R.id.sgn).compareTo(dec(game, R.id.ans)) == 0;
+        game.findViewById(right ? R.id.opt1 : R.id.opt2).performClick();
+        screen.pause();
+        idle(20000);
+        screen.resume();
+        idle(400);
+        assertEquals("2", text(game, R.id.qno));
+        assertEquals("0", text(game, R.id.wrong1));
     }
 }
