@@ -234,6 +234,7 @@ public class DivisionGame2Activity extends AppCompatActivity implements View.OnC
     int rightCount = 0;
     int wrongCount = 0;
     int questionCount=0;
+    boolean gameEnded;
     Intent intent;
     /**
      * 0 until the first tap on the current question, then 1. Only that first tap is counted and
@@ -386,9 +387,9 @@ public class DivisionGame2Activity extends AppCompatActivity implements View.OnC
                 }
             }
             Collections.shuffle(wrongAnswer);
-            // A pool value equal to the correct divisor is shifted by 1, 4, 2 or 3 depending on
-            // its position, so no distractor ever equals the correct answer. Example: divisor 5
-            // and pool[1] = 5 gives digit2 = 9.
+            wrongAnswer.remove(Integer.valueOf(divisor));
+            // The correct divisor is taken out of the pool, so no distractor ever equals the
+            // correct answer or another distractor.
             digit1 = (wrongAnswer.get(0)!=divisor)?wrongAnswer.get(0):wrongAnswer.get(0)+1;
             digit2 = (wrongAnswer.get(1)!=divisor)?wrongAnswer.get(1):wrongAnswer.get(1)+4;
 
@@ -594,8 +595,9 @@ public class DivisionGame2Activity extends AppCompatActivity implements View.OnC
                 }
             }
             Collections.shuffle(wrongAnswer);
-            // As in Addition1, a candidate equal to the correct dividend is shifted so no
-            // distractor matches it.
+            wrongAnswer.remove(Integer.valueOf(dividend));
+            // As in Addition1, the correct dividend is taken out of the pool so no distractor
+            // matches it or another distractor.
             digit1 = (wrongAnswer.get(0)!=dividend)?wrongAnswer.get(0):wrongAnswer.get(0)+1;
             digit2 = (wrongAnswer.get(1)!=dividend)?wrongAnswer.get(1):wrongAnswer.get(1)+4;
 
@@ -695,6 +697,8 @@ public class DivisionGame2Activity extends AppCompatActivity implements View.OnC
      * dialog replaces them with new lists rather than clearing them.
      */
     public void gameOver(){
+        if (gameEnded) return;
+        gameEnded = true;
 
         String right = Integer.toString(rightCount);
         String wrong = Integer.toString(wrongCount);
@@ -1044,11 +1048,13 @@ public class DivisionGame2Activity extends AppCompatActivity implements View.OnC
                     && result.getInt(2) == mode
                     && result.getInt(1) == pro
                     && result.getInt(6) == qns){
+                result.close();
                 return true;
 
             }
         }
 
+        result.close();
         return false;
     }
     /**
@@ -1069,6 +1075,7 @@ public class DivisionGame2Activity extends AppCompatActivity implements View.OnC
                 result = getdata.getInt(3);
             }
         }
+        getdata.close();
         return result;
     }
     /**
@@ -1088,6 +1095,7 @@ public class DivisionGame2Activity extends AppCompatActivity implements View.OnC
                 result = getdata.getInt(4);
             }
         }
+        getdata.close();
         return result;
     }
 

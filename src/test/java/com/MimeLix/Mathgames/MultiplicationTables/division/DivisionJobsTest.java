@@ -135,6 +135,17 @@ public class DivisionJobsTest {
     }
 
     @Test
+    public void quizSavesTheGameOnceWhenBackIsTappedDuringTheLastDelay() {
+        DivisionGame2Activity game = start(R.id.text_viewd2, DivisionGame2Activity.class, 1);
+        tap(game, OPTS, num(game, R.id.n1) / num(game, R.id.ans), true);
+        game.findViewById(R.id.bg_back).performClick();
+        idle(600);
+        result(game, ResultActivity.class, "DIVISION_GAME_2", "1", "0");
+        assertNull(shadowOf(game).getNextStartedActivity());
+        assertEquals(1, stats(1, 3)[0]);
+    }
+
+    @Test
     public void duelGivesBothScoresToTheTwoPlayerResult() {
         DivisionGame3Activity game = start(R.id.text_viewd3, DivisionGame3Activity.class, 10);
         int[] left = OPTS, right = {R.id.opt11, R.id.opt21, R.id.opt31, R.id.opt41};
