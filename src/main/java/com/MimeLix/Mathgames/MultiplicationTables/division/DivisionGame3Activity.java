@@ -447,7 +447,7 @@ public class DivisionGame3Activity extends Activity implements OnClickListener {
         // candidate values for the wrong options, shuffled
         ArrayList<Integer> list = new ArrayList<Integer>();
         // Candidate ranges for wrong options: easy 1..10, medium 7..20 and hard 11..30. Each list
-        // holds at least ten distinct values, so indexes 0 to 3 below always exist.
+        // holds at least ten distinct values, so indexes 0 to 4 below always exist.
         if (MyConstant.getSetting == MyConstant.TYPE_EASY) {
             for (int i = 1; i < 11; i++) {
                 list.add(new Integer(i));
@@ -466,29 +466,29 @@ public class DivisionGame3Activity extends Activity implements OnClickListener {
         Collections.shuffle(list);
 
         int option1, option2, option3, option4;
-        // A candidate equal to the answer is replaced by result + 2, so no wrong option ever shows
-        // the correct value. Candidates are distinct, so at most one of the four needs replacing.
-        // Example: result 9 and a shuffled list starting 9, 14, 8, 12 give options 11, 14, 8, 12.
-        // The replacement can fall outside the level's range, e.g. a hard result of 30 gives 32.
+        // A candidate equal to the answer is replaced by the fifth shuffled candidate, so no wrong
+        // option ever shows the correct value or repeats another. Candidates are distinct, so at
+        // most one of the four needs replacing.
+        // Example: result 9 and a shuffled list starting 9, 14, 8, 12, 10 give options 10, 14, 8, 12.
         if (list.get(0) != result) {
             option1 = list.get(0);
         } else {
-            option1 = result + 2;
+            option1 = list.get(4);
         }
         if (list.get(1) != result) {
             option2 = list.get(1);
         } else {
-            option2 = result + 2;
+            option2 = list.get(4);
         }
         if (list.get(2) != result) {
             option3 = list.get(2);
         } else {
-            option3 = result + 2;
+            option3 = list.get(4);
         }
         if (list.get(3) != result) {
             option4 = list.get(3);
         } else {
-            option4 = result + 2;
+            option4 = list.get(4);
         }
         // Set before any option can be tapped, since every tap is judged against this string.
         correctAnswer = Integer.toString(result);

@@ -43,6 +43,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.HashSet;
+import java.util.Set;
+
 /** Division menu, level screen and games (J56-J69), each started from its menu tile. */
 @RunWith(RobolectricTestRunner.class)
 public class DivisionJobsTest {
@@ -157,6 +160,20 @@ public class DivisionJobsTest {
         }
         Intent scores = result(game, Result_2PlayerActivity.class, "DIVISION_GAME_3", "5", null);
         assertEquals("5", scores.getStringExtra("right1"));
+    }
+
+    @Test
+    public void duelNeverShowsTheSameOptionTwice() {
+        for (int round = 0; round < 20; round++) {
+            DivisionGame3Activity game = start(R.id.text_viewd3, DivisionGame3Activity.class, 10);
+            for (int i = 0; i < 10; i++) {
+                Set<String> shown = new HashSet<>();
+                for (int id : OPTS) shown.add(text(game, id));
+                assertEquals(4, shown.size());
+                tap(game, OPTS, quotient(game, R.id.n1, R.id.n2), true);
+                idle(1100);
+            }
+        }
     }
 
     @Test
