@@ -248,6 +248,7 @@ public class DivisionGame4Activity extends AppCompatActivity implements View.OnC
             }
 
         }
+        res.close();
         return correct;
     }
 
@@ -266,6 +267,7 @@ public class DivisionGame4Activity extends AppCompatActivity implements View.OnC
             }
 
         }
+        res.close();
         return wrong;
     }
 
@@ -278,9 +280,11 @@ public class DivisionGame4Activity extends AppCompatActivity implements View.OnC
         while (res.moveToNext()) {
             if (res.getInt(0) == gameType && res.getString(5).equals(date) && res.getInt(2) == gameLevel
                     && res.getInt(1) == profileId && res.getInt(6) == gameId) {
+                res.close();
                 return true;
             }
         }
+        res.close();
         return false;
     }
 
@@ -497,6 +501,8 @@ public class DivisionGame4Activity extends AppCompatActivity implements View.OnC
     @Override
     public void onBackPressed() {
         saveGameStats();
+        correctCount = 0;
+        wrongCount = 0;
         startActivity(new Intent(this, DivisionActivity.class));
         MyAdmob.showInterstitial(this);
     }

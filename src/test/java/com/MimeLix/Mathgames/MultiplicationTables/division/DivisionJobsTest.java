@@ -195,6 +195,18 @@ public class DivisionJobsTest {
     }
 
     @Test
+    public void playSavesARoundOnceWhenBackIsPressedAgain() {
+        DivisionGame4Activity game = start(R.id.text_viewd4, DivisionGame4Activity.class, 10);
+        fill(game, R.id.ans1, quotient(game, R.id.n11, R.id.n21));
+        fill(game, R.id.ans2, quotient(game, R.id.n12, R.id.n22));
+        fill(game, R.id.ans3, quotient(game, R.id.n1, R.id.n2));
+        game.findViewById(R.id.verify).performClick();
+        game.onBackPressed();
+        game.onBackPressed();
+        assertEquals(3, stats(2, 3)[0]);
+    }
+
+    @Test
     public void trueOrFalseTestEndsAfterNCorrectAnswers() {
         DivisionGame6Activity game = start(R.id.text_viewd5, DivisionGame6Activity.class, 2);
         for (int i = 0; i < 2; i++) {
