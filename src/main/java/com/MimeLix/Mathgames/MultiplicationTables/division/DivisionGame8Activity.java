@@ -80,8 +80,7 @@ public class DivisionGame8Activity extends AppCompatActivity implements View.OnC
      */
     int rightCount = 0, wrongCount = 0, answered,initialDelay,timerPeriod;
     /**
-     * This is set when the first tap on the current question was wrong, so the timeout does not
-     * count that question a second time.
+     * This is set when the first tap on the current question was wrong.
      */
     public boolean isFalse= false;
     DataBaseHelper dataBaseHelper;
@@ -353,8 +352,7 @@ public class DivisionGame8Activity extends AppCompatActivity implements View.OnC
                 String b = Integer.toString(wrongCount);
                 wrongView.setText(b);
                 dialog.dismiss();
-                // The timer is cancelled before Division4 because setTimer replaces the field
-                // without cancelling it.
+                // The timer is cancelled before Division4 so no tick runs against the reset round.
                 if (timer != null) {
                     timer.cancel();
                     timer = null;
@@ -390,6 +388,7 @@ public class DivisionGame8Activity extends AppCompatActivity implements View.OnC
                 c = res.getInt(3);
             }
         }
+        res.close();
         return c;
     }
 
@@ -404,6 +403,7 @@ public class DivisionGame8Activity extends AppCompatActivity implements View.OnC
                 c = res.getInt(4);
             }
         }
+        res.close();
         return c;
     }
 
@@ -480,10 +480,12 @@ public class DivisionGame8Activity extends AppCompatActivity implements View.OnC
         Cursor res = dataBaseHelper.getAll_stats();
         while (res.moveToNext()) {
             if (res.getInt(0) == gameID && res.getString(5).equals(date) && res.getInt(2) == level && res.getInt(1) == profile && res.getInt(6) == isDiv) {
+                res.close();
                 return true;
             }
         }
 
+        res.close();
         return false;
     }
 
@@ -534,8 +536,10 @@ public class DivisionGame8Activity extends AppCompatActivity implements View.OnC
         // Ticks continue from the passed count, so a resumed countdown carries on from the bullets
         // already filled. With count 4, the next tick fills bullet6.
         bulletCount = bulletsFilled;
-        // The field is overwritten without cancelling any earlier Timer, so every caller cancels
-        // the old one first. Otherwise two timers would tick the same countdown.
+        // Any earlier Timer is cancelled before the field is replaced, so two timers never tick
+        // the same countdown.
+        if (timer != null)
+            timer.cancel();
         timer = new Timer();
         TimerTask timerTaskObj = new TimerTask() {
             public void run() {
@@ -585,9 +589,9 @@ public class DivisionGame8Activity extends AppCompatActivity implements View.OnC
                                 public void run() {
                                     SoundManager.playSound(3, 1);
 
-                                    // A wrong first tap has already counted this question and
+                                    // A first tap has already counted this question and
                                     // added its result, so the timeout must not count it again.
-                                    if (!isFalse) {
+                                    if (answered == 0) {
                                         wrongCount++;
                                         results.add(false);
                                     }

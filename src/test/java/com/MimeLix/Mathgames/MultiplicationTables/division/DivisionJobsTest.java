@@ -11,6 +11,7 @@ import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.stats;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.tap;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.text;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.type;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
@@ -250,6 +251,21 @@ public class DivisionJobsTest {
             }
             result(game, ResultActivity.class, "DIVISION_GAME_8", "2", "0");
             assertEquals(2, stats(4, 3)[0]);
+        } finally {
+            if (game.timer != null) game.timer.cancel();
+        }
+    }
+
+    @Test
+    public void timedTrueOrFalseScoresARightTapJustBeforeTheTimeoutOnce() throws InterruptedException {
+        DivisionGame8Activity game = start(R.id.text_viewd7, DivisionGame8Activity.class, 1);
+        try {
+            waitFor(() -> game.bulletCount == 10);
+            idle(420);
+            boolean right = quotient(game, R.id.n1, R.id.n2) == num(game, R.id.ans);
+            game.findViewById(right ? R.id.opt1 : R.id.opt2).performClick();
+            idle(500);
+            result(game, ResultActivity.class, "DIVISION_GAME_8", "1", "0");
         } finally {
             if (game.timer != null) game.timer.cancel();
         }
