@@ -506,6 +506,7 @@ public class DivisionGame9Activity extends AppCompatActivity {
             )
                 count = result.getInt(3);
         }
+        result.close();
         // if no data exists for current game, then return zero
         return count;
     }
@@ -524,6 +525,7 @@ public class DivisionGame9Activity extends AppCompatActivity {
                     && result.getInt(6) == tableType)
                 count = result.getInt(4);
         }
+        result.close();
         // if no data exists for current game, then return zero
         return count;
     }
@@ -562,9 +564,12 @@ public class DivisionGame9Activity extends AppCompatActivity {
             if (result.getInt(0) == gameId && result.getString(5).equals(currentDate)
                     && result.getInt(2) == gameSetting
                     && result.getInt(1) == profileId
-                    && result.getInt(6) == tableType)
+                    && result.getInt(6) == tableType) {
+                result.close();
                 return true;
+            }
         }
+        result.close();
         return false;
     }
 
