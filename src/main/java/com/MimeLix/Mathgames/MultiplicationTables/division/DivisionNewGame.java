@@ -477,7 +477,7 @@ public class DivisionNewGame extends Activity implements View.OnClickListener
 		// count sets the trigger: a one-digit quotient is checked on any input, a two-digit one
 		// only once the typed value exceeds 9, and a three-digit one only above 99. A partly typed
 		// answer is therefore not marked wrong.
-		answerView.addTextChangedListener(new TextWatcher()
+		if(questionNo==1) answerView.addTextChangedListener(new TextWatcher()
 		{
 
 			@Override
@@ -496,7 +496,7 @@ public class DivisionNewGame extends Activity implements View.OnClickListener
 								try
 								{
 									// If parsing throws, typedAnswer still holds the raw text, and
-									// verifyAnswer compares that text.
+									// verifyAnswer compares that text unless it is empty.
 									typedAnswer=answerView.getText().toString();
 									typedValue=Integer.parseInt(typedAnswer);
 								}
@@ -506,7 +506,7 @@ public class DivisionNewGame extends Activity implements View.OnClickListener
 								}
 								finally
 								{
-									verifyAnswer();
+									if(typedAnswer.length()>0) verifyAnswer();
 								}
 							}
 						},1000);
@@ -529,7 +529,7 @@ public class DivisionNewGame extends Activity implements View.OnClickListener
 								}
 								finally
 								{
-									if(typedValue > 9 )
+									if(typedAnswer.length()>0 && typedValue > 9 )
 									{			    				
 										verifyAnswer();
 									}
@@ -555,7 +555,7 @@ public class DivisionNewGame extends Activity implements View.OnClickListener
 								}
 								finally
 								{
-									if(typedValue > 99 )
+									if(typedAnswer.length()>0 && typedValue > 99 )
 									{			    				
 										verifyAnswer();
 									}

@@ -3,6 +3,7 @@ package com.MimeLix.Mathgames.MultiplicationTables.division;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.OPTS;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.fill;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.idle;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.key;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.num;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.open;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.result;
@@ -338,5 +339,20 @@ public class DivisionJobsTest {
         idle(1100);
         assertEquals("2", text(game, R.id.qno));
         assertEquals("1", text(game, R.id.wrong1));
+    }
+
+    @Test
+    public void newGameWaitsWhenTheTypedDigitIsCleared() {
+        DivisionNewGame game = start(R.id.newgame, DivisionNewGame.class, 10);
+        while (quotient(game, R.id.n1, R.id.n2) == 10) {
+            type(game, 10);
+            idle(1300);
+        }
+        String qno = text(game, R.id.qno);
+        key(game, '5');
+        game.findViewById(R.id.bg_clear).performClick();
+        idle(2100);
+        assertEquals(qno, text(game, R.id.qno));
+        assertEquals("0", text(game, R.id.wrong1));
     }
 }
