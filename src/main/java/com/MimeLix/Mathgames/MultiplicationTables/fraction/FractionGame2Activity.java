@@ -57,6 +57,7 @@ public class FractionGame2Activity extends AppCompatActivity implements View.OnC
     MyMediaPlayer mediaPlayer;
     String operator;
     int questionCount=0,answeredCount=0,rightCount=0,wrongCount=0,answeredFlag;
+    private boolean gameOverStarted = false;
     int[] correctResult;
     TextView answerText,totalText,rightCountText,wrongCountText,questionNumberText,signText,equalsText;
     FractionTextView fraction1View,fraction2View,option1View,option2View,option3View,option4View;
@@ -352,6 +353,8 @@ public class FractionGame2Activity extends AppCompatActivity implements View.OnC
 
 
     public void gameOver(){
+        if (gameOverStarted || isFinishing()) return;
+        gameOverStarted = true;
         String rgh=Integer.toString(rightCount);
         String wrong=Integer.toString(wrongCount);
 
@@ -408,9 +411,11 @@ public class FractionGame2Activity extends AppCompatActivity implements View.OnC
         Cursor records = dataBaseHelper.getAll_stats();
         while (records.moveToNext()) {
             if (records.getInt(0) == game_id && records.getString(5).equals(getDate) && records.getInt(2) == game_setting && records.getInt(1) == profile_id && records.getInt(1) == profile_id && records.getInt(6) == game_type) {
+                records.close();
                 return true;
             }
         }
+        records.close();
         return false;
     }
 
@@ -425,6 +430,7 @@ public class FractionGame2Activity extends AppCompatActivity implements View.OnC
                 correct = records.getInt(3);
             }
         }
+        records.close();
         return correct;
     }
 
@@ -439,6 +445,7 @@ public class FractionGame2Activity extends AppCompatActivity implements View.OnC
                 wrong = records.getInt(4);
             }
         }
+        records.close();
         return wrong;
     }
 

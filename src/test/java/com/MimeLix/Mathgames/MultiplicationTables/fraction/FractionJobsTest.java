@@ -6,6 +6,7 @@ import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.idle;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.reportCard;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.result;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.startedBy;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.stats;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.tap;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.text;
 import static org.junit.Assert.assertEquals;
@@ -186,6 +187,18 @@ public class FractionJobsTest {
         assertEquals(Integer.toString(questionNo - 1), text(game, R.id.right1));
         while (!game.isFinishing()) tapRight(game);
         result(game, ResultActivity.class, "FRACTION_GAME_2", "9", "1");
+    }
+
+    @Test
+    public void matchSavesTheRoundOnceWhenBackIsTappedDuringTheLastDelay() {
+        Activity game = openFromMenu(R.id.text_viewa1);
+        tapRight(game);
+        tap(game, OPTS, expected(game), true);
+        game.findViewById(R.id.bg_back).performClick();
+        idle(600);
+        result(game, ResultActivity.class, "FRACTION_GAME_2", "2", "0");
+        assertNull(shadowOf(game).getNextStartedActivity());
+        assertEquals(2, stats(14, 6)[0]);
     }
 
     @Test
