@@ -190,6 +190,7 @@ public class ExponentialGame2Activity extends AppCompatActivity implements View.
                 num=allData.getInt(3);
             }
         }
+        allData.close();
         return  num;
     }
     /**
@@ -204,6 +205,7 @@ public class ExponentialGame2Activity extends AppCompatActivity implements View.
                 num=allData.getInt(4);
             }
         }
+        allData.close();
         return  num;
     }
     private void initialize(){
@@ -431,9 +433,11 @@ public class ExponentialGame2Activity extends AppCompatActivity implements View.
         while(allData.moveToNext()){
             if(allData.getInt(0)==Game_no && allData.getString(5).equals(date)&& allData.getInt(2)==Game_Type && allData.getInt(1) ==Profile_no && allData.getInt(6) ==Set_Type)
             {
+                allData.close();
                 return true;
             }
         }
+        allData.close();
         return false;
     }
     private void loadDrawingBoard() {
