@@ -148,22 +148,22 @@ public class ExponentialGame3Activity extends Activity implements View.OnClickLi
 		int ansNum = getPow(base,exponent);
 		ArrayList<Integer> wrongAnsList = new ArrayList<Integer>();
     	
-		// Distractors are ansNum+1 to ansNum+50, so they are always larger than the answer and all
-		// distinct. For example, 3^2 = 9 gives 10..59. Only the three known game types fill the
-		// list, and the four reads below need at least four entries.
+		// Distractors are the positive values from ansNum-50 to ansNum+50 other than ansNum, so they
+		// are all distinct. For example, 3^2 = 9 gives 1..8 and 10..59. Only the three known game
+		// types fill the list, and the four reads below need at least four entries.
 		if(ExponentialGameType == EXPONENTAL_TYPE_EASY){
-	    	for(int i =1 ;i<=50;i++){
-	    		wrongAnsList.add(ansNum+i);
+	    	for(int i =-50 ;i<=50;i++){
+	    		if(i != 0 && ansNum+i > 0) wrongAnsList.add(ansNum+i);
 	    		
 	    	}
 	    }else if(ExponentialGameType == EXPONENTAL_TYPE_MEDIUM){
-	    	for(int i =1 ;i<=50;i++){
-	    		wrongAnsList.add(ansNum+i);
+	    	for(int i =-50 ;i<=50;i++){
+	    		if(i != 0 && ansNum+i > 0) wrongAnsList.add(ansNum+i);
 	    		
 	    	}
 	    }else if(ExponentialGameType == EXPONENTAL_TYPE_HARD){
-	    	for(int i =1 ;i<=50;i++){
-	    		wrongAnsList.add(ansNum+i);
+	    	for(int i =-50 ;i<=50;i++){
+	    		if(i != 0 && ansNum+i > 0) wrongAnsList.add(ansNum+i);
 	    		
 	    	}
 	    }
@@ -171,7 +171,7 @@ public class ExponentialGame3Activity extends Activity implements View.OnClickLi
 		Collections.shuffle(wrongAnsList);
 		
 		
-		// Every entry is larger than ansNum, so each of these picks the list value.
+		// No entry equals ansNum, so each of these picks the list value.
 		int n1 = (wrongAnsList.get(0) != ansNum) ? wrongAnsList.get(0) : ansNum+2;
 		int n2 = (wrongAnsList.get(1) != ansNum) ? wrongAnsList.get(1) : ansNum+2;
 		int n3 = (wrongAnsList.get(2) != ansNum) ? wrongAnsList.get(2) : ansNum+2;
@@ -358,9 +358,9 @@ public class ExponentialGame3Activity extends Activity implements View.OnClickLi
 		
 		animateClicked(v);
 		
-		// Once the target count is reached, any further tap just reopens the result screen after
-		// the same delay.
-		if(answeredCount != exponentialGameQns) {
+		// Once the target count is reached, any further option tap just reopens the result screen
+		// after the same delay.
+		if(answeredCount != exponentialGameQns || v.getId() == R.id.bck) {
 		switch(v.getId()) {
 		case R.id.opt1:
 			if(option1View.getText().toString()== answerText) {

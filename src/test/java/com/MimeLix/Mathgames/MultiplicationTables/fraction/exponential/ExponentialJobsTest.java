@@ -35,6 +35,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.function.ToIntFunction;
+
 /** Exponents and roots menu, its setting screen and the six games (J85-J92). */
 @RunWith(RobolectricTestRunner.class)
 public class ExponentialJobsTest {
@@ -136,6 +138,36 @@ public class ExponentialJobsTest {
             tapRight(game, (int) Math.pow(num(game, R.id.n1), num(game, R.id.n2)));
         }
         result(game, ResultActivity.class, "EXPONENTIAL_GAME_3", "2", "0");
+    }
+
+    /** Plays a round of 20; true when some question offers a wrong option below its answer. */
+    private boolean offersAnOptionBelowTheAnswer(int tile, ToIntFunction<Activity> answer) {
+        sp.saveQnoExponential(RuntimeEnvironment.getApplication(), 20);
+        Activity game = openFromMenu(tile);
+        boolean below = false;
+        for (int q = 0; q < 20; q++) {
+            int right = answer.applyAsInt(game);
+            for (int id : OPTS) below |= num(game, id) < right;
+            tapRight(game, right);
+        }
+        return below;
+    }
+
+    @Test
+    public void practicePowersAnswerIsNotAlwaysTheSmallestOption() {
+        assertTrue(offersAnOptionBelowTheAnswer(R.id.practice_exponential,
+                g -> (int) Math.pow(num(g, R.id.n1), num(g, R.id.n2))));
+    }
+
+    @Test
+    public void backIconLeavesAFinishedPracticeForTheMenu() {
+        Activity game = openFromMenu(R.id.practice_exponential);
+        for (int q = 1; q <= 2; q++) tapRight(game, (int) Math.pow(num(game, R.id.n1), num(game, R.id.n2)));
+        result(game, ResultActivity.class, "EXPONENTIAL_GAME_3", "2", "0");
+        game.findViewById(R.id.bck).performClick();
+        idle(600);
+        assertTrue(game.isFinishing());
+        assertEquals(ExponentialActivity.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
