@@ -736,6 +736,7 @@ public class SqRootGame2Activity extends AppCompatActivity implements View.OnCli
                 }
             }
         }
+        data.close();
         return Wrong;
     }
 
@@ -760,6 +761,7 @@ public class SqRootGame2Activity extends AppCompatActivity implements View.OnCli
                 }
             }
         }
+        data.close();
         return Correct;
     }
 
@@ -776,13 +778,17 @@ public class SqRootGame2Activity extends AppCompatActivity implements View.OnCli
                 if ((data.getString(5)).equals(dat)) {
                     if (data.getInt(2) == op) {
                         if (data.getInt(1) == pr) {
-                            if (data.getInt(6) == LVL) return true;
+                            if (data.getInt(6) == LVL) {
+                                data.close();
+                                return true;
+                            }
 
                         }
                     }
                 }
             }
         }
+        data.close();
         return false;
     }
 
