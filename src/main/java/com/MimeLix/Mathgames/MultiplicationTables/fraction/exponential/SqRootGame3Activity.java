@@ -161,28 +161,34 @@ public class SqRootGame3Activity extends Activity implements OnClickListener {
         // inside int range.
         questionValuePow = (int) getPow(questionValue, 2);
 
-        // Wrong options are answer+1 through answer+15. They are all distinct and all greater than
-        // the answer, so no distractor can equal it or another distractor. For answer 7 the pool
-        // is 8..22.
+        // Wrong options are the positive values from answer-15 through answer+15, except the
+        // answer itself. They are all distinct, so no distractor can equal it or another
+        // distractor. For answer 7 the pool is 1..6 and 8..22.
         List<Integer> randomList1 = new ArrayList<Integer>();
 
         if (MyConstant.ExponentialGameType == MyConstant.EXPONENTAL_TYPE_EASY) {
 
-            for (int i = 1; i <= 15; i++) {
-                randomList1.add(questionValue + i);
+            for (int i = -15; i <= 15; i++) {
+                if (i != 0 && questionValue + i > 0) {
+                    randomList1.add(questionValue + i);
+                }
             }
 
 
         } else if (MyConstant.ExponentialGameType == MyConstant.EXPONENTAL_TYPE_MEDIUM) {
-            for (int i = 1; i <= 15; i++) {
-                randomList1.add(questionValue + i);
+            for (int i = -15; i <= 15; i++) {
+                if (i != 0 && questionValue + i > 0) {
+                    randomList1.add(questionValue + i);
+                }
             }
 
 
         } else if (MyConstant.ExponentialGameType == MyConstant.EXPONENTAL_TYPE_HARD) {
 
-            for (int i = 1; i <= 15; i++) {
-                randomList1.add(questionValue + i);
+            for (int i = -15; i <= 15; i++) {
+                if (i != 0 && questionValue + i > 0) {
+                    randomList1.add(questionValue + i);
+                }
             }
 
         }
@@ -393,8 +399,8 @@ public class SqRootGame3Activity extends Activity implements OnClickListener {
     }
 
     /**
-     * Once solvedCount reaches exponentialGameQns, any tap, the back button included, only reopens
-     * the results screen after 500 ms.
+     * Once solvedCount reaches exponentialGameQns, any option tap only reopens the results screen
+     * after 500 ms.
      */
     @Override
     public void onClick(View v) {
@@ -402,7 +408,7 @@ public class SqRootGame3Activity extends Activity implements OnClickListener {
 
         animateClicked(v);
 
-        if (solvedCount != MyConstant.exponentialGameQns) {
+        if (solvedCount != MyConstant.exponentialGameQns || id == R.id.bck) {
 
             switch (id) {
 

@@ -201,6 +201,11 @@ public class ExponentialJobsTest {
     }
 
     @Test
+    public void practiceRootsAnswerIsNotAlwaysTheSmallestOption() {
+        assertTrue(offersAnOptionBelowTheAnswer(R.id.practice_root, g -> (int) Math.sqrt(num(g, R.id.n1))));
+    }
+
+    @Test
     public void aWrongTypedRootIsRedAndCountedOnceInTheStats() {
         Activity game = openFromMenu(R.id.play_root);
         fill(game, R.id.ans1, (int) Math.sqrt(num(game, R.id.n1)) + 1);
