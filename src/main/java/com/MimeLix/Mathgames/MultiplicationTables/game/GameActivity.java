@@ -302,6 +302,7 @@ public class GameActivity extends BaseGameActivity implements OnClickListener {
             bg_back.setBackgroundResource(R.drawable.night_back_bg);
             bg_leaderbord.setBackgroundResource(R.drawable.night_game_level);
         } else {
+            rootLayout.setBackgroundColor(getResources().getColor(R.color.white));
             bg_game1.setBackgroundResource(R.drawable.addition);
             bg_game2.setBackgroundResource(R.drawable.multiplication);
             bg_game3.setBackgroundResource(R.drawable.division);
