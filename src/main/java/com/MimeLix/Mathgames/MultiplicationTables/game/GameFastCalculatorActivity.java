@@ -125,6 +125,9 @@ public class GameFastCalculatorActivity extends BaseGameActivity implements View
 
                     btn_showAd.setOnClickListener(view -> {
                         if (RewardedVideoAd.mRewardedAd!=null) {
+                            if (extratime != null) extratime.cancel();
+                            extratime = null;
+                            dialog.dismiss();
                             showRewardedVdo();
                         } else {
                             CustomToast(getString(R.string.no_video),R.drawable.ad);
@@ -154,6 +157,7 @@ public class GameFastCalculatorActivity extends BaseGameActivity implements View
 
             @Override
             public void onFinish() {
+                dialog.dismiss();
                 Game_over();
             }
         };
@@ -314,7 +318,9 @@ public class GameFastCalculatorActivity extends BaseGameActivity implements View
         // The time bar only restarts if it was running when the activity paused. On the first
         // resume after onCreate, isPaused is false, so the timer starts later, from loadQuestion.
         if(isPaused) {
-            setTimer(ticks);
+            if (pause_layout.getVisibility() != View.VISIBLE && lay_loading.getVisibility() != View.VISIBLE && extratime == null) {
+                setTimer(ticks);
+            }
             isPaused =false;
         }
 
@@ -335,6 +341,7 @@ public class GameFastCalculatorActivity extends BaseGameActivity implements View
         if (res.moveToNext()) {
             coins = res.getInt(0);
         }
+        res.close();
         return coins;
     }
 
@@ -476,6 +483,7 @@ public class GameFastCalculatorActivity extends BaseGameActivity implements View
                         sharedPreference.saveBestScoreCalculator(GameFastCalculatorActivity.this,score);
                         saveScore(getString(R.string.leaderboard_calculator),score);
                     }
+                    initMode();
                     setUpGame();
                 }
             }

@@ -170,6 +170,19 @@ public class NewPuzzlesJobsTest {
         c.pause().stop().destroy();
     }
 
+    @Test
+    public void fastCalculator_aPausedGameStaysPausedWhenTheAppReturns() {
+        ActivityController<GameFastCalculatorActivity> c = Robolectric.buildActivity(GameFastCalculatorActivity.class,
+                new Intent(ctx, GameFastCalculatorActivity.class)).setup();
+        GameFastCalculatorActivity game = c.get();
+        idle(5200);
+        assertNotNull(game.timer);
+        game.findViewById(R.id.bg_pause).performClick();
+        c.pause().resume();
+        assertNull("no time runs behind the pause screen", game.timer);
+        c.pause().stop().destroy();
+    }
+
     private Dialog payDialogAfterClicking(View hintButton) {
         hintButton.performClick();
         idle(400);
