@@ -225,6 +225,7 @@ public class Game_Puzzle15_Activity extends BaseGameActivity implements View.OnC
         minutes = 0;
 
         pauseOverlay.setVisibility(View.GONE);
+        pauseButton.setVisibility(View.VISIBLE);
 
         //Sets Grid Visibilities
         gridClickEvent(grid);
@@ -313,8 +314,9 @@ public class Game_Puzzle15_Activity extends BaseGameActivity implements View.OnC
     private void resumeGame() {
         pauseButton.setVisibility(View.VISIBLE);
         // seconds is reloaded from the text on screen, so timerText is what carries the clock
-        // across a pause. parseInt accepts the leading zero, as in "05".
-        seconds = Integer.parseInt(timerText.getText().toString());
+        // across a pause. parseInt accepts the leading zero, as in "05". The next tick shows the
+        // second after the one on screen.
+        seconds = Integer.parseInt(timerText.getText().toString()) + 1;
         pauseOverlay.setVisibility(View.GONE);
         time();
     }
@@ -396,6 +398,7 @@ public class Game_Puzzle15_Activity extends BaseGameActivity implements View.OnC
         } else {
             total = 0;
         }
+        cursor.close();
 
         return total;
     }

@@ -42,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -447,6 +448,20 @@ public class GamePuzzlesJobsTest {
         game.findViewById(R.id.pause_game).performClick();
         assertEquals(View.VISIBLE, game.findViewById(R.id.pause).getVisibility());
         assertNull(game.timer);
+    }
+
+    @Test
+    public void puzzle15PausedBeforeAPatternCanPauseAndResumesOnTheNextSecond() throws Exception {
+        ActivityController<Game_Puzzle15_Activity> screen =
+                Robolectric.buildActivity(Game_Puzzle15_Activity.class, startedBy(openHub(), R.id.bg_game6)).setup();
+        Game_Puzzle15_Activity game = screen.pause().resume().get();
+        ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.categories)).getChildAt(0).performClick();
+        assertEquals(View.VISIBLE, game.findViewById(R.id.pause_game).getVisibility());
+        game.findViewById(R.id.pause_game).performClick();
+        List<String> seen = shown(game, R.id.timer);
+        game.findViewById(R.id.play).performClick();
+        waitFor(() -> !seen.isEmpty());
+        assertEquals("01", seen.get(0));
     }
 
     // ---- J100 memory ----
