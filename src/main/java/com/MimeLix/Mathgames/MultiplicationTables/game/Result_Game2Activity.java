@@ -73,6 +73,7 @@ public class Result_Game2Activity extends BaseGameActivity implements View.OnCli
     public static String FACEBOOK_PAGE_ID = "000000000000000"; //you can find on facebook page URL
     SharedPreference neverShowPreference;
     SharedPreference preference;
+    NativeContentAd loadedContentAd;
 
     private void animateClicked(View view) {
         Animation animation_anim = AnimationUtils.loadAnimation(this,
@@ -370,6 +371,7 @@ public class Result_Game2Activity extends BaseGameActivity implements View.OnCli
         String leaderBoardId = getString(R.string.leaderboard_crossy_equations);
         // Submits the stored best level, not the level just played.
         saveScore(leaderBoardId, preference.getCompletedLevel(this));
+        best = String.valueOf(preference.getCompletedLevel(this));
     }
 
     private void setBg() {
@@ -425,6 +427,7 @@ public class Result_Game2Activity extends BaseGameActivity implements View.OnCli
                 FrameLayout frameLayout = (FrameLayout) findViewById(R.id.fl_adplaceholder);
                 NativeContentAdView adView = (NativeContentAdView) getLayoutInflater()
                         .inflate(R.layout.ad_content, null);
+                loadedContentAd = contentAd;
                 populateContentAdView(contentAd, adView);
                 // Clears the placeholder so only one ad view is ever in the frame.
                 frameLayout.removeAllViews();
@@ -487,5 +490,13 @@ public class Result_Game2Activity extends BaseGameActivity implements View.OnCli
         sendIntent.putExtra(Intent.EXTRA_TEXT, "My Best Score in math game" + best);
         sendIntent.setType("text/plain");
         context.startActivity(sendIntent);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (loadedContentAd != null) {
+            loadedContentAd.destroy();
+        }
+        super.onDestroy();
     }
 }
