@@ -73,6 +73,8 @@ class SumStackGameLevelAdapter(
             SoundManager.playSound(1, 1f)
             // The lock icon's visibility is the only gate on starting a level.
             if (holder.lock.visibility == View.INVISIBLE) {
+                MyConstant.sumStackLevel = level[position] + 1
+                animateClick(holder.level)
                 val intent = Intent(context, SumStackGameActivity::class.java)
                 // If SumStackGameActivity is already on the stack, activities above it are cleared
                 // and that instance is reused.
