@@ -517,6 +517,17 @@ public class NewPuzzlesJobsTest {
     }
 
     @Test
+    public void arrangeDigits_backRightAfterSolvingOpensNoResult() {
+        ArrangeDigitsActivity game = open(ArrangeDigitsActivity.class, new Intent(ctx, ArrangeDigitsActivity.class));
+        idle(300);
+        solveArrangeDigits(game.findViewById(R.id.two_by_two));
+        game.onBackPressed();
+        idle(1100);
+        assertTrue(game.isFinishing());
+        assertNull(shadowOf(game).getNextStartedActivity());
+    }
+
+    @Test
     public void arrangeDigits_hintCostsCoinsAndFillsOneGap() {
         ArrangeDigitsActivity game = open(ArrangeDigitsActivity.class, new Intent(ctx, ArrangeDigitsActivity.class));
         idle(300);

@@ -480,6 +480,7 @@ class ArrangeDigitsActivity : BaseGameActivity(), MyTouchListener.ActionTouch,
             myCoins = view.getInt(0)
             break
         }
+        view.close()
         return myCoins
     }
 
@@ -1117,6 +1118,7 @@ class ArrangeDigitsActivity : BaseGameActivity(), MyTouchListener.ActionTouch,
     }
 
     override fun onBackPressed() {
+        isBackPressed = true
         finish()
     }
 
