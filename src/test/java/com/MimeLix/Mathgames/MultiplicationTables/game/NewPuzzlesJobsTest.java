@@ -330,6 +330,21 @@ public class NewPuzzlesJobsTest {
     }
 
     @Test
+    public void mysticMath_backRightAfterTheWinOpensNoResultAndPaysNothing() {
+        MyConstant.clickedLevelMysticNumber = 0;
+        MysticMathActivity game = open(MysticMathActivity.class, new Intent(ctx, MysticMathActivity.class));
+        idle(300);
+        View board = game.findViewById(R.id.lay3x3);
+        int[][] moves = {{0, 1}, {1, 6}, {2, 3}, {5, 2}, {8, 5}};
+        for (int[] move : moves) drop(mysticTile(board, move[1]), mysticCell(board, move[0]));
+        game.onBackPressed();
+        assertEquals(MysticMathLevelActivity.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
+        idle(1100);
+        assertNull(shadowOf(game).getNextStartedActivity());
+        assertEquals(100, coins());
+    }
+
+    @Test
     public void mysticMath_resultOfTheLastLevelInTheFileOffersNoNext() {
         MyConstant.clickedLevelMysticNumber = 2;
         Intent hand = new Intent(ctx, Result_Game2Activity.class).putExtra("KEY_ACTIVITY", "MYSTICNUMBERS").putExtra("TOTAL_COIN", 100);

@@ -233,11 +233,13 @@ class MysticMathActivity : AppCompatActivity(), ActionTouch, ActionDragDrop {
         val coinCount = dataBaseHelper.getCoin_count(MyConstant.SELECTED_PROFILE)
         // The first column of the first row is the balance. It reads as 0 when the profile has no
         // row.
-        return if (coinCount.moveToNext()) {
+        val coin = if (coinCount.moveToNext()) {
             coinCount.getInt(0)
         } else {
             0
         }
+        coinCount.close()
+        return coin
     }
 
 
@@ -610,6 +612,7 @@ class MysticMathActivity : AppCompatActivity(), ActionTouch, ActionDragDrop {
                     initialize3x3()
                 if (mysticMathModelList[LEVEL].rowColumn == 4)
                     initialize4x4()
+                initMode()
                 MyConstant.hintLevel = 0
                 lottieAnimationHint()
                 myAdView = MyAdView(this)
@@ -646,6 +649,7 @@ class MysticMathActivity : AppCompatActivity(), ActionTouch, ActionDragDrop {
      * Back always finishes and returns to the level list rather than popping the stack.
      */
     override fun onBackPressed() {
+        MyConstant.isBackPressed = true
         finish()
         startActivity(
             Intent(
