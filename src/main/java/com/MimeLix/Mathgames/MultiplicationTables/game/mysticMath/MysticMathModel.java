@@ -52,11 +52,15 @@ public class MysticMathModel implements Parcelable {
         // The boolean is stored as one byte, 1 for true and 0 for false.
         dest.writeByte((byte) (this.isComplete ? 1 : 0));
         dest.writeInt(this.rowColumn);
+        dest.writeList(this.paths);
+        dest.writeList(this.options);
+        dest.writeList(this.hints);
     }
 
 
     /**
-     * Reads must follow the exact write order: level, ans, isComplete byte, rowColumn. Any change
+     * Reads must follow the exact write order: level, ans, isComplete byte, rowColumn, paths,
+     * options, hints. Any change
      * on one side must be mirrored on the other.
      */
     protected MysticMathModel(Parcel in) {
@@ -64,6 +68,9 @@ public class MysticMathModel implements Parcelable {
         this.ans = in.readInt();
         this.isComplete = in.readByte() != 0;
         this.rowColumn = in.readInt();
+        this.paths = in.readArrayList(MysticMathModel.class.getClassLoader());
+        this.options = in.readArrayList(MysticMathModel.class.getClassLoader());
+        this.hints = in.readArrayList(MysticMathModel.class.getClassLoader());
     }
 
     /**
