@@ -1424,11 +1424,15 @@ public class RandomGameActivity extends AppCompatActivity implements View.OnClic
 
     private int getCoin() {
         Cursor c = dataBaseHelper.getCoin_count(MyConstant.SELECTED_PROFILE);
-        // Returns the first row's first column. A profile with no row counts as 0 coins.
-        while (c.moveToNext()) {
-            return c.getInt(0);
+        try {
+            // Returns the first row's first column. A profile with no row counts as 0 coins.
+            while (c.moveToNext()) {
+                return c.getInt(0);
+            }
+            return 0;
+        } finally {
+            c.close();
         }
-        return 0;
     }
 
     private void dialogForHint() {
