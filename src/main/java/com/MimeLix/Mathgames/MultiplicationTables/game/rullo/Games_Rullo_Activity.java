@@ -620,6 +620,7 @@ public class Games_Rullo_Activity extends BaseGameActivity implements View.OnCli
         if (cursor.moveToNext()) {
             coin = cursor.getInt(0);
         }
+        cursor.close();
         return coin;
     }
 
