@@ -59,6 +59,9 @@ import java.util.Random;
 	private MyAdView myAdView;
 	FrameLayout topAdLayout;
 
+	private final Handler nextHandler = new Handler();
+	private Runnable pendingNext;
+
 	// Intent to change the currently displayed activity
 	Intent intent;
 	public static int random;
@@ -74,6 +77,17 @@ import java.util.Random;
 	private void animateClicked(View view) {
 		Animation animation = AnimationUtils.loadAnimation(this, R.anim.pop_in_low);
 		view.startAnimation(animation);
+	}
+
+	private void postNext(final Runnable next, long delay) {
+		pendingNext = new Runnable() {
+			@Override
+			public void run() {
+				pendingNext = null;
+				next.run();
+			}
+		};
+		nextHandler.postDelayed(pendingNext, delay);
 	}
 	
 	private void setAd() {
@@ -204,30 +218,30 @@ import java.util.Random;
 		int fa, sa, ta, fia;
 		
 		// The shuffled pool holds distinct values, so at most one of the first four picks can
-		// equal the result. That pick is replaced by result + 2, which may then repeat another
-		// pick.
+		// equal the result. That pick is replaced by the fifth value, which differs from the
+		// other picks and from the result.
 		if (answers.get(0) != result) {
 			fa = answers.get(0);
 		} else {
-			fa = result + 2;
+			fa = answers.get(4);
 		}
 		
 		if (answers.get(1) != result) {
 			sa = answers.get(1);
 		} else {
-			sa = result + 2;
+			sa = answers.get(4);
 		}
 		
 		if (answers.get(2) != result) {
 			ta = answers.get(2);
 		} else {
-			ta = result + 2;
+			ta = answers.get(4);
 		}
 		
 		if (answers.get(3) != result) {
 			fia = answers.get(3);
 		} else {
-			fia = result + 2;
+			fia = answers.get(4);
 		}
 		
 		correctAnswer = Integer.toString(result);
@@ -322,9 +336,9 @@ import java.util.Random;
 		
 		animateClicked(view);
 		
-		// Once every question is solved, any click, including the back button, reopens the result
-		// screen instead of being handled below.
-		if (answeredCount != MyConstant.multiplicationGameQns) 
+		// Once every question is solved, any option click reopens the result screen instead of
+		// being handled below.
+		if (answeredCount != MyConstant.multiplicationGameQns || view.getId() == R.id.bck) 
 		{
 			switch (view.getId()) {
 			
@@ -361,7 +375,7 @@ import java.util.Random;
 
 						// The delay lets the green highlight and the sound show before the next
 						// question replaces them.
-						new Handler().postDelayed(new Runnable() {
+						postNext(new Runnable() {
 						@Override
 						public void run() {
 						if (answeredCount != MyConstant.multiplicationGameQns) {
@@ -414,7 +428,7 @@ import java.util.Random;
 					option4View.setEnabled(false);
 
 					
-					new Handler().postDelayed(new Runnable() {
+					postNext(new Runnable() {
 					@Override
 					public void run() {
 					
@@ -469,7 +483,7 @@ import java.util.Random;
 				
 				SoundManager.playSound(2, 1);
 
-					new Handler().postDelayed(new Runnable() {
+					postNext(new Runnable() {
 						@Override
 						public void run() {
 						if (answeredCount != MyConstant.multiplicationGameQns) {
@@ -521,7 +535,7 @@ import java.util.Random;
 					
 					SoundManager.playSound(2, 1);
 
-					new Handler().postDelayed(new Runnable() {
+					postNext(new Runnable() {
 						@Override
 						public void run() {
 						
@@ -666,8 +680,17 @@ import java.util.Random;
 		}
 
 		@Override
+		protected void onPause() {
+			super.onPause();
+			nextHandler.removeCallbacksAndMessages(null);
+		}
+
+		@Override
 		protected void onResume() {	
 			super.onResume();
+			if (pendingNext != null) {
+				nextHandler.postDelayed(pendingNext, 500);
+			}
 			// topAdLayout is assigned by setAd during onCreate, which always runs before onResume.
 			// This hides the banner if the buy choice became positive while the activity was in
 			// the background.

@@ -134,6 +134,19 @@ public class MultiplicationJobsTest {
     }
 
     @Test
+    public void backIconLeavesAFinishedPracticeForTheMenu() {
+        MultiplicationGame1Activity game = start(R.id.text_viewm1, MultiplicationGame1Activity.class, 2);
+        for (int q = 1; q <= 2; q++) {
+            tap(game, OPTS, product(game, R.id.n1, R.id.n2), true);
+            idle(600);
+        }
+        result(game, ResultActivity.class, "MULTIPLICATION_GAME_1", "2", "0");
+        game.findViewById(R.id.bck).performClick();
+        idle(600);
+        assertEquals(MultiplicationActivity.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void quizFindsTheMissingFactor() {
         MultiplicationGame2Activity game = start(R.id.text_viewm2, MultiplicationGame2Activity.class, 2);
         for (int i = 0; i < 2; i++) {
