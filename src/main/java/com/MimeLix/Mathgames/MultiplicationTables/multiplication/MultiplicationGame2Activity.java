@@ -70,10 +70,23 @@ public class MultiplicationGame2Activity extends Activity implements View.OnClic
     public SharedPreference settingSp;
     private MyAdView myAdView;
     FrameLayout adTopLayout;
+    private final Handler nextHandler = new Handler();
+    private Runnable pendingNext;
 
     private void animateClicked(View viewToAnimate) {
         Animation pulse = AnimationUtils.loadAnimation(this, R.anim.pop_in_low);
         viewToAnimate.startAnimation(pulse);
+    }
+
+    private void postNext(final Runnable next, long delay) {
+        pendingNext = new Runnable() {
+            @Override
+            public void run() {
+                pendingNext = null;
+                next.run();
+            }
+        };
+        nextHandler.postDelayed(pendingNext, delay);
     }
 
     // generate random value between 0 to 3
@@ -189,8 +202,17 @@ public class MultiplicationGame2Activity extends Activity implements View.OnClic
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        nextHandler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
+        if (pendingNext != null) {
+            nextHandler.postDelayed(pendingNext, 500);
+        }
         // A purchase made while this screen was in the background is honored on return by hiding
         // the banner without reloading.
         int buyChoise = SharedPreference.getBuyChoise(this);
@@ -228,14 +250,13 @@ public class MultiplicationGame2Activity extends Activity implements View.OnClic
     public void onClick(View v) {
         animateClicked(v);
         // verify if the user still has to answer more question from that particular tables.
-        if(answeredCount!=MyConstant.multiplicationGameQns) {
+        if(answeredCount!=MyConstant.multiplicationGameQns || v.getId() == R.id.bck) {
             switch (v.getId()) {
 
                 // back button tapped
                 case R.id.bck:
-                    // The back button plays sound 1 and behaves like onBackPressed, but only while
-                    // questions remain. After the last one it opens the results like any other
-                    // tap.
+                    // The back button plays sound 1 and behaves like onBackPressed, also after the
+                    // last question.
                     SoundManager.playSound(1, 1.0f);
                     intent = new Intent(this, MultiplicationActivity.class);
                     startActivity(intent);
@@ -264,7 +285,7 @@ public class MultiplicationGame2Activity extends Activity implements View.OnClic
                         option2Text.setEnabled(false);
                         option3Text.setEnabled(false);
                         option4Text.setEnabled(false);
-                        new Handler().postDelayed(new Runnable() {
+                        postNext(new Runnable() {
                             @Override
                             public void run() {
                                 if(answeredCount!=MyConstant.multiplicationGameQns){
@@ -313,7 +334,7 @@ public class MultiplicationGame2Activity extends Activity implements View.OnClic
                         option2Text.setEnabled(false);
                         option3Text.setEnabled(false);
                         option4Text.setEnabled(false);
-                        new Handler().postDelayed(new Runnable() {
+                        postNext(new Runnable() {
                             @Override
                             public void run() {
                                 if(answeredCount!=MyConstant.multiplicationGameQns){
@@ -358,7 +379,7 @@ public class MultiplicationGame2Activity extends Activity implements View.OnClic
                         option4Text.setEnabled(false);
                         option3Text.setBackgroundResource(R.drawable.green);
                         SoundManager.playSound(2, 1.0f);
-                        new Handler().postDelayed(new Runnable() {
+                        postNext(new Runnable() {
                             @Override
                             public void run() {
                                 if(answeredCount!=MyConstant.multiplicationGameQns){
@@ -404,7 +425,7 @@ public class MultiplicationGame2Activity extends Activity implements View.OnClic
                         option4Text.setEnabled(false);
                         option4Text.setBackgroundResource(R.drawable.green);
                         SoundManager.playSound(2, 1.0f);
-                        new Handler().postDelayed(new Runnable() {
+                        postNext(new Runnable() {
                             @Override
                             public void run() {
                                 if(answeredCount!=MyConstant.multiplicationGameQns){
@@ -522,7 +543,7 @@ public class MultiplicationGame2Activity extends Activity implements View.OnClic
         // set limit of numbers for the list according to settings value
         if (MyConstant.getSetting == MyConstant.MULTIPLICATION_TYPE_EASY) {
             // The distractor pool is 1..10 for easy, 1..98 for medium and 1..30 for hard. Only the
-            // first four entries after the shuffle are used.
+            // first five entries after the shuffle are used.
             for (int i = 1; i < 11; i++) {
                 optionNumbers.add(new Integer(i));
             }
@@ -546,28 +567,29 @@ public class MultiplicationGame2Activity extends Activity implements View.OnClic
         if ((Integer) optionNumbers.get(0) != secondFactor) {
             op1 = (Integer) optionNumbers.get(0);
         } else {
-            // A pool entry equal to the answer is shifted by a fixed offset (+1, +4, +2, +3 for
-            // op1..op4), so the correct value does not show up as a distractor. For example, with
-            // an answer of 7 and get(1) equal to 7, op2 becomes 11.
-            op1 = (Integer) optionNumbers.get(0) + 1;
+            // A pool entry equal to the answer is replaced by the fifth shuffled entry, which
+            // differs from the answer and the other three, so the correct value does not show up
+            // as a distractor. For example, with an answer of 7 and get(1) equal to 7, op2 becomes
+            // get(4).
+            op1 = (Integer) optionNumbers.get(4);
         }
 
         if ((Integer) optionNumbers.get(1) != secondFactor) {
             op2 = (Integer) optionNumbers.get(1);
         } else {
-            op2 = (Integer) optionNumbers.get(1) + 4;
+            op2 = (Integer) optionNumbers.get(4);
         }
 
         if ((Integer) optionNumbers.get(2) != secondFactor) {
             op3 = (Integer) optionNumbers.get(2);
         } else {
-            op3 = (Integer) optionNumbers.get(2) + 2;
+            op3 = (Integer) optionNumbers.get(4);
         }
 
         if ((Integer) optionNumbers.get(3) != secondFactor) {
             op4 = (Integer) optionNumbers.get(3);
         } else {
-            op4 = (Integer) optionNumbers.get(3) + 3;
+            op4 = (Integer) optionNumbers.get(4);
         }
 
         // correctAnswer is kept as a string because onClick compares it with the trimmed option
@@ -736,25 +758,25 @@ public class MultiplicationGame2Activity extends Activity implements View.OnClic
         if((Integer)optionNumbers.get(0)!=this.firstFactor){
             op1 = (Integer)optionNumbers.get(0);
         }else{
-            op1 = (Integer)optionNumbers.get(0)+1;
+            op1 = (Integer)optionNumbers.get(4);
         }
 
         if((Integer)optionNumbers.get(1)!=this.firstFactor){
             op2 = (Integer)optionNumbers.get(1);
         }else{
-            op2 = (Integer)optionNumbers.get(1)+4;
+            op2 = (Integer)optionNumbers.get(4);
         }
 
         if((Integer)optionNumbers.get(2)!=this.firstFactor){
             op3 = (Integer)optionNumbers.get(2);
         }else{
-            op3 = (Integer)optionNumbers.get(2)+2;
+            op3 = (Integer)optionNumbers.get(4);
         }
 
         if((Integer)optionNumbers.get(3)!=this.firstFactor){
             op4 = (Integer)optionNumbers.get(3);
         }else{
-            op4 = (Integer)optionNumbers.get(3)+3;
+            op4 = (Integer)optionNumbers.get(4);
         }
         // set the value of correct answers here
         this.correctAnswer = Integer.toString(this.firstFactor);

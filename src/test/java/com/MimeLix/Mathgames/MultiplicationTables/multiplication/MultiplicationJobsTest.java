@@ -44,6 +44,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.HashSet;
+import java.util.Set;
+
 /** Multiplication menu, level screen and games (J43-J55), each started from its menu tile. */
 @RunWith(RobolectricTestRunner.class)
 public class MultiplicationJobsTest {
@@ -156,6 +159,20 @@ public class MultiplicationJobsTest {
             idle(600);
         }
         result(game, ResultActivity.class, "MULTIPLICATION_GAME_2", "2", "0");
+    }
+
+    @Test
+    public void quizShowsFourDifferentOptions() {
+        MultiplicationGame2Activity game = start(R.id.text_viewm2, MultiplicationGame2Activity.class, 100);
+        for (int i = 0; i < 99; i++) {
+            Set<String> shown = new HashSet<>();
+            for (int id : OPTS) shown.add(text(game, id));
+            assertEquals("question " + (i + 1) + ": " + shown, 4, shown.size());
+            int p = num(game, R.id.ans);
+            int missing = text(game, R.id.n2).equals("?") ? p / num(game, R.id.n1) : p / num(game, R.id.n2);
+            tap(game, OPTS, missing, true);
+            idle(600);
+        }
     }
 
     @Test
