@@ -94,6 +94,20 @@ public class MultiplicationGame3Activity extends Activity implements View.OnClic
         v.startAnimation(anim);
     }
 
+    private final Handler nextHandler = new Handler(Looper.getMainLooper());
+    private Runnable pendingNext;
+
+    private void postNext(final Runnable next, long delay) {
+        pendingNext = new Runnable() {
+            @Override
+            public void run() {
+                pendingNext = null;
+                next.run();
+            }
+        };
+        nextHandler.postDelayed(pendingNext, delay);
+    }
+
     /**
      * Returns an index from 0 to 3 inclusive and also stores it in the static random. Addition1
      * uses it as the column of the correct answer, and println writes each draw to standard
@@ -437,8 +451,8 @@ public class MultiplicationGame3Activity extends Activity implements View.OnClic
 
         //_an arrayList of different possible answers
         ArrayList<Integer> possibles = new ArrayList<Integer>();
-        // Candidate wrong answers per difficulty: easy 1–100, medium 1–891, hard 1–960. The four
-        // reads below need at least four entries. If getSetting is none of the three types, the
+        // Candidate wrong answers per difficulty: easy 1–100, medium 1–891, hard 1–960. The
+        // reads below need at least five entries. If getSetting is none of the three types, the
         // list stays empty and possibles.get(0) throws IndexOutOfBoundsException.
         if (MyConstant.getSetting == MyConstant.TYPE_EASY)
             for (int x = 1; x < 101; x++) {
@@ -452,28 +466,28 @@ public class MultiplicationGame3Activity extends Activity implements View.OnClic
             for (int x = 1; x < 961; x++) {
                 possibles.add(new Integer(x));
             }
-        // Shuffling makes the first four entries a random set of distinct distractors. The rest of
-        // the list is never read; in medium, for example, only 4 of 891 entries are used.
+        // Shuffling makes the first four entries a random set of distinct distractors. Beyond the
+        // fifth entry the list is never read; in medium, for example, at most 5 of 891 are used.
         Collections.shuffle(possibles);
 
 
         //____Make sure no wrong option equals the correct answer
         int dist1 = 0,dist2= 0 ,dist3 =0 ,dist4=0;
         // The pool holds each integer once, so at most one of the four shuffled entries read here
-        // can equal the product, and only that one is replaced by product + 2. Example: 7 × 8 = 56
-        // and possibles.get(1) is 56, so dist2 becomes 58 while dist1, dist3 and dist4 keep their
-        // drawn values.
+        // can equal the product, and only that one is replaced by the fifth entry, which differs
+        // from the product and the other three. Example: 7 × 8 = 56 and possibles.get(1) is 56, so
+        // dist2 takes possibles.get(4) while dist1, dist3 and dist4 keep their drawn values.
         if (possibles.get(0).intValue() != sum) dist1 = possibles.get(0).intValue();
-        else dist1 = sum + 2;
+        else dist1 = possibles.get(4).intValue();
 
         if (possibles.get(1).intValue() != sum) dist2 = possibles.get(1).intValue();
-        else dist2 = sum + 2;
+        else dist2 = possibles.get(4).intValue();
 
         if (possibles.get(2).intValue() != sum) dist3 = possibles.get(2).intValue();
-        else dist3 = sum + 2;
+        else dist3 = possibles.get(4).intValue();
 
         if (possibles.get(3).intValue() != sum) dist4 = possibles.get(3).intValue();
-        else dist4 = sum + 2;
+        else dist4 = possibles.get(4).intValue();
 
         // product is kept as a string because onClick compares each tapped tile's text to it with
         // equals. Both sides come from Integer.toString, so any change to how option text is
@@ -740,12 +754,11 @@ public class MultiplicationGame3Activity extends Activity implements View.OnClic
 
 
                         //_pause briefly before the next question
-                        final Handler handler = new Handler(Looper.getMainLooper());
                         // The follow-up runs 1000 ms later on the main looper, so the green tile
                         // and sound stay visible before Addition1 replaces them. answeredCount is
                         // read when the runnable runs, not when it is posted. After the tenth
                         // right answer this calls gameOver instead of loading another question.
-                        handler.postDelayed(new Runnable() {
+                        postNext(new Runnable() {
                             @Override
                             public void run() {
                                 //check if still more questions
@@ -925,8 +938,7 @@ public class MultiplicationGame3Activity extends Activity implements View.OnClic
                         option3.setEnabled(false);
                         option4.setEnabled(false);
 
-                        final Handler handler = new Handler(Looper.getMainLooper());
-                        handler.postDelayed(new Runnable() {
+                        postNext(new Runnable() {
                             @Override
                             public void run() {
                                 // answeredCount is read when this runs, a second after the tap. A
@@ -1096,8 +1108,7 @@ public class MultiplicationGame3Activity extends Activity implements View.OnClic
                         option8.setEnabled(false);
 
                         //_pause briefly before the next question
-                        final Handler handler = new Handler(Looper.getMainLooper());
-                        handler.postDelayed(new Runnable() {
+                        postNext(new Runnable() {
                             @Override
                             public void run() {
                                 //check if still more questions
@@ -1266,8 +1277,7 @@ public class MultiplicationGame3Activity extends Activity implements View.OnClic
                         option3.setEnabled(false);
                         option4.setEnabled(false);
 
-                        final Handler handler = new Handler(Looper.getMainLooper());
-                        handler.postDelayed(new Runnable() {
+                        postNext(new Runnable() {
                             @Override
                             public void run() {
                                 if (answeredCount != 10) {
@@ -1436,8 +1446,7 @@ public class MultiplicationGame3Activity extends Activity implements View.OnClic
                             topScoreView.setLayoutParams(params);
                         }
                         //_pause briefly before the next question
-                        final Handler handler = new Handler(Looper.getMainLooper());
-                        handler.postDelayed(new Runnable() {
+                        postNext(new Runnable() {
                             @Override
                             public void run() {
                                 //check if still more questions
@@ -1603,8 +1612,7 @@ public class MultiplicationGame3Activity extends Activity implements View.OnClic
                         option3.setEnabled(false);
                         option4.setEnabled(false);
 
-                        final Handler handler = new Handler(Looper.getMainLooper());
-                        handler.postDelayed(new Runnable() {
+                        postNext(new Runnable() {
                             @Override
                             public void run() {
                                 //check if still more questions
@@ -1773,8 +1781,7 @@ public class MultiplicationGame3Activity extends Activity implements View.OnClic
                             topScoreView.setLayoutParams(params);
                         }
                         //_pause briefly before the next question
-                        final Handler handler = new Handler(Looper.getMainLooper());
-                        handler.postDelayed(new Runnable() {
+                        postNext(new Runnable() {
                             @Override
                             public void run() {
                                 //check if still more questions
@@ -1942,8 +1949,7 @@ public class MultiplicationGame3Activity extends Activity implements View.OnClic
                             params.width = 400;
                             bottomScoreView.setLayoutParams(params);
                         }
-                        final Handler handler = new Handler(Looper.getMainLooper());
-                        handler.postDelayed(new Runnable() {
+                        postNext(new Runnable() {
                             @Override
                             public void run() {
                                 if (answeredCount != 10) {
@@ -2041,8 +2047,17 @@ public class MultiplicationGame3Activity extends Activity implements View.OnClic
      * The back-button bar is hidden again on every resume, not only at creation.
      */
     @Override
+    protected void onPause() {
+        super.onPause();
+        nextHandler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
+        if (pendingNext != null) {
+            nextHandler.postDelayed(pendingNext, 500);
+        }
 
         RemoveBackButton.hideBackButtonBar(this);
 
