@@ -183,6 +183,7 @@ public class MultiplicationGame5Activity extends AppCompatActivity implements Vi
             }
 
         }
+        result.close();
         return correct;
     }
 
@@ -201,6 +202,7 @@ public class MultiplicationGame5Activity extends AppCompatActivity implements Vi
             }
 
         }
+        result.close();
         return wrong;
     }
 
@@ -343,11 +345,13 @@ public class MultiplicationGame5Activity extends AppCompatActivity implements Vi
 
             if (result.getInt(0) == memLevel && result.getString(5).equals(date) && result.getInt(2) == setting && result.getInt(1) == currentProfile && result.getInt(6) == memMode) {
 
+                result.close();
                 return true;
 
             }
 
         }
+        result.close();
         return false;
     }
 
@@ -741,6 +745,8 @@ public class MultiplicationGame5Activity extends AppCompatActivity implements Vi
     public void onBackPressed() {
         // Stats are written each time back is pressed, before switching to MultiplicationActivity.
         saveGameStats();
+        correctCount = 0;
+        wrongCount = 0;
         Intent intnt = new Intent(this, MultiplicationActivity.class);
         startActivity(intnt);
         MyAdmob.showInterstitial(MultiplicationGame5Activity.this);

@@ -209,6 +209,18 @@ public class MultiplicationJobsTest {
     }
 
     @Test
+    public void playSavesARoundOnceWhenBackIsTappedTwice() {
+        MultiplicationGame5Activity game = start(R.id.text_viewm4, MultiplicationGame5Activity.class, 10);
+        int[][] rows = {{R.id.n11, R.id.n21, R.id.ans1}, {R.id.n12, R.id.n22, R.id.ans2}, {R.id.n1, R.id.n2, R.id.ans3}};
+        for (int[] row : rows) fill(game, row[2], product(game, row[0], row[1]));
+        game.findViewById(R.id.verify).performClick();
+        game.findViewById(R.id.bg_back).performClick();
+        game.findViewById(R.id.bg_back).performClick();
+        assertEquals(3, stats(2, 2)[0]);
+        assertEquals(0, stats(2, 2)[1]);
+    }
+
+    @Test
     public void trueOrFalseEndsAfterNCorrectAnswers() {
         MultiplicationGame6Activity game = start(R.id.text_viewm5, MultiplicationGame6Activity.class, 2);
         for (int i = 0; i < 2; i++) {
