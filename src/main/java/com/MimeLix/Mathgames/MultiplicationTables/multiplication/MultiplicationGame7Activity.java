@@ -177,6 +177,7 @@ public class MultiplicationGame7Activity extends Activity implements View.OnClic
                 break;
             }
         }
+        res.close();
         return flag;
     }
 
@@ -193,6 +194,7 @@ public class MultiplicationGame7Activity extends Activity implements View.OnClic
             }
         }
 
+        res.close();
         return correct;
     }
 
@@ -209,6 +211,7 @@ public class MultiplicationGame7Activity extends Activity implements View.OnClic
             }
         }
 
+        res.close();
         return wrong;
     }
 
