@@ -141,6 +141,9 @@ public class MultiplicationGame8Activity extends AppCompatActivity implements Vi
         // btime is the tick to continue from: 0 for a new question, the saved count after a pause
         // or after closing the settings dialog.
         tickCount = btime;
+        if (timer != null) {
+            timer.cancel();
+        }
         timer = new Timer();
         // With the 1000 ms delay and 1500 ms period set per question, the tenth tick falls 1000 +
         // 9 x 1500 = 14500 ms after scheduling, and the timeout is handled 500 ms after that.
@@ -204,10 +207,9 @@ public class MultiplicationGame8Activity extends AppCompatActivity implements Vi
                                 @Override
                                 public void run() {
                                     SoundManager.playSound(3, 1);
-                                    // A wrong tap has already added its false result and wrong
-                                    // count, so a timeout after it must not record the question a
-                                    // second time.
-                                    if (!isFalse) {
+                                    // A tap has already added its result and count, so a timeout
+                                    // after it must not record the question a second time.
+                                    if (answeredFlag == 0) {
                                         wrongCount++;
                                         resultList.add(false);
                                     }
@@ -695,9 +697,11 @@ public class MultiplicationGame8Activity extends AppCompatActivity implements Vi
         Cursor c = dataBaseHelper.getAll_stats();
         while (c.moveToNext()) {
             if (c.getInt(0) == mode && c.getString(5).equals(date) && c.getInt(2) == type && c.getInt(1) == profile && c.getInt(6) == user_type) {
+                c.close();
                 return true;
             }
         }
+        c.close();
         return false;
     }
 
@@ -714,6 +718,7 @@ public class MultiplicationGame8Activity extends AppCompatActivity implements Vi
                 }
             }
         }
+        c.close();
         return ans;
     }
 
@@ -730,6 +735,7 @@ public class MultiplicationGame8Activity extends AppCompatActivity implements Vi
                 }
             }
         }
+        c.close();
         return ans;
     }
 

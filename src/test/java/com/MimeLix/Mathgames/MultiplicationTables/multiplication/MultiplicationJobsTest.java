@@ -11,6 +11,7 @@ import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.stats;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.tap;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.text;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.type;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
@@ -271,6 +272,24 @@ public class MultiplicationJobsTest {
             result(game, ResultActivity.class, "MULTIPLICATION_GAME_8", "2", "0");
             assertEquals(2, PassData.getInstance().getBool_list().size());
             assertEquals(2, stats(4, 2)[0]);
+        } finally {
+            if (game.timer != null) game.timer.cancel();
+        }
+    }
+
+    @Test
+    public void timedTrueOrFalseRightTapAfterTheLastBulletIsNotAlsoWrong() throws InterruptedException {
+        MultiplicationGame8Activity game = start(R.id.text_viewm7, MultiplicationGame8Activity.class, 2);
+        try {
+            View lastBullet = game.findViewById(R.id.i1);
+            waitFor(() -> shadowOf(lastBullet.getBackground()).getCreatedFromResId() == R.drawable.night_bullets);
+            idle(200);
+            boolean right = product(game, R.id.n1, R.id.n2) == num(game, R.id.ans);
+            game.findViewById(right ? R.id.opt1 : R.id.opt2).performClick();
+            idle(500);
+            assertEquals("2", text(game, R.id.qno));
+            assertEquals("1", text(game, R.id.right1));
+            assertEquals("0", text(game, R.id.wrong1));
         } finally {
             if (game.timer != null) game.timer.cancel();
         }
