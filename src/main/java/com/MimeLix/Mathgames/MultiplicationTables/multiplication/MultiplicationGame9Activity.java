@@ -597,9 +597,12 @@ public class MultiplicationGame9Activity extends AppCompatActivity {
                     && cursor.getInt(2) == level
                     && cursor.getInt(1) == profile
                     && cursor.getInt(1) == profile
-                    && cursor.getInt(6) == typeTable)
+                    && cursor.getInt(6) == typeTable) {
+                cursor.close();
                 return true;
+            }
         }
+        cursor.close();
         return false;
     }
 
@@ -633,6 +636,7 @@ public class MultiplicationGame9Activity extends AppCompatActivity {
                     && cursor.getInt(6) == typeTable)
                 correct = cursor.getInt(3);
         }
+        cursor.close();
         return correct;
     }
 
@@ -648,6 +652,7 @@ public class MultiplicationGame9Activity extends AppCompatActivity {
                     && cursor.getInt(1) == profile
                     && cursor.getInt(6) == typeTable)
                 wrong = cursor.getInt(4);
+        cursor.close();
         return wrong;
     }
 
