@@ -54,7 +54,7 @@ public class MultiplicationNewGame extends Activity implements View.OnClickListe
     int secondNumber;
     int answer;
     /**
-     * Holds the last value that parsed. A failed parse leaves the previous value in place.
+     * Holds the last value that parsed, or -1 when the text did not parse.
      */
     int typedAnswer = 0;
     int rightCount = 0;
@@ -377,8 +377,11 @@ public class MultiplicationNewGame extends Activity implements View.OnClickListe
                                     answerText = answerView.getText().toString();
                                     typedAnswer = Integer.parseInt(answerText);
                                 } catch (Exception e) {
+                                    typedAnswer = -1;
                                 } finally {
-                                    verifyAnswer();
+                                    if (typedAnswer >= 0) {
+                                        verifyAnswer();
+                                    }
                                 }
                             }
                         }, 1000);
@@ -391,6 +394,7 @@ public class MultiplicationNewGame extends Activity implements View.OnClickListe
                                     answerText = answerView.getText().toString();
                                     typedAnswer = Integer.parseInt(answerText);
                                 } catch (Exception e) {
+                                    typedAnswer = -1;
                                 } finally {
                                     // Compares the parsed value, so "05" counts as 5 and does not
                                     // trigger a check yet.
@@ -408,6 +412,7 @@ public class MultiplicationNewGame extends Activity implements View.OnClickListe
                                     answerText = answerView.getText().toString();
                                     typedAnswer = Integer.parseInt(answerText);
                                 } catch (Exception e) {
+                                    typedAnswer = -1;
                                 } finally {
                                     // Three-digit answers are checked only once the typed value
                                     // reaches 100 or more.

@@ -338,6 +338,19 @@ public class MultiplicationJobsTest {
     }
 
     @Test
+    public void newGameDoesNotScoreAClearedAnswer() {
+        MultiplicationNewGame game = start(R.id.newgame, MultiplicationNewGame.class, 3);
+        type(game, 999);
+        idle(2200);
+        assertEquals("2", text(game, R.id.qno));
+        type(game, 1);
+        game.findViewById(R.id.bg_clear).performClick();
+        idle(2200);
+        assertEquals("2", text(game, R.id.qno));
+        assertEquals("1", text(game, R.id.wrong1));
+    }
+
+    @Test
     public void matchGridCountsAWrongCellOnceAndSavesStats() {
         MultiplicationGame9Activity game = start(R.id.text_viewm8, MultiplicationGame9Activity.class, 10);
         ViewGroup grid = game.findViewById(R.id.grid);
