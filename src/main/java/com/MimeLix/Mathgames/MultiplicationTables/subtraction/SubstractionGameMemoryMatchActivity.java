@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -192,7 +193,7 @@ public class SubstractionGameMemoryMatchActivity extends Activity {
             else
                 txtbut.setHeight(i + 10);
             txtbut.setWidth(i + 10);
-            txtbut.setTextSize(getResources().getDimension(R.dimen.Textsize10));
+            txtbut.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.Textsize10));
             txtbut.setTextColor(Color.WHITE);
             txtbut.setTypeface(typeface);
             Log.e("Size", "" + i);
