@@ -139,6 +139,7 @@ public class SubtractionGame4Activity extends AppCompatActivity implements View.
                     correct = allStats.getInt(3);
             }
         }
+        allStats.close();
         return correct;
     }
 
@@ -155,6 +156,7 @@ public class SubtractionGame4Activity extends AppCompatActivity implements View.
                     wrong = allStats.getInt(4);
             }
         }
+        allStats.close();
         return wrong;
     }
 
@@ -303,9 +305,11 @@ public class SubtractionGame4Activity extends AppCompatActivity implements View.
         Cursor allStats = dataBaseHelper.getAll_stats();
         while (allStats.moveToNext()) {
             if (allStats.getInt(0) == mathtype && allStats.getString(5).equals(dateLabel) && allStats.getInt(2) == levelType && allStats.getInt(1) == currentProfileId && allStats.getInt(6) == flag) {
+                allStats.close();
                 return true;
             }
         }
+        allStats.close();
         return false;
     }
 
@@ -554,6 +558,8 @@ public class SubtractionGame4Activity extends AppCompatActivity implements View.
         // Stats are saved before leaving for SubtractionActivity, so this session's counts are
         // kept. The system back handler is not called here.
         saveGameStats();
+        correctCount = 0;
+        wrongCount = 0;
         startActivity(new Intent(this, SubtractionActivity.class));
         MyAdmob.showInterstitial(this);
     }

@@ -184,6 +184,17 @@ public class SubtractionJobsTest {
     }
 
     @Test
+    public void playSavesTheSessionOnceWhenBackIsPressedAgain() {
+        SubtractionGame4Activity game = start(R.id.text_views3, SubtractionGame4Activity.class, 10);
+        int[][] rows = {{R.id.n11, R.id.n21, R.id.ans1}, {R.id.n12, R.id.n22, R.id.ans2}, {R.id.n1, R.id.n2, R.id.ans3}};
+        for (int[] row : rows) fill(game, row[2], num(game, row[0]) - num(game, row[1]));
+        game.findViewById(R.id.verify).performClick();
+        game.findViewById(R.id.bg_back).performClick();
+        game.findViewById(R.id.bg_back).performClick();
+        assertEquals(3, stats(2, 1)[0]);
+    }
+
+    @Test
     public void trueOrFalseCountsAWrongTapAndEndsAfterN() {
         SubtractionGame5Activity game = start(R.id.text_views4, SubtractionGame5Activity.class, 2);
         for (int i = 0; i < 2; i++) {
