@@ -82,8 +82,8 @@ public class SubtractionGame6Activity extends Activity implements OnClickListene
 
     /**
      * Builds and shows the next question and starts its countdown. Callers must cancel countTimer
-     * first. This method starts a new Timer without stopping the old one, so two live timers would
-     * both advance elapsedTicks.
+     * first. setTimer also cancels any timer still running before it starts a new one, so only one
+     * timer advances elapsedTicks.
      */
     public void Addition4() {
         elapsedTicks = 0;
@@ -521,11 +521,14 @@ public class SubtractionGame6Activity extends Activity implements OnClickListene
 
     }
 
-    // Marks one bullet every 300 ms; after the tenth the question counts as wrong (unless already answered wrong) and the game moves on
+    // Marks one bullet every 300 ms; after the tenth the question counts as wrong (unless already answered) and the game moves on
     private void setTimer(int elapsedTime) {
         // A resume passes the saved tick so the countdown continues where it stopped. A new
         // question passes 0.
         elapsedTicks = elapsedTime;
+        if (countTimer != null) {
+            countTimer.cancel();
+        }
         countTimer = new Timer();
         // The first tick comes after 300 ms and then one every 300 ms, so the tenth tick falls
         // about 3 s after the start.
@@ -598,7 +601,7 @@ public class SubtractionGame6Activity extends Activity implements OnClickListene
                                 @Override public void run() {
 
                                     SoundManager.playSound(3, 1.0f);
-                                    if (!isFalse) {
+                                    if (!isFalse && answered == 0) {
                                         // The new count is not shown here. Addition4 writes it to
                                         // wrongCountView, and on the last question it only reaches
                                         // the results screen.

@@ -235,6 +235,21 @@ public class SubtractionJobsTest {
     }
 
     @Test
+    public void timedTrueOrFalseRightTapAtTheTimeoutCountsOnce() throws InterruptedException {
+        SubtractionGame6Activity game = start(R.id.text_views5, SubtractionGame6Activity.class, 1);
+        try {
+            waitFor(() -> game.elapsedTicks == 10);
+            idle(150);
+            boolean right = num(game, R.id.n1) - num(game, R.id.n2) == num(game, R.id.ans);
+            game.findViewById(right ? R.id.opt1 : R.id.opt2).performClick();
+            idle(500);
+            result(game, ResultActivity.class, "SUBTRACTION_GAME_6", "1", "0");
+        } finally {
+            if (game.countTimer != null) game.countTimer.cancel();
+        }
+    }
+
+    @Test
     public void learnTypesTheDifferenceDigitByDigit() {
         SubtractionGame7Activity game = start(R.id.text_views6, SubtractionGame7Activity.class, 1);
         pickLevel(R.id.check2);
