@@ -186,6 +186,7 @@ public class SubtractionGame7Activity extends Activity implements OnClickListene
 			v.setOnClickListener(new clickListener());
 			answerLayout.addView(v);
 		}
+		shift_to_Next();
 	}
 
 	/**
@@ -497,8 +498,8 @@ public class SubtractionGame7Activity extends Activity implements OnClickListene
 	}
 
 	/**
-	 * Digits go only into the box in selected_view. With none selected, a key press changes no box
-	 * but still reaches the completeness check.
+	 * Digits go only into the box in selected_view. With none selected, a key press changes
+	 * nothing.
 	 */
 	private void setText(String text) {
 
@@ -506,11 +507,11 @@ public class SubtractionGame7Activity extends Activity implements OnClickListene
 			selected_view.setText(text);
 			selected_view.setTextColor(getResources().getColor(R.color.white));
 			shift_to_Next();
-		}
 
-		// The answer is judged only once every box holds a digit.
-		if (!isEmpty()) {
-			checkAns();
+			// The answer is judged only once every box holds a digit.
+			if (!isEmpty()) {
+				checkAns();
+			}
 		}
 	}
 
@@ -626,6 +627,7 @@ public class SubtractionGame7Activity extends Activity implements OnClickListene
 			timer = null;
 		}
 		handler.removeCallbacksAndMessages(null);
+		selected_view = null;
 		answerPending = true;
 		count++;
 
@@ -634,9 +636,9 @@ public class SubtractionGame7Activity extends Activity implements OnClickListene
 		handler.removeCallbacks(null);
 		final Animation flipAnimation = AnimationUtils.loadAnimation(SubtractionGame7Activity.this, R.anim.flip);
 		handler.removeCallbacksAndMessages(null);
-		// This step is posted on a new Handler, not the shared one, so the
-		// removeCallbacksAndMessages calls on handler do not cancel it.
-		new Handler().postDelayed(new Runnable() {
+		// This step is posted on the shared handler, so the removeCallbacksAndMessages calls on
+		// handler cancel it.
+		handler.postDelayed(new Runnable() {
 			@Override
 			public void run() {
 				// count was already incremented, so count <= subtractionGameQns means another
@@ -644,18 +646,22 @@ public class SubtractionGame7Activity extends Activity implements OnClickListene
 				if (count <= MyConstant.subtractionGameQns) {
 					gameBgLayout.startAnimation(flipAnimation);
 
-					bullet1.setBackgroundResource(R.drawable.bullet_select);
-					bullet2.setBackgroundResource(R.drawable.bullet_select);
-					bullet3.setBackgroundResource(R.drawable.bullet_select);
-					bullet4.setBackgroundResource(R.drawable.bullet_select);
-					bullet5.setBackgroundResource(R.drawable.bullet_select);
-					bullet6.setBackgroundResource(R.drawable.bullet_select);
-					bullet7.setBackgroundResource(R.drawable.bullet_select);
-					bullet8.setBackgroundResource(R.drawable.bullet_select);
-					bullet9.setBackgroundResource(R.drawable.bullet_select);
-					bullet10.setBackgroundResource(R.drawable.bullet_select);
+					int bulletRes = (MyConstant.NIGHTMODE_SETTING == MyConstant.NIGHTMODE_ON)
+							? R.drawable.bullet : R.drawable.bullet_select;
+					bullet1.setBackgroundResource(bulletRes);
+					bullet2.setBackgroundResource(bulletRes);
+					bullet3.setBackgroundResource(bulletRes);
+					bullet4.setBackgroundResource(bulletRes);
+					bullet5.setBackgroundResource(bulletRes);
+					bullet6.setBackgroundResource(bulletRes);
+					bullet7.setBackgroundResource(bulletRes);
+					bullet8.setBackgroundResource(bulletRes);
+					bullet9.setBackgroundResource(bulletRes);
+					bullet10.setBackgroundResource(bulletRes);
 					initGame();
-					setTimer(elapsedTime);
+					if (!isPaused) {
+						setTimer(elapsedTime);
+					}
 				} else {
 					gameOver();
 				}
