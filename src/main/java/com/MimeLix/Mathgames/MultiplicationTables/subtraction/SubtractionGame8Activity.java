@@ -188,6 +188,7 @@ public class SubtractionGame8Activity extends AppCompatActivity implements View.
                 correct = res.getInt(3);
             }
         }
+        res.close();
         return correct;
     }
 
@@ -220,10 +221,12 @@ public class SubtractionGame8Activity extends AppCompatActivity implements View.
                 wrong = res.getInt(4);
             }
         }
+        res.close();
         return wrong;
     }
 
     private void initGame () {
+        answerChecked = false;
         int max_number = (int) Math.pow(10, digitCount);
         firstNumber = getRandomNum(max_number);
         secondNumber = getRandomNum(max_number);
@@ -449,10 +452,12 @@ public class SubtractionGame8Activity extends AppCompatActivity implements View.
         while (res.moveToNext()) {
             if (res.getInt(0) == category_id && res.getString(5).equals(day) && res.getInt(2) == mode && res.getInt(1) == profile_id
                     && res.getInt(6) == type_game) {
+                res.close();
                 return true;
             }
         }
 
+        res.close();
         return false;
     }
 
@@ -506,6 +511,7 @@ public class SubtractionGame8Activity extends AppCompatActivity implements View.
                     // Level 1 picks 3 to 5 digits at random; levels 2 to 4 fix the count at 3, 4
                     // and 5. Each choice starts a new question straight away, before the dialog
                     // closes.
+                    level = level1;
                     digitCount = new Random().nextInt(3) + 3;
                     initGame();
                 }
@@ -519,6 +525,7 @@ public class SubtractionGame8Activity extends AppCompatActivity implements View.
                     level2CheckBox.setChecked(true);
                     level3CheckBox.setChecked(false);
                     level4CheckBox.setChecked(false);
+                    level = level2;
                     digitCount = 3;
                     initGame();
                 }
@@ -532,6 +539,7 @@ public class SubtractionGame8Activity extends AppCompatActivity implements View.
                     level2CheckBox.setChecked(false);
                     level3CheckBox.setChecked(true);
                     level4CheckBox.setChecked(false);
+                    level = level3;
                     digitCount = 4;
                     initGame();
                 }
@@ -545,6 +553,7 @@ public class SubtractionGame8Activity extends AppCompatActivity implements View.
                     level2CheckBox.setChecked(false);
                     level3CheckBox.setChecked(false);
                     level4CheckBox.setChecked(true);
+                    level = level4;
                     digitCount = 5;
                     initGame();
                 }

@@ -288,6 +288,29 @@ public class SubtractionJobsTest {
     }
 
     @Test
+    public void hardCountsTheFirstAttemptAfterALevelChange() {
+        SubtractionGame8Activity game = start(R.id.text_views7, SubtractionGame8Activity.class, 10);
+        pickLevel(R.id.check2);
+        ViewGroup[] rows = {game.findViewById(R.id.l_num1), game.findViewById(R.id.l_num2), game.findViewById(R.id.l_ans)};
+        List<TextView> unknown = blanks(rows);
+        int[] digits = solveBlanks(rows, unknown, (a, b) -> a - b);
+        for (int i = 0; i < 3; i++) {
+            unknown.get(i).performClick();
+            key(game, (char) ('0' + (i == 2 ? (digits[i] + 1) % 10 : digits[i])));
+        }
+        game.findViewById(R.id.bg_level).performClick();
+        pickLevel(R.id.check2);
+        unknown = blanks(rows);
+        digits = solveBlanks(rows, unknown, (a, b) -> a - b);
+        for (int i = 0; i < 3; i++) {
+            unknown.get(i).performClick();
+            key(game, (char) ('0' + digits[i]));
+        }
+        game.findViewById(R.id.bg_back).performClick();
+        assertEquals(1, stats(6, 1)[0]);
+    }
+
+    @Test
     public void newGameTypedDifferencesGoToTheResult() {
         SubtractionNewGame game = start(R.id.newgame, SubtractionNewGame.class, 2);
         for (int i = 0; i < 2; i++) {
