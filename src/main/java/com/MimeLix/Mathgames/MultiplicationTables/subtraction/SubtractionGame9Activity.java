@@ -512,9 +512,11 @@ public class SubtractionGame9Activity extends AppCompatActivity {
                     res.getString(5).equals(date) &&
                     res.getInt(2) == setting && res.getInt(1) == profile &&
                     res.getInt(1) == profile && res.getInt(6) == gameMode){
+                res.close();
                 return true;
             }
         }
+        res.close();
         return false;
     }
     private int getCorrect(String date, int act, int setting, int profile, int gameMode){
@@ -531,6 +533,7 @@ public class SubtractionGame9Activity extends AppCompatActivity {
                 correct = res.getInt(3);
             }
         }
+        res.close();
         return correct;
     }
     private int getWrong(String date, int act, int setting, int profile, int gameMode){
@@ -546,6 +549,7 @@ public class SubtractionGame9Activity extends AppCompatActivity {
                 wrong = res.getInt(4);
             }
         }
+        res.close();
         return wrong;
     }
 
