@@ -67,6 +67,7 @@ public class SubtractionNewGame extends Activity implements View.OnClickListener
 	questionCount = 0;
 	Intent resultIntent;
 	Handler handler = new Handler();
+	TextWatcher answerWatcher;
 	public SharedPreference settingSp;
 	private MyAdView myAdView;
 	FrameLayout adContainer;
@@ -514,7 +515,10 @@ public class SubtractionNewGame extends Activity implements View.OnClickListener
 		// Answers below 10 are checked 1 s after any change. For answers of 10 or more, the check
 		// runs only once the typed value parses above 9. Example: for answer 12, typing "1" waits
 		// and "12" is checked.
-		answerView.addTextChangedListener(new TextWatcher() {
+		if (answerWatcher != null) {
+			answerView.removeTextChangedListener(answerWatcher);
+		}
+		answerWatcher = new TextWatcher() {
 
 			@Override
 			public void onTextChanged(CharSequence s, int start, int before,
@@ -533,9 +537,11 @@ public class SubtractionNewGame extends Activity implements View.OnClickListener
 							} catch (Exception e) {
 
 							} finally {
-								// In finally, so the check still runs when parsing throws. It
-								// compares the raw string userAnswer.
-								verifyAnswer();
+								// In finally; the check runs only when the answer box is not
+								// empty. It compares the raw string userAnswer.
+								if (!userAnswer.equals("")) {
+									verifyAnswer();
+								}
 							}
 
 						}
@@ -553,7 +559,7 @@ public class SubtractionNewGame extends Activity implements View.OnClickListener
 								parsedAnswer = Integer.parseInt(userAnswer);
 
 							} catch (Exception e) {
-
+								parsedAnswer = 0;
 							} finally {
 								// This holds back the check until a second digit is typed.
 								if (parsedAnswer > 9) {
@@ -580,7 +586,8 @@ public class SubtractionNewGame extends Activity implements View.OnClickListener
 			public void afterTextChanged(Editable s) {
 
 			}
-		});
+		};
+		answerView.addTextChangedListener(answerWatcher);
 
 	}
 

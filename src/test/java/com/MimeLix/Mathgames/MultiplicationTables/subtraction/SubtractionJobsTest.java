@@ -333,6 +333,16 @@ public class SubtractionJobsTest {
     }
 
     @Test
+    public void newGameIgnoresADigitErasedBeforeTheCheck() {
+        SubtractionNewGame game = start(R.id.newgame, SubtractionNewGame.class, 2);
+        key(game, '5');
+        game.findViewById(R.id.bg_clear).performClick();
+        idle(2200);
+        assertEquals("0", text(game, R.id.wrong1));
+        assertEquals("1", text(game, R.id.qno));
+    }
+
+    @Test
     public void matchGridTapsTheDifferenceOfEachEquation() {
         SubtractionGame9Activity game = start(R.id.text_views8, SubtractionGame9Activity.class, 10);
         ViewGroup grid = game.findViewById(R.id.grid);
