@@ -3,7 +3,9 @@ package com.MimeLix.Mathgames.MultiplicationTables;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.idle;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.key;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.nextStarted;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.num;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.rowText;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.tap;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.text;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -317,6 +319,27 @@ public class OnlinePlayJobsTest {
     public void subtractionDuel_theInviterPlaysARound() throws Exception {
         Activity duel = Robolectric.buildActivity(DuelChallengeSubtractionActivity.class).setup().get();
         playInvitedRound(duel, "SUBTRACTION_GAME_NEW", '-');
+    }
+
+    @Test
+    public void subtractionDuel_aWrongPickTurnsRed() throws Exception {
+        Activity duel = Robolectric.buildActivity(DuelChallengeSubtractionActivity.class).setup().get();
+        opponentJoins(invite(duel, "SUBTRACTION_GAME_NEW"), '-');
+        TextView wrong = tap(duel, new int[]{R.id.opt11, R.id.opt12, R.id.opt13, R.id.opt14}, num(duel, R.id.num11) - num(duel, R.id.num12), false);
+        assertEquals(R.drawable.red, shadowOf(wrong.getBackground()).getCreatedFromResId());
+        duel.findViewById(R.id.back).performClick();
+    }
+
+    @Test
+    public void subtractionDuel_whenTheOpponentLeavesTheRoundDoesNotStartAgain() throws Exception {
+        Activity duel = Robolectric.buildActivity(DuelChallengeSubtractionActivity.class).setup().get();
+        String roomId = invite(duel, "SUBTRACTION_GAME_NEW");
+        opponentJoins(roomId, '-');
+        pickRight(duel, '-');
+        room(roomId).collection("Players").document("opponent").set(player("Opp", "0", answers(0)));
+        idle(50);
+        assertFalse(duel.findViewById(R.id.opt11).isEnabled());
+        duel.findViewById(R.id.back).performClick();
     }
 
     private static Activity openLink(String roomId, String inviterId, String gameId) {

@@ -140,10 +140,12 @@ public class DuelChallengeSubtractionActivity extends BaseGameActivity implement
     EventListener<QuerySnapshot> replayStatusListener;
     /**
      * Every addSnapshotListener call in this class stores its registration here, replacing the
-     * previous one. finishActivity, onStop and onDestroy remove whichever registration this field
-     * holds at that moment.
+     * previous one. finishActivity and onStop remove whichever registration this field holds at
+     * that moment. onDestroy removes every registration kept in registrations.
      */
     ListenerRegistration activeListener;
+    private final ArrayList<ListenerRegistration> registrations = new ArrayList<>();
+    private ListenerRegistration opponentAnsRegistration, opponentStatsRegistration, replayRequestRegistration, replayStatusRegistration;
     SharedPreference sharedPreference;
     DataBaseHelper dataBaseHelper;
 
@@ -218,6 +220,7 @@ public class DuelChallengeSubtractionActivity extends BaseGameActivity implement
                 break;
             }
         }
+        cursor.close();
 
         // Without extras, getExtras() is null and the exception is caught. room_id then stays null
         // and the screen offers invite instead of join.
@@ -545,12 +548,14 @@ public class DuelChallengeSubtractionActivity extends BaseGameActivity implement
                         }
                     }
                 });
+        registrations.add(activeListener);
     }
 
     /**
      * This listener fires on every snapshot of the room document that carries a Questions field,
      * not just the first. Each one rejoins and reloads from question 0, so any rewrite of the room
-     * document that keeps Questions restarts the round on this device. A room that does not exist
+     * document that keeps Questions and a Status other than "0" restarts the round on this device.
+     * A room that does not exist
      * yet reads Questions as null, so the inviter simply waits here until the joiner's createRoom
      * writes the set. On replay, both devices receive the regenerated set through the same path.
      */
@@ -565,7 +570,7 @@ public class DuelChallengeSubtractionActivity extends BaseGameActivity implement
                         String room_questions = (String) value.get(KEY_QUESTION);
                         Log.d(TAG, "Room_Questions: " + room_questions);
 
-                        if (room_questions != null) {
+                        if (room_questions != null && !"0".equals(value.get(KEY_STATUS))) {
                             JoinRoom(room_id, room_questions);
                         }
                     } else {
@@ -577,6 +582,7 @@ public class DuelChallengeSubtractionActivity extends BaseGameActivity implement
         activeListener = db.collection(KEY_ROOM)
                 .document(room_id)
                 .addSnapshotListener(realTimeListener);
+        registrations.add(activeListener);
     }
 
     /**
@@ -804,7 +810,7 @@ public class DuelChallengeSubtractionActivity extends BaseGameActivity implement
         saveAnswer(selectedOption, "1", questionIndex);
         setUpOpponentAns();
         try {
-            int correctOption = answersJson.getInt(KEY_ANS + "_" + questionIndex);
+            int correctOption = questions.get(questionIndex).getAnsIndex();
             if (selectedOption == correctOption)
                 clickedAns.setBackgroundResource(R.drawable.green);
             else clickedAns.setBackgroundResource(R.drawable.red);
@@ -1060,8 +1066,8 @@ public class DuelChallengeSubtractionActivity extends BaseGameActivity implement
     /**
      * getRandomNum(1, 30) yields 1 to 29. Swapping so that num1 >= num2 keeps every difference in
      * 0 to 28. Distractors come from a shuffled 1 to 20, so the first three are distinct. A draw
-     * equal to the answer is replaced by answer + 2. Example: 17 - 5 = 12, with draws 3, 12 and 8
-     * giving options 3, 14 and 8.
+     * equal to the answer is replaced by the fourth draw. Example: 17 - 5 = 12, with draws 3, 12,
+     * 8 and 19 giving options 3, 19 and 8.
      */
     private void createQuestions() {
         questions.clear();
@@ -1095,15 +1101,15 @@ public class DuelChallengeSubtractionActivity extends BaseGameActivity implement
             if (numbers.get(0) != correctAns)
                 option1 = numbers.get(0);
             else
-                option1 = correctAns + 2;
+                option1 = numbers.get(3);
             if (numbers.get(1) != correctAns)
                 option2 = numbers.get(1);
             else
-                option2 = correctAns + 2;
+                option2 = numbers.get(3);
             if (numbers.get(2) != correctAns)
                 option3 = numbers.get(2);
             else
-                option3 = correctAns + 2;
+                option3 = numbers.get(3);
 
             Log.d(TAG, num1 + "-" + num2 + "=" + correctAns);
             ArrayList<Integer> ansList = new ArrayList<>();
@@ -1242,6 +1248,7 @@ public class DuelChallengeSubtractionActivity extends BaseGameActivity implement
                             }
                         }
                     });
+            registrations.add(activeListener);
         }
 
         // Every change to the opponent's document rescores them and refreshes the result screen
@@ -1282,7 +1289,9 @@ public class DuelChallengeSubtractionActivity extends BaseGameActivity implement
         }
         if (opponent_id != null) {
             Log.d(TAG, "getOpponentAns: " + "SettingUp getAnswerListener!!");
-            activeListener = roomRef.collection(KEY_PLAYER).document(opponent_id).addSnapshotListener(opponentAnsListener);
+            if (opponentAnsRegistration != null) opponentAnsRegistration.remove();
+            activeListener = opponentAnsRegistration = roomRef.collection(KEY_PLAYER).document(opponent_id).addSnapshotListener(opponentAnsListener);
+            registrations.add(activeListener);
         }
     }
 
@@ -1350,6 +1359,7 @@ public class DuelChallengeSubtractionActivity extends BaseGameActivity implement
                             }
                         }
                     });
+            registrations.add(activeListener);
 
         }
         if (opponentStatsListener == null) {
@@ -1426,7 +1436,9 @@ public class DuelChallengeSubtractionActivity extends BaseGameActivity implement
             };
         }
         if (opponent_id != null) {
-            activeListener = roomRef.collection(KEY_PLAYER).document(opponent_id).addSnapshotListener(opponentStatsListener);
+            if (opponentStatsRegistration != null) opponentStatsRegistration.remove();
+            activeListener = opponentStatsRegistration = roomRef.collection(KEY_PLAYER).document(opponent_id).addSnapshotListener(opponentStatsListener);
+            registrations.add(activeListener);
         }
     }
 
@@ -1500,6 +1512,7 @@ public class DuelChallengeSubtractionActivity extends BaseGameActivity implement
                             }
                         }
                     });
+            registrations.add(activeListener);
 
         }
 
@@ -1565,15 +1578,19 @@ public class DuelChallengeSubtractionActivity extends BaseGameActivity implement
 
         if (opponent_id != null) {
             Log.d(TAG, "checkReplayRequest: " + "REPLAY_REQUEST_SET!!");
-            activeListener = roomRef
+            if (replayRequestRegistration != null) replayRequestRegistration.remove();
+            activeListener = replayRequestRegistration = roomRef
                     .collection(KEY_REPLAY)
                     .document(opponent_id)
                     .addSnapshotListener(replayRequestListener);
+            registrations.add(activeListener);
         }
 
-        activeListener = roomRef
+        if (replayStatusRegistration != null) replayStatusRegistration.remove();
+        activeListener = replayStatusRegistration = roomRef
                 .collection(KEY_REPLAY)
                 .addSnapshotListener(replayStatusListener);
+        registrations.add(activeListener);
     }
 
     /**
@@ -1743,6 +1760,7 @@ public class DuelChallengeSubtractionActivity extends BaseGameActivity implement
     @Override
     protected void onDestroy() {
         if (activeListener != null) activeListener.remove();
+        for (ListenerRegistration registration : registrations) registration.remove();
         super.onDestroy();
         createQstn = false;
         joinGame = false;
@@ -1770,6 +1788,7 @@ public class DuelChallengeSubtractionActivity extends BaseGameActivity implement
                     @Override
                     public void onNativeAdLoaded(NativeAd nativeAd) {
                         Log.d("NATIVE_AD", "onNativeAdLoaded: ");
+                        nativeAd.destroy();
                     }
                 })
                 .withAdListener(new AdListener() {
