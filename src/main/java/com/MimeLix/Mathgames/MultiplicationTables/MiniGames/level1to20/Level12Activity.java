@@ -318,6 +318,7 @@ public class Level12Activity extends AppCompatActivity {
             // the check and deduction use the stored value.
             int currentDiamond = getCoin();
             if (currentDiamond >= MyConstant.HintDiamond) {
+                noAd.setEnabled(false);
                 dataBaseHelper.updateCoin_count(MyConstant.SELECTED_PROFILE, currentDiamond - MyConstant.HintDiamond);
                 myMediaPlayer.playSound(R.raw.diamond);
                 diamond = currentDiamond-MyConstant.HintDiamond;
@@ -408,6 +409,7 @@ public class Level12Activity extends AppCompatActivity {
             // Paying diamonds skips at once. The level is marked completed before moving on, so a
             // skipped level counts as passed.
             if (currentDiamond >= MyConstant.SkipLevelDiamond) {
+                noAd.setEnabled(false);
                 dataBaseHelper.updateCoin_count(MyConstant.SELECTED_PROFILE, currentDiamond - MyConstant.SkipLevelDiamond);
                 diamond = currentDiamond-MyConstant.SkipLevelDiamond;
                 myMediaPlayer.playSound(R.raw.diamond);
@@ -683,7 +685,8 @@ public class Level12Activity extends AppCompatActivity {
         // is pressed.
         progressManager.markLevelCompleted(level);
         //award diamonds
-        dataBaseHelper.updateCoin_count(MyConstant.SELECTED_PROFILE, diamond + MyConstant.GameWonDiamond);
+        diamond = getCoin() + MyConstant.GameWonDiamond;
+        dataBaseHelper.updateCoin_count(MyConstant.SELECTED_PROFILE, diamond);
         btnRestart.setOnClickListener(v -> {
             if (isInputLocked) return;
             isInputLocked = true;
