@@ -74,6 +74,7 @@ public class Result_2PlayerActivity extends Activity implements View.OnClickList
     SharedPreference preference;
     MyLocale locale;
     boolean clickEnabled;
+    NativeAd loadedNativeAd;
 
     /**
      * Opens the menu of the game family named by activityKey. A key outside the five listed starts
@@ -223,6 +224,7 @@ public class Result_2PlayerActivity extends Activity implements View.OnClickList
                     NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
                     TemplateView templateView = (TemplateView) findViewById(R.id.my_template);
                     templateView.setStyles(build);
+                    loadedNativeAd = nativeAd;
                     templateView.setNativeAd(nativeAd);
                     frameLayout.setVisibility(View.VISIBLE);
                 }
@@ -369,5 +371,13 @@ public class Result_2PlayerActivity extends Activity implements View.OnClickList
         // onCreate.
         this.locale.setUpLocale(this);
         RemoveBackButton.hideBackButtonBar(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (loadedNativeAd != null) {
+            loadedNativeAd.destroy();
+        }
+        super.onDestroy();
     }
 }
