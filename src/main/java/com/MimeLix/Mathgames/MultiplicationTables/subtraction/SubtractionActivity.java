@@ -124,9 +124,8 @@ public class SubtractionActivity extends Activity implements View.OnClickListene
 			LinearLayout ln = (LinearLayout) findViewById(button[delay - 1]);
 			ln.startAnimation(animation);
 			delay = delay + 1;
-			// Runs once delay reaches 7, so on each of the last three passes the settings-image
-			// pop is started again while the flips are still queued.
-			if (delay >= button.length - 1) {
+			// Runs once, when delay reaches 7, while the flips are still queued.
+			if (delay == button.length - 1) {
 				Animate();
 			}
 		}
@@ -136,10 +135,11 @@ public class SubtractionActivity extends Activity implements View.OnClickListene
 	/* Send to main, when press back button */
 	@Override
 	public void onBackPressed() {
-		// super is not called, so this activity is not finished here; MainActivity is started on
-		// top of it instead.
+		// super is not called; CLEAR_TOP closes this activity and returns to the MainActivity below
+		// it instead of stacking another copy.
 		MyConstant.showNewApp = true;
 		nextIntent = new Intent(SubtractionActivity.this, MainActivity.class);
+		nextIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		SubtractionActivity.this.startActivity(nextIntent);
 	}
 
