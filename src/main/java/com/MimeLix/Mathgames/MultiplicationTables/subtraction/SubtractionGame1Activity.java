@@ -688,29 +688,29 @@ public class SubtractionGame1Activity extends AppCompatActivity implements View.
             Collections.shuffle(numbers);
             int Ans0, Ans1, Ans2, Ans3;
             // Only the first four shuffled numbers are used. Any of them equal to the answer is
-            // swapped for ans + 2, so no wrong choice shows the correct value.
+            // swapped for the fifth, so no wrong choice shows the correct value or repeats another.
             if (numbers.get(0) != ans) {
                 Ans0 = numbers.get(0);
             } else {
-                Ans0 = ans + 2;
+                Ans0 = numbers.get(4);
             }
 
             if (numbers.get(1) != ans) {
                 Ans1 = numbers.get(1);
             } else {
-                Ans1 = ans + 2;
+                Ans1 = numbers.get(4);
             }
 
             if (numbers.get(2) != ans) {
                 Ans2 = numbers.get(2);
             } else {
-                Ans2 = ans + 2;
+                Ans2 = numbers.get(4);
             }
 
             if (numbers.get(3) != ans) {
                 Ans3 = numbers.get(3);
             } else {
-                Ans3 = ans + 2;
+                Ans3 = numbers.get(4);
             }
 
 

@@ -50,7 +50,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /** Subtraction menu, level screen and games (J30-J42), each started from its menu tile. */
 @RunWith(RobolectricTestRunner.class)
@@ -128,6 +130,18 @@ public class SubtractionJobsTest {
         result(game, ResultActivity.class, "SUBTRACTION_GAME_1", "2", "0");
         assertEquals(2, PassData.getInstance().getBool_list().size());
         assertEquals(2, stats(0, 1)[0]);
+    }
+
+    @Test
+    public void practiceNeverShowsANumberOnTwoOptions() {
+        SubtractionGame1Activity game = start(R.id.text_views, SubtractionGame1Activity.class, 150);
+        for (int q = 1; q <= 150; q++) {
+            Set<String> shown = new HashSet<>();
+            for (int id : OPTS) shown.add(text(game, id));
+            assertEquals("question " + q, 4, shown.size());
+            tap(game, OPTS, num(game, R.id.n1) - num(game, R.id.n2), true);
+            idle(600);
+        }
     }
 
     @Test
