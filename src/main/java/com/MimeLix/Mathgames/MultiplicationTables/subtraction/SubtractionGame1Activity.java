@@ -374,6 +374,7 @@ public class SubtractionGame1Activity extends AppCompatActivity implements View.
                 correct = res.getInt(3);
             }
         }
+        res.close();
         return correct;
     }
     private int getWrong(String date, int mode, int setting, int profileId, int moduleId) {
@@ -387,6 +388,7 @@ public class SubtractionGame1Activity extends AppCompatActivity implements View.
                 }
 
         }
+        res.close();
         return wrong;
     }
 
@@ -473,9 +475,12 @@ public class SubtractionGame1Activity extends AppCompatActivity implements View.
     private boolean isExist(String date, int mode, int setting, int profileId, int moduleId) {
         Cursor res = dataBaseHelper.getAll_stats();
         while (res.moveToNext()) {
-            if (res.getInt(0) == mode && res.getString(5).equals(date) && res.getInt(2) == setting && res.getInt(1) == profileId && res.getInt(6)==moduleId)
+            if (res.getInt(0) == mode && res.getString(5).equals(date) && res.getInt(2) == setting && res.getInt(1) == profileId && res.getInt(6)==moduleId) {
+                res.close();
                 return true;
+            }
         }
+        res.close();
         return false;
     }
 
