@@ -280,7 +280,7 @@ public class SubtractionGame3Activity extends Activity implements View.OnClickLi
 			number1Right.setText(Integer.toString(n1));
 		}
 		ArrayList<Integer> Arraynumbers = new ArrayList<Integer> ();
-		//candidate numbers for the wrong answers; one equal to the answer is replaced by answer+2
+		//candidate numbers for the wrong answers; one equal to the answer is replaced by the fifth
 		if (MyConstant.getSetting == MyConstant.TYPE_EASY){
 			// Easy candidates are 1 to 10 and medium 1 to 30. Results run from 0 to 9 in easy and
 			// 0 to 29 in medium. A result of 0 is never in these lists, so it is never swapped.
@@ -295,7 +295,7 @@ public class SubtractionGame3Activity extends Activity implements View.OnClickLi
 			}
 		}else if(MyConstant.getSetting == MyConstant.TYPE_HARD){
 			// Hard mode builds wrong answers from sum+1 to sum+10, so none can equal the answer
-			// and the sum+2 swap below never applies here. Example: 812 - 347 = 465 gives
+			// and the swap below never applies here. Example: 812 - 347 = 465 gives
 			// candidates 466 to 475.
 			for(int i = 1; i < 11; i++)
 			{
@@ -304,30 +304,29 @@ public class SubtractionGame3Activity extends Activity implements View.OnClickLi
 
 		}
 		Collections.shuffle(Arraynumbers);
-		// Only the first four shuffled candidates are read, so the list needs at least four
-		// entries; each of the three difficulty branches adds ten. A candidate equal to the answer
-		// becomes answer+2, so a wrong option never shows the answer and exactly one slot matches
-		// answerText in onClick. Example: easy, sum 4, shuffled start 4, 9, 1, 7 gives wrong
-		// answers 6, 9, 1, 7.
+		// Only the first four shuffled candidates are read, and the fifth replaces one equal to the
+		// answer; each of the three difficulty branches adds ten. So a wrong option never shows the
+		// answer or repeats another, and exactly one slot matches answerText in onClick. Example:
+		// easy, sum 4, shuffled start 4, 9, 1, 7, 6 gives wrong answers 6, 9, 1, 7.
 		if(Arraynumbers.get(0)!=sum){
 			nextRandomAnswer1=Arraynumbers.get(0);
 		}else{
-			nextRandomAnswer1=sum+2;
+			nextRandomAnswer1=Arraynumbers.get(4);
 		}
 		if(Arraynumbers.get(1)!=sum){
 			nextRandomAnswer2=Arraynumbers.get(1);
 		}else{
-			nextRandomAnswer2=sum+2;
+			nextRandomAnswer2=Arraynumbers.get(4);
 		}
 		if(Arraynumbers.get(2)!=sum){
 			nextRandomAnswer3=Arraynumbers.get(2);
 		}else{
-			nextRandomAnswer3=sum+2;
+			nextRandomAnswer3=Arraynumbers.get(4);
 		}
 		if(Arraynumbers.get(3)!=sum){
 			nextRandomAnswer4=Arraynumbers.get(3);
 		}else{
-			nextRandomAnswer4=sum+2;
+			nextRandomAnswer4=Arraynumbers.get(4);
 		}
 		// onClick compares the trimmed option text with this string, so the options must be
 		// written with the same Integer.toString form.
