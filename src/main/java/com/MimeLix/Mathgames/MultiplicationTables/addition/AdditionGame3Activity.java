@@ -1992,11 +1992,11 @@ public class AdditionGame3Activity extends Activity implements View.OnClickListe
 		// other and at most one of them equals the sum.
 		Collections.shuffle(cc);
 		   
-        // Wrong options; a value equal to the sum is replaced by sum + 2
-        int wrong1= (cc.get(0)!=S) ? cc.get(0) : S+2;
-	    int wrong2= (cc.get(1)!=S) ? cc.get(1) : S+2;
-		int wrong3= (cc.get(2)!=S) ? cc.get(2) : S+2;
-		int wrong4= (cc.get(3)!=S) ? cc.get(3) : S+2;
+        // Wrong options; a value equal to the sum is replaced by the fifth value
+        int wrong1= (cc.get(0)!=S) ? cc.get(0) : cc.get(4);
+	    int wrong2= (cc.get(1)!=S) ? cc.get(1) : cc.get(4);
+		int wrong3= (cc.get(2)!=S) ? cc.get(2) : cc.get(4);
+		int wrong4= (cc.get(3)!=S) ? cc.get(3) : cc.get(4);
 		
 
 		answer = Integer.toString(S);
