@@ -167,13 +167,12 @@ public class AdditionGame2Activity extends Activity implements View.OnClickListe
 
 		int fakeAnswer1,fakeAnswer2,fakeAnswer3,fakeAnswer4;
 
-		// A decoy equal to the hidden operand is shifted by a different offset per slot (+1, +4,
-		// +2, +3), so it no longer matches correctAnswer. A shifted value can land above the decoy
-		// range, for example 98 + 4 = 102 on hard.
-		fakeAnswer1=(fakeAnswersList.get(0)==secondOperand)?fakeAnswersList.get(0)+1:fakeAnswersList.get(0);
-		fakeAnswer2=(fakeAnswersList.get(1)==secondOperand)?fakeAnswersList.get(1)+4:fakeAnswersList.get(1);	
-		fakeAnswer3=(fakeAnswersList.get(2)==secondOperand)?fakeAnswersList.get(2)+2:fakeAnswersList.get(2);
-		fakeAnswer4=(fakeAnswersList.get(3)==secondOperand)?fakeAnswersList.get(3)+3:fakeAnswersList.get(3);
+		// A decoy equal to the hidden operand is replaced by the fifth entry, so it no longer
+		// matches correctAnswer nor repeats another decoy.
+		fakeAnswer1=(fakeAnswersList.get(0)==secondOperand)?fakeAnswersList.get(4):fakeAnswersList.get(0);
+		fakeAnswer2=(fakeAnswersList.get(1)==secondOperand)?fakeAnswersList.get(4):fakeAnswersList.get(1);	
+		fakeAnswer3=(fakeAnswersList.get(2)==secondOperand)?fakeAnswersList.get(4):fakeAnswersList.get(2);
+		fakeAnswer4=(fakeAnswersList.get(3)==secondOperand)?fakeAnswersList.get(4):fakeAnswersList.get(3);
 
 
 		correctAnswer = Integer.toString(secondOperand); 			
@@ -308,10 +307,10 @@ public class AdditionGame2Activity extends Activity implements View.OnClickListe
 
 		// Decoys are compared against firstOperand here, because that is the hidden value in this
 		// form.
-		fakeAnswer1=(fakeAnswersList.get(0)==firstOperand)?fakeAnswersList.get(0)+1:fakeAnswersList.get(0);
-		fakeAnswer2=(fakeAnswersList.get(1)==firstOperand)?fakeAnswersList.get(1)+4:fakeAnswersList.get(1);	
-		fakeAnswer3=(fakeAnswersList.get(2)==firstOperand)?fakeAnswersList.get(2)+2:fakeAnswersList.get(2);
-		fakeAnswer4=(fakeAnswersList.get(3)==firstOperand)?fakeAnswersList.get(3)+3:fakeAnswersList.get(3);
+		fakeAnswer1=(fakeAnswersList.get(0)==firstOperand)?fakeAnswersList.get(4):fakeAnswersList.get(0);
+		fakeAnswer2=(fakeAnswersList.get(1)==firstOperand)?fakeAnswersList.get(4):fakeAnswersList.get(1);	
+		fakeAnswer3=(fakeAnswersList.get(2)==firstOperand)?fakeAnswersList.get(4):fakeAnswersList.get(2);
+		fakeAnswer4=(fakeAnswersList.get(3)==firstOperand)?fakeAnswersList.get(4):fakeAnswersList.get(3);
 
 
 		correctAnswer = Integer.toString(firstOperand); 
