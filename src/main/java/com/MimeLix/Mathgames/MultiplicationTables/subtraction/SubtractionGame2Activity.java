@@ -104,9 +104,8 @@ public class SubtractionGame2Activity extends Activity implements
 	public void onClick(View v) {
 		animateClicked(v);
 		// answeredCount only counts correct answers, so the game continues until the right option
-		// has been picked that many times. After that, any click, including the back button, leads
-		// to the result screen.
-		if (answeredCount != MyConstant.subtractionGameQns) {
+		// has been picked that many times. After that, any option click leads to the result screen.
+		if (answeredCount != MyConstant.subtractionGameQns || v.getId() == R.id.bck) {
 			switch (v.getId()) {
 			// if option 1 is clicked
 			case R.id.opt1:
@@ -454,29 +453,28 @@ public class SubtractionGame2Activity extends Activity implements
 		Collections.shuffle(ll);
 		int i1, i2, i3, i4;
 
-		// A drawn value equal to the correct answer is shifted by a fixed step (1, 4, 2 or 3) so
-		// the answer does not appear twice. For example, secondValue 6 drawn first becomes 7. The
-		// shifted value can go past the pool's top, e.g. 10 + 1 = 11 on easy.
+		// A drawn value equal to the correct answer is replaced by the fifth drawn value, so the
+		// answer does not appear twice and no wrong option repeats another.
 		if (ll.get(0) == secondValue) {
-			i1 = ll.get(0) + 1;
+			i1 = ll.get(4);
 		} else {
 			i1 = ll.get(0);
 		}
 
 		if (ll.get(1) == secondValue) {
-			i2 = ll.get(1) + 4;
+			i2 = ll.get(4);
 		} else {
 			i2 = ll.get(1);
 		}
 
 		if (ll.get(2) == secondValue) {
-			i3 = ll.get(2) + 2;
+			i3 = ll.get(4);
 		} else {
 			i3 = ll.get(2);
 		}
 
 		if (ll.get(3) == secondValue) {
-			i4 = ll.get(3) + 3;
+			i4 = ll.get(4);
 		} else {
 			i4 = ll.get(3);
 		}
@@ -657,25 +655,25 @@ public class SubtractionGame2Activity extends Activity implements
 		// The hidden, correct value is firstValue in this method. For example, 9 - 4 = 5 is shown
 		// as ? - 4 = 5, with 9 among the options.
 		if (ll.get(0) == firstValue) {
-			i1 = ll.get(0) + 1;
+			i1 = ll.get(4);
 		} else {
 			i1 = ll.get(0);
 		}
 
 		if (ll.get(1) == firstValue) {
-			i2 = ll.get(1) + 4;
+			i2 = ll.get(4);
 		} else {
 			i2 = ll.get(1);
 		}
 
 		if (ll.get(2) == firstValue) {
-			i3 = ll.get(2) + 2;
+			i3 = ll.get(4);
 		} else {
 			i3 = ll.get(2);
 		}
 
 		if (ll.get(3) == firstValue) {
-			i4 = ll.get(3) + 3;
+			i4 = ll.get(4);
 		} else {
 			i4 = ll.get(3);
 		}

@@ -179,6 +179,20 @@ public class SubtractionJobsTest {
     }
 
     @Test
+    public void backIconLeavesAFinishedQuizForTheMenu() {
+        SubtractionGame2Activity game = start(R.id.text_views1, SubtractionGame2Activity.class, 2);
+        for (int i = 0; i < 2; i++) {
+            int d = num(game, R.id.ans);
+            tap(game, OPTS, text(game, R.id.n2).equals("?") ? num(game, R.id.n1) - d : num(game, R.id.n2) + d, true);
+            idle(600);
+        }
+        result(game, ResultActivity.class, "SUBTRACTION_GAME_2", "2", "0");
+        game.findViewById(R.id.bck).performClick();
+        idle(600);
+        assertEquals(SubtractionActivity.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void duelScoresEachPlayersFirstTap() {
         SubtractionGame3Activity game = start(R.id.text_views2, SubtractionGame3Activity.class, 10);
         int[] bottom = {R.id.opt11, R.id.opt21, R.id.opt31, R.id.opt41};
