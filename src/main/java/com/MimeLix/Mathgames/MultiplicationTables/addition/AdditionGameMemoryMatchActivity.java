@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.animation.Animation;
@@ -118,7 +119,7 @@ public class AdditionGameMemoryMatchActivity extends Activity {
             }
 
             item.setWidth(size + 10);
-            item.setTextSize(getResources().getDimension(R.dimen.Textsize10));
+            item.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.Textsize10));
 
             item.setTextColor(Color.WHITE);
             item.setTypeface(typeface);
