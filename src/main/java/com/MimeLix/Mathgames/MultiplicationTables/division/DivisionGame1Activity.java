@@ -180,15 +180,15 @@ public class DivisionGame1Activity extends Activity implements View.OnClickListe
 		Collections.shuffle(al);
 		int number=0,number1=0,number2=0,number3=0;
 		// The four shuffled values are distinct, so at most one of them can equal the answer. That
-		// one is replaced by answer+2 so it never shows as a second correct choice. For example,
-		// answer 9 becomes 11.
+		// one is replaced by the fifth shuffled value so it never shows as a second correct choice
+		// or repeats another.
 		if(al.get(0)!=correctAnswer)
 		{
 			number=al.get(0);
 		}
 		else
 		{
-			number=correctAnswer+2;
+			number=al.get(4);
 		}
 		if(al.get(1)!=correctAnswer)
 		{
@@ -196,7 +196,7 @@ public class DivisionGame1Activity extends Activity implements View.OnClickListe
 		}
 		else
 		{
-			number1=correctAnswer+2;
+			number1=al.get(4);
 		}
 		if(al.get(2)!=correctAnswer)
 		{
@@ -204,7 +204,7 @@ public class DivisionGame1Activity extends Activity implements View.OnClickListe
 		}
 		else
 		{
-			number2=correctAnswer+2;
+			number2=al.get(4);
 		}
 		if(al.get(3)!=correctAnswer)
 		{
@@ -212,7 +212,7 @@ public class DivisionGame1Activity extends Activity implements View.OnClickListe
 		}
 		else
 		{
-			number3=correctAnswer+2;
+			number3=al.get(4);
 		}
 		  
 		this.correctAnswer = Integer.toString(correctAnswer);
@@ -282,9 +282,9 @@ public class DivisionGame1Activity extends Activity implements View.OnClickListe
 	public void onClick(View v) {
 	
 		animateClicked(v);
-		// Once solvedCount reaches the question total, every tap, including the back button, only
-		// opens the result screen after 500 ms.
-		if (solvedCount != MyConstant.divisionGameQns) {
+		// Once solvedCount reaches the question total, every option tap only opens the result
+		// screen after 500 ms.
+		if (solvedCount != MyConstant.divisionGameQns || v.getId() == R.id.bck) {
 			switch(v.getId())
 			{
 			case R.id.bck:

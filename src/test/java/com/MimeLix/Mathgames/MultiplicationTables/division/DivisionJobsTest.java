@@ -125,6 +125,19 @@ public class DivisionJobsTest {
     }
 
     @Test
+    public void backIconLeavesAFinishedPracticeForTheMenu() {
+        DivisionGame1Activity game = start(R.id.text_viewd1, DivisionGame1Activity.class, 2);
+        for (int i = 0; i < 2; i++) {
+            tap(game, OPTS, quotient(game, R.id.n1, R.id.n2), true);
+            idle(600);
+        }
+        result(game, ResultActivity.class, "DIVISION_GAME_1", "2", "0");
+        game.findViewById(R.id.bck).performClick();
+        idle(600);
+        assertEquals(DivisionActivity.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void quizFindsTheMissingNumberAndSavesStats() {
         DivisionGame2Activity game = start(R.id.text_viewd2, DivisionGame2Activity.class, 3);
         for (int i = 0; i < 3; i++) {
