@@ -87,6 +87,8 @@ public class FractionGame5Activity extends AppCompatActivity implements View.OnC
         }
     };
 
+    final Runnable advance = this::nextQuestion;
+
     final Runnable timeout = new Runnable() {
         @Override
         public void run() {
@@ -222,6 +224,7 @@ public class FractionGame5Activity extends AppCompatActivity implements View.OnC
     private void stopCountdown() {
         handler.removeCallbacks(tick);
         handler.removeCallbacks(timeout);
+        handler.removeCallbacks(advance);
     }
 
     void nextQuestion() {
@@ -248,7 +251,7 @@ public class FractionGame5Activity extends AppCompatActivity implements View.OnC
             SoundManager.playSound(2, 1);
             option1Layout.setEnabled(false);
             option2Layout.setEnabled(false);
-            handler.postDelayed(this::nextQuestion, 400);
+            handler.postDelayed(advance, 400);
         } else {
             // Both options stay enabled, so the other one can still be chosen; the clock runs on.
             layout.setBackgroundResource(R.drawable.red);
@@ -319,6 +322,8 @@ public class FractionGame5Activity extends AppCompatActivity implements View.OnC
         if (counting && !finished) {
             stopCountdown();
             handler.postDelayed(ticks < 10 ? tick : timeout, 1000);
+        } else if (!finished) {
+            handler.postDelayed(advance, 400);
         }
         RemoveBackButton.hideBackButtonBar(this);
     }
