@@ -372,12 +372,12 @@ public class DecimalGame1Activity extends AppCompatActivity implements View.OnCl
         // After shuffling, the first four entries become the distractors a, b, c and d.
         Collections.shuffle(resultSet);
 
-        // A candidate exactly equal to the answer is replaced by result + 2, so no distractor
-        // holds the answer value.
-        double a = resultSet.get(0)!=result?resultSet.get(0):(result+2);
-        double b = resultSet.get(1)!=result?resultSet.get(1):(result+2);
-        double c = resultSet.get(2)!=result?resultSet.get(2):(result+2);
-        double d = resultSet.get(3)!=result?resultSet.get(3):(2+result);
+        // A candidate exactly equal to the answer is replaced by the fifth candidate, so no
+        // distractor holds the answer value or repeats another candidate.
+        double a = resultSet.get(0)!=result?resultSet.get(0):resultSet.get(4);
+        double b = resultSet.get(1)!=result?resultSet.get(1):resultSet.get(4);
+        double c = resultSet.get(2)!=result?resultSet.get(2):resultSet.get(4);
+        double d = resultSet.get(3)!=result?resultSet.get(3):resultSet.get(4);
 
         // Re-rounding to the difficulty's decimal places removes float noise from sums such as i +
         // fraction.
@@ -538,6 +538,7 @@ public class DecimalGame1Activity extends AppCompatActivity implements View.OnCl
      * for ResultActivity, which also gets the counts and "DECIMAL_GAME_1" as extras.
      */
     public void gameOver(){
+        if (isFinishing()) return;
         String correct_value = Integer.toString(correctCount);
         String incorrect_value = Integer.toString(wrongCount);
 
@@ -836,6 +837,7 @@ public class DecimalGame1Activity extends AppCompatActivity implements View.OnCl
                 break;
             }
         }
+        data.close();
         return isContain;
     }
 
@@ -848,6 +850,7 @@ public class DecimalGame1Activity extends AppCompatActivity implements View.OnCl
                 correct = data.getInt(3);
             }
         }
+        data.close();
         return correct;
     }
 
@@ -860,6 +863,7 @@ public class DecimalGame1Activity extends AppCompatActivity implements View.OnCl
                 wrong = data.getInt(4);
             }
         }
+        data.close();
         return wrong;
     }
 
