@@ -182,6 +182,7 @@ public class FractionGame3Activity extends AppCompatActivity implements View.OnC
     }
 
     public void gameOver() {
+        if (isFinishing()) return;
         String right = Integer.toString(correctCount);
         String wrong = Integer.toString(wrongCount);
         // Stats are written before the lists are passed on, while correctCount and wrongCount
@@ -220,6 +221,7 @@ public class FractionGame3Activity extends AppCompatActivity implements View.OnC
                 cor = stats.getInt(3);
             }
         }
+        stats.close();
         return cor;
     }
 
@@ -233,6 +235,7 @@ public class FractionGame3Activity extends AppCompatActivity implements View.OnC
                 wron = stats.getInt(4);
             }
         }
+        stats.close();
         return wron;
     }
 
@@ -318,9 +321,11 @@ public class FractionGame3Activity extends AppCompatActivity implements View.OnC
             if (stats.getInt(0) == Activity && stats.getString(5).equals(date) && stats.getInt(2) == Setting_position && stats.getInt(1) == Profile
                     && stats.getInt(6) == Game) {
 
+                stats.close();
                 return true;
             }
         }
+        stats.close();
         return false;
     }
 
