@@ -231,6 +231,7 @@ public class DecimalGame2Activity extends AppCompatActivity implements View.OnCl
     }
 
     public void gameOver() {
+        if (isFinishing()) return;
         QuizScreen.saveGameStats(this, dataBaseHelper, settingSp, 18, 5, correctCount, wrongCount);
         passData.setEqu_1st(firstOperands);
         passData.setEqu_2nd(secondOperands);
