@@ -230,6 +230,7 @@ public class FractionGame1Activity extends AppCompatActivity implements View.OnC
     }
 
     public void gameOver() {
+        if (isFinishing()) return;
         QuizScreen.saveGameStats(this, dataBaseHelper, settingSp, statsGameId(), 6, rightCount, wrongCount);
         passData.setEqu_1st(equation1List);
         passData.setEqu_2nd(equation2List);
