@@ -71,6 +71,20 @@ public class MultiplicationGame6Activity extends Activity implements OnClickList
 		Animation animation = AnimationUtils.loadAnimation(this, R.anim.pop_in_low);
 		view.startAnimation(animation);
 	}
+
+	private final Handler nextHandler = new Handler();
+	private Runnable pendingNext;
+
+	private void postNext(final Runnable next, long delay) {
+		pendingNext = new Runnable() {
+			@Override
+			public void run() {
+				pendingNext = null;
+				next.run();
+			}
+		};
+		nextHandler.postDelayed(pendingNext, delay);
+	}
 	
 	private void setAd() {
 		adContainer = (FrameLayout) findViewById(R.id.adViewTop);
@@ -225,7 +239,7 @@ public class MultiplicationGame6Activity extends Activity implements OnClickList
 						// The delay leaves the green highlight and sound visible before the next
 						// question appears. After the last required answer it opens the result
 						// screen instead.
-						new Handler().postDelayed(new Runnable() {
+						postNext(new Runnable() {
 							public void run() {
 								if (answeredCount == MyConstant.multiplicationGameQns) {
 									showAlertDialogButtonClicked();
@@ -283,7 +297,7 @@ public class MultiplicationGame6Activity extends Activity implements OnClickList
 					String qno = Integer.toString(questionIndex);
 					questionNumberView.setText(qno);
 							
-					new Handler().postDelayed(new Runnable() {
+					postNext(new Runnable() {
 						public void run() {
 							if (answeredCount == MyConstant.multiplicationGameQns) {
 								showAlertDialogButtonClicked();
@@ -391,8 +405,17 @@ public class MultiplicationGame6Activity extends Activity implements OnClickList
 	}
 	
 	@Override
+	protected void onPause() {
+		super.onPause();
+		nextHandler.removeCallbacksAndMessages(null);
+	}
+
+	@Override
 	protected void onResume() {
 		super.onResume();	
+		if (pendingNext != null) {
+			nextHandler.postDelayed(pendingNext, 500);
+		}
 		// adContainer is assigned in setAd during onCreate. This re-check hides the slot if the
 		// purchase choice changed while this screen was in the background.
 		if (SharedPreference.getBuyChoise(this) > 0) {
