@@ -385,6 +385,18 @@ public class OnlinePlayJobsTest {
     }
 
     @Test
+    public void multiplicationDuel_whenTheOpponentLeavesTheRoundDoesNotStartAgain() throws Exception {
+        Activity duel = Robolectric.buildActivity(DuelChallengeMultiplyActivity.class).setup().get();
+        String roomId = invite(duel, "MULTIPLICATION_GAME_NEW");
+        opponentJoins(roomId, 'x');
+        pickRight(duel, 'x');
+        room(roomId).collection("Players").document("opponent").set(player("Opp", "0", answers(0)));
+        idle(50);
+        assertFalse(duel.findViewById(R.id.opt11).isEnabled());
+        duel.findViewById(R.id.back).performClick();
+    }
+
+    @Test
     public void additionDuel_anOpponentWhoLeavesIsShownAndTheAbandonedRoomIsDeleted() throws Exception {
         Activity duel = Robolectric.buildActivity(DuelChallengeAdditionActivity.class).setup().get();
         String roomId = invite(duel, "ADDITION_GAME_NEW");

@@ -58,6 +58,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.QuerySnapshot;
 import com.google.firebase.functions.FirebaseFunctions;
 import com.google.firebase.functions.HttpsCallableResult;
@@ -154,6 +155,9 @@ public class DuelChallengeMultiplyActivity extends BaseGameActivity implements V
     EventListener<DocumentSnapshot> replayStatusListener;
     EventListener<QuerySnapshot> replayRequestListener;
     private EventListener<DocumentSnapshot> opponentStatsListener;
+    private final ArrayList<ListenerRegistration> registrations = new ArrayList<>();
+    private ListenerRegistration opponentAnsRegistration, opponentStatsRegistration, replayRequestRegistration, replayStatusRegistration;
+    NativeAd loadedNativeAd;
 
     private FirebaseFirestore db;
 
@@ -432,9 +436,9 @@ public class DuelChallengeMultiplyActivity extends BaseGameActivity implements V
 
             Collections.shuffle(randomOptions);
             int opt1, opt2, opt3;
-            opt1 = randomOptions.get(0)!=ans?randomOptions.get(0):ans+2;
-            opt2 = randomOptions.get(1)!=ans?randomOptions.get(1):ans+2;
-            opt3 = randomOptions.get(2)!=ans?randomOptions.get(2):ans+2;
+            opt1 = randomOptions.get(0)!=ans?randomOptions.get(0):randomOptions.get(3);
+            opt2 = randomOptions.get(1)!=ans?randomOptions.get(1):randomOptions.get(3);
+            opt3 = randomOptions.get(2)!=ans?randomOptions.get(2):randomOptions.get(3);
             Log.d(TAG, num1 +"x"+ num2 +"="+ ans);
 
             ArrayList<Integer> options = new ArrayList<>();
@@ -935,7 +939,7 @@ public class DuelChallengeMultiplyActivity extends BaseGameActivity implements V
     }
     private void getOpponentAns() {
         if (opponent_id==null){
-            roomRef.collection(KEY_PLAYER).addSnapshotListener(new EventListener<QuerySnapshot>() {
+            registrations.add(roomRef.collection(KEY_PLAYER).addSnapshotListener(new EventListener<QuerySnapshot>() {
                 @Override
                 public void onEvent(@Nullable QuerySnapshot value, @Nullable FirebaseFirestoreException e) {
                     if (value!=null) {
@@ -948,7 +952,7 @@ public class DuelChallengeMultiplyActivity extends BaseGameActivity implements V
                         }
                     }
                 }
-            });
+            }));
         }
         if (opponentAnsListener==null){
             opponentAnsListener = new EventListener<DocumentSnapshot>() {
@@ -981,7 +985,8 @@ public class DuelChallengeMultiplyActivity extends BaseGameActivity implements V
         }
         if (opponent_id!=null){
             Log.d(TAG, "getOpponentAns: SettingUp getAnswerListener!!");
-            roomRef.collection(KEY_PLAYER).document(opponent_id).addSnapshotListener(opponentAnsListener);
+            if (opponentAnsRegistration != null) opponentAnsRegistration.remove();
+            registrations.add(opponentAnsRegistration = roomRef.collection(KEY_PLAYER).document(opponent_id).addSnapshotListener(opponentAnsListener));
         }
     }
     private void setRealTimeListener(){
@@ -993,7 +998,7 @@ public class DuelChallengeMultiplyActivity extends BaseGameActivity implements V
                     {
                         String room_questions = (String) value.get(KEY_QUESTION);
                         Log.d(TAG, "Room_Questions: " + room_questions);
-                        if (room_questions!=null) {
+                        if (room_questions!=null && !"0".equals(value.get(KEY_STATUS))) {
                             runJoinRoom(DuelChallengeMultiplyActivity.this, getRoomId(), room_questions);
                         }
                     } else {
@@ -1002,7 +1007,7 @@ public class DuelChallengeMultiplyActivity extends BaseGameActivity implements V
                 }
             };
         }
-        db.collection(KEY_ROOM).document(room_id).addSnapshotListener(realTimeListener);
+        registrations.add(db.collection(KEY_ROOM).document(room_id).addSnapshotListener(realTimeListener));
     }
     private void createLink(String room_id ) {
         try {
@@ -1118,6 +1123,7 @@ public class DuelChallengeMultiplyActivity extends BaseGameActivity implements V
                 break;
             }
         }
+        data.close();
 
         try {
             room_id = getIntent().getExtras().getString("ROOM_ID");
@@ -1276,6 +1282,7 @@ public class DuelChallengeMultiplyActivity extends BaseGameActivity implements V
 
                         TemplateView template = findViewById(R.id.my_template);
                         template.setStyles(styles);
+                        loadedNativeAd = nativeAd;
                         template.setNativeAd(nativeAd);
                     }
                 })
@@ -1296,7 +1303,7 @@ public class DuelChallengeMultiplyActivity extends BaseGameActivity implements V
     }
     private void getOpponentStats(){
         if (opponent_id==null){
-            roomRef.collection(KEY_PLAYER).addSnapshotListener(new EventListener<QuerySnapshot>() {
+            registrations.add(roomRef.collection(KEY_PLAYER).addSnapshotListener(new EventListener<QuerySnapshot>() {
                 @Override
                 public void onEvent(@Nullable QuerySnapshot value, @Nullable FirebaseFirestoreException e) {
                     if (value!=null) {
@@ -1310,7 +1317,7 @@ public class DuelChallengeMultiplyActivity extends BaseGameActivity implements V
                         }
                     }
                 }
-            });
+            }));
         }
         if (opponentStatsListener==null){
             opponentStatsListener = new EventListener<DocumentSnapshot>() {
@@ -1374,7 +1381,8 @@ public class DuelChallengeMultiplyActivity extends BaseGameActivity implements V
             };
         }
         if (opponent_id!=null){
-            roomRef.collection(KEY_PLAYER).document(opponent_id).addSnapshotListener(opponentStatsListener);
+            if (opponentStatsRegistration != null) opponentStatsRegistration.remove();
+            registrations.add(opponentStatsRegistration = roomRef.collection(KEY_PLAYER).document(opponent_id).addSnapshotListener(opponentStatsListener));
         }
     }
     private int parseAvatarIndex(Object value, int fallback) {
@@ -1390,7 +1398,7 @@ public class DuelChallengeMultiplyActivity extends BaseGameActivity implements V
     }
     private void checkReplayRequest(){
         if (opponent_id==null){
-            roomRef.collection(KEY_PLAYER).addSnapshotListener(new EventListener<QuerySnapshot>() {
+            registrations.add(roomRef.collection(KEY_PLAYER).addSnapshotListener(new EventListener<QuerySnapshot>() {
                 @Override
                 public void onEvent(@Nullable QuerySnapshot value, @Nullable FirebaseFirestoreException e) {
                     if (value!=null) {
@@ -1404,7 +1412,7 @@ public class DuelChallengeMultiplyActivity extends BaseGameActivity implements V
                         }
                     }
                 }
-            });
+            }));
         }
         if (replayStatusListener==null){
             replayStatusListener = new EventListener<DocumentSnapshot>() {
@@ -1450,9 +1458,11 @@ public class DuelChallengeMultiplyActivity extends BaseGameActivity implements V
         }
         if (opponent_id!=null){
             Log.d(TAG, "checkReplayRequest: REPLAY_REQUEST_SET!!");
-            roomRef.collection(KEY_REPLAY).document(opponent_id).addSnapshotListener(replayStatusListener);
+            if (replayStatusRegistration != null) replayStatusRegistration.remove();
+            registrations.add(replayStatusRegistration = roomRef.collection(KEY_REPLAY).document(opponent_id).addSnapshotListener(replayStatusListener));
         }
-        roomRef.collection(KEY_REPLAY).addSnapshotListener(replayRequestListener);
+        if (replayRequestRegistration != null) replayRequestRegistration.remove();
+        registrations.add(replayRequestRegistration = roomRef.collection(KEY_REPLAY).addSnapshotListener(replayRequestListener));
     }
     private void finishActivity(){
         finish();
@@ -1475,12 +1485,16 @@ public class DuelChallengeMultiplyActivity extends BaseGameActivity implements V
 
     @Override
     protected void onDestroy() {
+        for (ListenerRegistration registration : registrations) registration.remove();
+        if (loadedNativeAd != null) {
+            loadedNativeAd.destroy();
+        }
         super.onDestroy();
         createQstn = false;
         joinGame = false;
     }
     private void cleanEmptyRoom() {
-        db.collection(KEY_ROOM).addSnapshotListener(new EventListener<QuerySnapshot>() {
+        registrations.add(db.collection(KEY_ROOM).addSnapshotListener(new EventListener<QuerySnapshot>() {
             @Override
             public void onEvent(@Nullable QuerySnapshot value, @Nullable FirebaseFirestoreException e) {
                 if (value!=null){
@@ -1491,7 +1505,7 @@ public class DuelChallengeMultiplyActivity extends BaseGameActivity implements V
                     }
                 }
             }
-        });
+        }));
     }
     public void deletePath(final String path) {
         Map<String, Object> data = new HashMap<>();
