@@ -620,7 +620,9 @@ public class Game_MathPieces_Activity extends BaseGameActivity implements View.O
      */
     private int getCoin() {
         Cursor cur = dataBaseHelper.getCoin_count(MyConstant.SELECTED_PROFILE);
-        return cur.moveToNext() ? cur.getInt(0) : 0;
+        int coin = cur.moveToNext() ? cur.getInt(0) : 0;
+        cur.close();
+        return coin;
     }
     /**
      * Uses the same rules as the row scan but walks column by column. offset is the index of the
