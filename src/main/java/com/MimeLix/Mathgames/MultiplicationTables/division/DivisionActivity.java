@@ -126,6 +126,7 @@ public class DivisionActivity extends Activity implements View.OnClickListener {
         // rather than returning to whatever was below it.
         MyConstant.showNewApp=true;
         intent = new Intent(this, MainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         finish();
         overridePendingTransition(0, 0);
@@ -344,9 +345,8 @@ public class DivisionActivity extends Activity implements View.OnClickListener {
             myAnimation.setStartOffset(last * 200);
             btn.startAnimation(myAnimation);
             last++;
-            // last reaches 9 after the eighth pass, so Animate runs on each of the last three
-            // passes.
-            if (last >= 9)
+            // last reaches 9 after the eighth pass, so Animate runs once, on that pass.
+            if (last == 9)
                 Animate();
         }
     }
