@@ -112,7 +112,7 @@ public class MultiplicationActivity extends Activity implements View.OnClickList
             animation.setStartOffset(200 * (count++));
             LinearLayout btnOut = (LinearLayout) findViewById(viewId);
             btnOut.startAnimation(animation);
-            if (count >= (new int[]{R.id.text_viewm,R.id.text_viewm1,R.id.text_viewm2,R.id.text_viewm3,
+            if (count == (new int[]{R.id.text_viewm,R.id.text_viewm1,R.id.text_viewm2,R.id.text_viewm3,
                     R.id.text_viewm4,R.id.text_viewm5,R.id.text_viewm6,
                     R.id.text_viewm7}).length -1 ){
                 Animate();
@@ -122,13 +122,14 @@ public class MultiplicationActivity extends Activity implements View.OnClickList
     }
 
     /**
-     * Super is not called, so this activity is not finished; MainActivity is started on top of it
-     * with no flags, unlike the back3 button, which uses CLEAR_TOP.
+     * Super is not called; like the back3 button, MainActivity is started with CLEAR_TOP, which
+     * closes this activity instead of stacking another MainActivity on top of it.
      */
     @Override
     public void onBackPressed() {
         MyConstant.showNewApp = true;
         intent = new Intent(MultiplicationActivity.this,MainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
     }
     @Override

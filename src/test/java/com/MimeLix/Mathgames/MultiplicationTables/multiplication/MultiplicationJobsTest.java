@@ -28,6 +28,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.MimeLix.Mathgames.MultiplicationTables.MainActivity;
 import com.MimeLix.Mathgames.MultiplicationTables.R;
 import com.MimeLix.Mathgames.MultiplicationTables.ResultActivity;
 import com.MimeLix.Mathgames.MultiplicationTables.Result_2PlayerActivity;
@@ -86,6 +87,16 @@ public class MultiplicationJobsTest {
             menu.findViewById(tiles[i]).performClick();
             assertEquals(screens[i].getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
         }
+    }
+
+    /** Back on the menu returns to the home screen below it instead of stacking another one on top. */
+    @Test
+    public void backReturnsToTheHomeBelowInsteadOfStackingAnother() {
+        MultiplicationActivity menu = Robolectric.buildActivity(MultiplicationActivity.class).setup().get();
+        menu.onBackPressed();
+        Intent home = shadowOf(menu).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
     }
 
     @Test
