@@ -155,26 +155,27 @@ public class FractionActivity extends Activity implements View.OnClickListener {
         int[] buttonIdList = new int[]{R.id.text_viewa, R.id.text_viewa1, R.id.text_viewa2,
                 R.id.text_viewa3};
         // counter is always i + 1, so the view found is buttonIdList[i]. Start offsets are 200,
-        // 400, 600 and 800 ms, and Animate runs for counter 2, 3 and 4, three times in all.
+        // 400, 600 and 800 ms, and Animate runs once, for counter 2.
         for (int i = 0, buttonIdListLength = buttonIdList.length, counter = 1; i < buttonIdListLength; i++, counter++) {
             final int anInt = buttonIdList[i];
             Animation flip = AnimationUtils.loadAnimation(this, R.anim.flip);
             flip.setStartOffset(counter * 200);
             LinearLayout linearLayout = (LinearLayout) findViewById(buttonIdList[counter - 1]);
             linearLayout.startAnimation(flip);
-            if (counter + 1 >= 3)
+            if (counter + 1 == 3)
                 Animate();
 
         }
     }
     /**
-     * super is not called, so this activity stays in the back stack. MainActivity is started
-     * without the CLEAR_TOP flag used by bg_back.
+     * super is not called. MainActivity is started with the CLEAR_TOP flag used by bg_back, so
+     * this activity does not stay in the back stack.
      */
     @Override
     public void onBackPressed() {
         MyConstant.showNewApp = true;
         intent = new Intent(this, MainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);    }
 
     @Override

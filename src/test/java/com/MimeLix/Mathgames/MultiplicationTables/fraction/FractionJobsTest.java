@@ -16,9 +16,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.database.Cursor;
 import android.widget.CheckBox;
 
+import com.MimeLix.Mathgames.MultiplicationTables.MainActivity;
 import com.MimeLix.Mathgames.MultiplicationTables.R;
 import com.MimeLix.Mathgames.MultiplicationTables.ResultActivity;
 import com.MimeLix.Mathgames.MultiplicationTables.SharedPreference;
@@ -103,6 +105,16 @@ public class FractionJobsTest {
             assertNull("a second tap within 1 s opens nothing", shadowOf(menu).getNextStartedActivity());
             idle(1000);
         }
+    }
+
+    /** Back on the menu returns to the home screen below it instead of stacking another one on top. */
+    @Test
+    public void backReturnsToTheHomeBelowInsteadOfStackingAnother() {
+        FractionActivity menu = Robolectric.buildActivity(FractionActivity.class).setup().get();
+        menu.onBackPressed();
+        Intent home = shadowOf(menu).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
     }
 
     @Test
