@@ -127,7 +127,7 @@ public class DecimalActivity extends AppCompatActivity implements  View.OnClickL
             tv.startAnimation(anim);
 
             i++;
-            if(i>=3) {
+            if(i==3) {
                 Animate();
             }
         }
