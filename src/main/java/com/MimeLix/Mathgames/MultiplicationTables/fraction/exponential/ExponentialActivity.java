@@ -204,7 +204,7 @@ public class ExponentialActivity extends Activity implements View.OnClickListene
             linearLayout.startAnimation(flipAnimation);
 
             count++;
-            if (count >= btn_array.length - 1)
+            if (count == btn_array.length - 1)
                 Animate();
         }
     }
