@@ -362,6 +362,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 }
             }
         }
+        cursor.close();
 
         checkChallengeLink();
 
@@ -994,6 +995,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             textView.setText(cursor.getString(0));
             usersLayout[userCount].setVisibility(View.VISIBLE);
         }
+        cursor.close();
 
 
         // Choosing a slot makes it the current profile and copies that row's stored per-game
@@ -1034,6 +1036,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         break;
                     }
                 }
+                cursor.close();
 
 
                 dialog.dismiss();
@@ -1073,6 +1076,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         break;
                     }
                 }
+                cursor.close();
 
 
                 dialog.dismiss();
@@ -1112,6 +1116,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         break;
                     }
                 }
+                cursor.close();
 
                 dialog.dismiss();
             }
@@ -1150,6 +1155,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         break;
                     }
                 }
+                cursor.close();
 
                 dialog.dismiss();
             }
@@ -1616,6 +1622,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 user_layout.getChildAt(user_index).setVisibility(View.VISIBLE);
             }
         }
+        c1.close();
 
         LinearLayout finalU1 = u1;
         LinearLayout finalU2 = u2;
@@ -1695,7 +1702,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 finalU4.setAlpha(0.3f);
                 MyConstant.SELECTED_PROFILE = 0;
                 Cursor cursor = dbHelper.getAll_user();
-                dbHelper.getCoin_count(MyConstant.SELECTED_PROFILE);
+                dbHelper.getCoin_count(MyConstant.SELECTED_PROFILE).close();
                 applyGameLevel(MainActivity.this, val_age);
 
                 if (getExistingUserType(MainActivity.this, MyConstant.SELECTED_PROFILE) != null) {
@@ -1739,6 +1746,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     }
                     badge.setImageResource(0);
                 }
+                cursor.close();
             }
         });
         u2.setOnClickListener(new View.OnClickListener() {
@@ -1752,7 +1760,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 finalU4.setAlpha(0.3f);
                 MyConstant.SELECTED_PROFILE = 1;
                 Cursor cursor = dbHelper.getAll_user();
-                dbHelper.getCoin_count(MyConstant.SELECTED_PROFILE);
+                dbHelper.getCoin_count(MyConstant.SELECTED_PROFILE).close();
                 if (getExistingUserType(MainActivity.this, MyConstant.SELECTED_PROFILE) != null) {
                     while (cursor.moveToNext()) {
                         if (cursor.getInt(1) == MyConstant.SELECTED_PROFILE) {
@@ -1791,6 +1799,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     }
                     badge.setImageResource(0);
                 }
+                cursor.close();
             }
         });
         u3.setOnClickListener(new View.OnClickListener() {
@@ -1804,7 +1813,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 finalU4.setAlpha(0.3f);
                 MyConstant.SELECTED_PROFILE = 2;
                 Cursor cursor = dbHelper.getAll_user();
-                dbHelper.getCoin_count(MyConstant.SELECTED_PROFILE);
+                dbHelper.getCoin_count(MyConstant.SELECTED_PROFILE).close();
                 if (getExistingUserType(MainActivity.this, MyConstant.SELECTED_PROFILE) != null) {
                     while (cursor.moveToNext()) {
                         if (cursor.getInt(1) == MyConstant.SELECTED_PROFILE) {
@@ -1843,6 +1852,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     }
                     badge.setImageResource(0);
                 }
+                cursor.close();
             }
         });
         u4.setOnClickListener(new View.OnClickListener() {
@@ -1856,7 +1866,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 u4.setAlpha(1f);
                 MyConstant.SELECTED_PROFILE = 3;
                 Cursor cursor = dbHelper.getAll_user();
-                dbHelper.getCoin_count(MyConstant.SELECTED_PROFILE);
+                dbHelper.getCoin_count(MyConstant.SELECTED_PROFILE).close();
                 if (getExistingUserType(MainActivity.this, MyConstant.SELECTED_PROFILE) != null) {
                     while (cursor.moveToNext()) {
                         if (cursor.getInt(1) == MyConstant.SELECTED_PROFILE) {
@@ -1895,6 +1905,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     }
                     badge.setImageResource(0);
                 }
+                cursor.close();
             }
         });
 
@@ -1978,7 +1989,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         // The row count after insert is the index of the next empty slot. For
                         // example, two rows reveal slot index 2, the third slot, dimmed until it
                         // is picked.
-                        int count = dbHelper.getAll_user().getCount();
+                        Cursor users = dbHelper.getAll_user();
+                        int count = users.getCount();
+                        users.close();
                         if (count < user_layout.getChildCount()) {
                             user_layout.getChildAt(count).setVisibility(View.VISIBLE);
                             user_layout.getChildAt(count).setAlpha(0.3f);
@@ -1996,6 +2009,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                     break;
                                 }
                             }
+                            cursor.close();
 
 
                         }
@@ -2027,6 +2041,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         Cursor cursor = dbHelper.getAll_user();
         int count = cursor.getCount();
         if (count == 0) {
+            cursor.close();
             return false;
         }
 
@@ -2036,10 +2051,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             if (profileName.equals(name)) {
                 int profileIndex = cursor.getInt(1);
                 if (profileIndex != current_profile) {
+                    cursor.close();
                     return true;
                 }
             }
         }
+        cursor.close();
         return false;
     }
 
@@ -2169,6 +2186,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         int count = cursor.getCount();
         if (count == 0) {
 
+            cursor.close();
             return null;
         }
 
@@ -2182,6 +2200,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 break;
             }
         }
+        cursor.close();
         return usr_mode;
     }
 
@@ -2201,8 +2220,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
             if (cursor.moveToNext()) {
                 coin = cursor.getInt(0);
+                cursor.close();
                 return coin;
             } else {
+                cursor.close();
                 return 0;
             }
         } catch (Exception e) {
