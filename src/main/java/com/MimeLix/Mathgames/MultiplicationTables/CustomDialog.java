@@ -27,6 +27,7 @@ import com.google.android.gms.ads.nativead.NativeAdOptions;
  */
 public class CustomDialog extends Activity implements View.OnClickListener {
     ActivityCustomDialogBinding binding;
+    NativeAd loadedNativeAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -59,6 +60,7 @@ public class CustomDialog extends Activity implements View.OnClickListener {
             @Override
             public void onNativeAdLoaded(NativeAd nativeAd) {
                 binding.myTemplate.setStyles(new NativeTemplateStyle.Builder().build());
+                loadedNativeAd = nativeAd;
                 binding.myTemplate.setNativeAd(nativeAd);
                 binding.flAdplaceholder.setVisibility(View.VISIBLE);
             }
@@ -82,5 +84,13 @@ public class CustomDialog extends Activity implements View.OnClickListener {
         } else if (id == R.id.btn_more) {
             RedirectManager.moreApps(this);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (loadedNativeAd != null) {
+            loadedNativeAd.destroy();
+        }
+        super.onDestroy();
     }
 }
