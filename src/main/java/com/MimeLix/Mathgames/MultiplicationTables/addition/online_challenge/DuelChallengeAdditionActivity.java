@@ -122,6 +122,7 @@ public class DuelChallengeAdditionActivity extends BaseGameActivity implements V
     private Timer timer;
     private Animation flipAnimation;
     private MyMediaPlayer mediaPlayer;
+    private NativeAd loadedNativeAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -270,6 +271,7 @@ public class DuelChallengeAdditionActivity extends BaseGameActivity implements V
                     @Override
                     public void onNativeAdLoaded(NativeAd nativeAd) {
                         binding.myTemplate.setStyles(new NativeTemplateStyle.Builder().build());
+                        loadedNativeAd = nativeAd;
                         binding.myTemplate.setNativeAd(nativeAd);
                     }
                 })
@@ -906,6 +908,9 @@ public class DuelChallengeAdditionActivity extends BaseGameActivity implements V
         cancelTimer();
         for (ListenerRegistration registration : registrations) {
             registration.remove();
+        }
+        if (loadedNativeAd != null) {
+            loadedNativeAd.destroy();
         }
         super.onDestroy();
     }
