@@ -74,6 +74,7 @@ public class Result_GameActivity extends BaseGameActivity implements View.OnClic
     public static String FACEBOOK_PAGE_ID = "FACEBOOK_PAGE_ID_PLACEHOLDER";
     private static final String TAG = "Leaderboard_Testing";
     SharedPreference pref,prefNeverShow;
+    NativeContentAd loadedContentAd;
 
 
 
@@ -330,6 +331,7 @@ public class Result_GameActivity extends BaseGameActivity implements View.OnClic
                 FrameLayout frameLayout = findViewById(R.id.fl_adplaceholder);
                 NativeContentAdView adView = (NativeContentAdView)getLayoutInflater()
                         .inflate(R.layout.ad_content, null);
+                loadedContentAd = contentAd;
                 populateContentAdView(contentAd, adView);
                 frameLayout.removeAllViews();
                 frameLayout.addView(adView);
@@ -674,6 +676,14 @@ public class Result_GameActivity extends BaseGameActivity implements View.OnClic
         super.onResume();
         trySilentSignIn();
         loadRank();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (loadedContentAd != null) {
+            loadedContentAd.destroy();
+        }
+        super.onDestroy();
     }
 
     /**
