@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.animation.Animation;
@@ -309,7 +310,7 @@ public class MultiplicationGameMemoryMatchActivity extends Activity {
             else
                 pic.setHeight(newsize + 10);
             pic.setWidth(newsize + 10);
-            pic.setTextSize(getResources().getDimension(R.dimen.Textsize10));
+            pic.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.Textsize10));
             pic.setTextColor(Color.WHITE);
             pic.setTypeface(typeface);
             Log.e("Size",newsize+"");
