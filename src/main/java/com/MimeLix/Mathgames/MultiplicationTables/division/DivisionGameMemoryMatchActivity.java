@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -142,7 +143,7 @@ public class DivisionGameMemoryMatchActivity extends Activity {
 
             childView.setHeight(myHeight);
             childView.setWidth(cellWidth+10);
-            childView.setTextSize(getResources().getDimension(R.dimen.Textsize10));
+            childView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.Textsize10));
             childView.setTextColor(Color.WHITE);
             childView.setTypeface(typeface);
             Log.e("Size",""+cellWidth);
