@@ -779,7 +779,7 @@ public class SubtractionGame1Activity extends AppCompatActivity implements View.
     }
 
     public void gameOver() {
-
+        if (isFinishing()) return;
 
         String rightAnswer = Integer.toString(rightCount);
         String wrongAnswer = Integer.toString(wrongCount);
