@@ -612,6 +612,7 @@ public class AdditionGame2Activity extends Activity implements View.OnClickListe
 	 * Counts are passed as strings.
 	 */
 	public void showAlertDialogButtonClicked(){
+		if (isFinishing()) return;
 		String rightStr1 = Integer.toString(rightCount);
 		String wrongStr1 = Integer.toString(wrongCount);
 		finish();
