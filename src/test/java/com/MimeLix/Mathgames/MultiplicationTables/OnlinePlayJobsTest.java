@@ -3,7 +3,9 @@ package com.MimeLix.Mathgames.MultiplicationTables;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.idle;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.key;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.nextStarted;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.num;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.rowText;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.tap;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.text;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -17,6 +19,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -145,6 +148,33 @@ public class OnlinePlayJobsTest {
         RecyclerView results = game.findViewById(R.id.rv_result);
         assertEquals(3, results.getAdapter().getItemCount());
         assertEquals(1, new SharedPreference("pref_name", "pref_key").getMultiplayerBestScore(ctx));
+        c.pause().stop().destroy();
+    }
+
+    @Test
+    public void worldChallenge_aRightAnswerToTheLastQuestionScores() throws Exception {
+        ActivityController<MultiplayerActivity> c = Robolectric.buildActivity(MultiplayerActivity.class).setup();
+        MultiplayerActivity game = c.get();
+        waitUntilSeated();
+        idle(15100);
+        for (int i = 0; i < 24; i++) typeAnswer(game, shownAnswer(game));
+        assertEquals("24", ((TextView) game.findViewById(R.id.tv_my_score)).getText().toString());
+        c.pause().stop().destroy();
+    }
+
+    @Test
+    public void worldChallenge_theNextRoundStartsInARoomThatAlreadyHoldsThisDevice() throws Exception {
+        Settings.Secure.putString(ctx.getContentResolver(), Settings.Secure.ANDROID_ID, "dev-me");
+        ActivityController<MultiplayerActivity> c = Robolectric.buildActivity(MultiplayerActivity.class).setup();
+        MultiplayerActivity game = c.get();
+        waitUntilSeated();
+        idle(15100 + 61000);
+        rooms().child("r2").setValue(new Room(false, 0, 30, new GenQuestions(24).getAllQusetions()));
+        otherDeviceJoins("r2", "dev-me", "Me");
+        game.findViewById(R.id.btn_nextround).performClick();
+        waitUntilSeated();
+        idle(15100);
+        assertEquals(View.VISIBLE, game.findViewById(R.id.game_screen).getVisibility());
         c.pause().stop().destroy();
     }
 
@@ -291,6 +321,27 @@ public class OnlinePlayJobsTest {
         playInvitedRound(duel, "SUBTRACTION_GAME_NEW", '-');
     }
 
+    @Test
+    public void subtractionDuel_aWrongPickTurnsRed() throws Exception {
+        Activity duel = Robolectric.buildActivity(DuelChallengeSubtractionActivity.class).setup().get();
+        opponentJoins(invite(duel, "SUBTRACTION_GAME_NEW"), '-');
+        TextView wrong = tap(duel, new int[]{R.id.opt11, R.id.opt12, R.id.opt13, R.id.opt14}, num(duel, R.id.num11) - num(duel, R.id.num12), false);
+        assertEquals(R.drawable.red, shadowOf(wrong.getBackground()).getCreatedFromResId());
+        duel.findViewById(R.id.back).performClick();
+    }
+
+    @Test
+    public void subtractionDuel_whenTheOpponentLeavesTheRoundDoesNotStartAgain() throws Exception {
+        Activity duel = Robolectric.buildActivity(DuelChallengeSubtractionActivity.class).setup().get();
+        String roomId = invite(duel, "SUBTRACTION_GAME_NEW");
+        opponentJoins(roomId, '-');
+        pickRight(duel, '-');
+        room(roomId).collection("Players").document("opponent").set(player("Opp", "0", answers(0)));
+        idle(50);
+        assertFalse(duel.findViewById(R.id.opt11).isEnabled());
+        duel.findViewById(R.id.back).performClick();
+    }
+
     private static Activity openLink(String roomId, String inviterId, String gameId) {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.quizapp.example?roomId=" + roomId
                 + "&playerId=" + inviterId + "&gameId=" + gameId));
@@ -331,6 +382,18 @@ public class OnlinePlayJobsTest {
         idle(50);
         assertTrue(duel.isFinishing());
         assertNull(read(room("room-full")));
+    }
+
+    @Test
+    public void multiplicationDuel_whenTheOpponentLeavesTheRoundDoesNotStartAgain() throws Exception {
+        Activity duel = Robolectric.buildActivity(DuelChallengeMultiplyActivity.class).setup().get();
+        String roomId = invite(duel, "MULTIPLICATION_GAME_NEW");
+        opponentJoins(roomId, 'x');
+        pickRight(duel, 'x');
+        room(roomId).collection("Players").document("opponent").set(player("Opp", "0", answers(0)));
+        idle(50);
+        assertFalse(duel.findViewById(R.id.opt11).isEnabled());
+        duel.findViewById(R.id.back).performClick();
     }
 
     @Test

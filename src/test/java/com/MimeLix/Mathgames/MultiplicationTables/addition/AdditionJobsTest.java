@@ -36,6 +36,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.HashSet;
+import java.util.Set;
+
 /** Addition menu, level screen and the four-option / true-false games (J15-J19, J21, J22). */
 @RunWith(RobolectricTestRunner.class)
 public class AdditionJobsTest {
@@ -66,7 +69,9 @@ public class AdditionJobsTest {
             idle(1000);
         }
         menu.findViewById(R.id.bg_back).performClick();
-        assertEquals(MainActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+        Intent home = shadowOf(menu).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue("home below is reused, not stacked again", (home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
         assertTrue(menu.isFinishing());
         assertTrue(MyConstant.showNewApp);
     }
@@ -115,6 +120,34 @@ public class AdditionJobsTest {
         result(g, ResultActivity.class, "ADDITION_GAME_1", "1", "1");
     }
 
+    /** J17: once the round is over, the back icon still leaves for the menu. */
+    @Test
+    public void practiceBackIconLeavesAFinishedRoundForTheMenu() {
+        Activity g = open(R.id.text_viewa, 2);
+        for (int q = 1; q <= 2; q++) {
+            tap(g, OPTS, num(g, R.id.n1) + num(g, R.id.n2), true);
+            idle(500);
+        }
+        result(g, ResultActivity.class, "ADDITION_GAME_1", "2", "0");
+        g.findViewById(R.id.bck).performClick();
+        idle(600);
+        assertTrue(g.isFinishing());
+        assertEquals(AdditionActivity.class.getName(), shadowOf(g).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** J17: no question shows a number on two options, even when the sum is among the drawn wrong values. */
+    @Test
+    public void practiceShowsFourDifferentOptions() {
+        Activity g = open(R.id.text_viewa, 500);
+        for (int q = 1; q <= 500; q++) {
+            Set<String> shown = new HashSet<>();
+            for (int id : OPTS) shown.add(text(g, id));
+            assertEquals("question " + q, 4, shown.size());
+            tap(g, OPTS, num(g, R.id.n1) + num(g, R.id.n2), true);
+            idle(500);
+        }
+    }
+
     /** J18: the missing addend is the shown sum less the shown operand; the quiz closes after N. */
     @Test
     public void quizFindsTheMissingAddend() {
@@ -159,6 +192,26 @@ public class AdditionJobsTest {
         g.findViewById(isTrue ? R.id.opt1 : R.id.opt2).performClick();
         idle(500);
         result(g, ResultActivity.class, "ADDITION_GAME_5", "1", "1");
+    }
+
+    /** J21: the back icon closes the game, as the back key does. */
+    @Test
+    public void trueOrFalseBackIconClosesTheGame() {
+        Activity g = open(R.id.text_viewa4, 2);
+        assertEquals(AdditionActivity.class.getName(), startedBy(g, R.id.bck).getComponent().getClassName());
+        assertTrue(g.isFinishing());
+    }
+
+    /** J22: a right tap after the last bullet, before the timeout closes the question, counts right only. */
+    @Test
+    public void timedTrueOrFalseRightTapAtTheTimeoutCountsOnce() throws InterruptedException {
+        AdditionGame6Activity g = (AdditionGame6Activity) open(R.id.text_viewa5, 1);
+        waitFor(() -> g.timerTicks == 10);
+        idle(150);
+        boolean isTrue = num(g, R.id.ans) == num(g, R.id.n1) + num(g, R.id.n2);
+        g.findViewById(isTrue ? R.id.opt1 : R.id.opt2).performClick();
+        idle(500);
+        result(g, ResultActivity.class, "ADDITION_GAME_6", "1", "0");
     }
 
     /** J22: a quick right tap scores; a question left until its bullets run out counts wrong and ends the game. */

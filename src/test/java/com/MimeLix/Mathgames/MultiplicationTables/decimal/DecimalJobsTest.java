@@ -10,7 +10,9 @@ import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.stats;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.tap;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -138,6 +141,20 @@ public class DecimalJobsTest {
     }
 
     @Test
+    public void duelBackDuringTheLastDelayOpensOnlyTheMenu() {
+        DecimalGame3Activity game = start(R.id.text_viewa2, DecimalGame3Activity.class, 10);
+        for (int i = 0; i < 10; i++) {
+            tap(game, OPTS, worked(game, R.id.n1, R.id.n2, R.id.sgn).toPlainString(), true);
+            if (i < 9) idle(1100);
+        }
+        game.onBackPressed();
+        idle(1100);
+        for (Intent next; (next = shadowOf(game).getNextStartedActivity()) != null; ) {
+            assertNotEquals(Result_2PlayerActivity.class.getName(), next.getComponent().getClassName());
+        }
+    }
+
+    @Test
     public void timedTrueOrFalseEndsAfterNQuestions() {
         DecimalGame4Activity game = start(R.id.text_viewa3, DecimalGame4Activity.class, 2);
         for (int i = 0; i < 2; i++) {
@@ -156,5 +173,22 @@ public class DecimalJobsTest {
         assertEquals("2", text(game, R.id.qno));
         assertEquals("1", text(game, R.id.wrong1));
         assertEquals("0", text(game, R.id.right1));
+    }
+
+    @Test
+    public void timedTrueOrFalseHoldsTheNextQuestionWhilePaused() {
+        prefs.saveQnoDecimal(ctx, 3);
+        DecimalActivity menu = Robolectric.buildActivity(DecimalActivity.class).setup().get();
+        ActivityController<DecimalGame4Activity> screen =
+                Robolectric.buildActivity(DecimalGame4Activity.class, startedBy(menu, R.id.text_viewa3)).setup();
+        DecimalGame4Activity game = screen.get();
+        boolean right = worked(game, R.id.n1, R.id.n2, R.id.sgn).compareTo(dec(game, R.id.ans)) == 0;
+        game.findViewById(right ? R.id.opt1 : R.id.opt2).performClick();
+        screen.pause();
+        idle(20000);
+        screen.resume();
+        idle(400);
+        assertEquals("2", text(game, R.id.qno));
+        assertEquals("0", text(game, R.id.wrong1));
     }
 }

@@ -3,6 +3,7 @@ package com.MimeLix.Mathgames.MultiplicationTables.division;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.OPTS;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.fill;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.idle;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.key;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.num;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.open;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.result;
@@ -11,6 +12,7 @@ import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.stats;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.tap;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.text;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.type;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
@@ -27,6 +29,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.MimeLix.Mathgames.MultiplicationTables.MainActivity;
 import com.MimeLix.Mathgames.MultiplicationTables.R;
 import com.MimeLix.Mathgames.MultiplicationTables.ResultActivity;
 import com.MimeLix.Mathgames.MultiplicationTables.Result_2PlayerActivity;
@@ -42,6 +45,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashSet;
+import java.util.Set;
 
 /** Division menu, level screen and games (J56-J69), each started from its menu tile. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +84,16 @@ public class DivisionJobsTest {
         idle(1000);
         menu.findViewById(R.id.online_duel).performClick();
         assertEquals(DuelChallengeDivideActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Back on the menu returns to the home screen below it instead of stacking another one on top. */
+    @Test
+    public void backReturnsToTheHomeBelowInsteadOfStackingAnother() {
+        DivisionActivity menu = Robolectric.buildActivity(DivisionActivity.class).setup().get();
+        menu.onBackPressed();
+        Intent home = shadowOf(menu).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
     }
 
     @Test
@@ -120,6 +136,19 @@ public class DivisionJobsTest {
     }
 
     @Test
+    public void backIconLeavesAFinishedPracticeForTheMenu() {
+        DivisionGame1Activity game = start(R.id.text_viewd1, DivisionGame1Activity.class, 2);
+        for (int i = 0; i < 2; i++) {
+            tap(game, OPTS, quotient(game, R.id.n1, R.id.n2), true);
+            idle(600);
+        }
+        result(game, ResultActivity.class, "DIVISION_GAME_1", "2", "0");
+        game.findViewById(R.id.bck).performClick();
+        idle(600);
+        assertEquals(DivisionActivity.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void quizFindsTheMissingNumberAndSavesStats() {
         DivisionGame2Activity game = start(R.id.text_viewd2, DivisionGame2Activity.class, 3);
         for (int i = 0; i < 3; i++) {
@@ -135,6 +164,17 @@ public class DivisionJobsTest {
     }
 
     @Test
+    public void quizSavesTheGameOnceWhenBackIsTappedDuringTheLastDelay() {
+        DivisionGame2Activity game = start(R.id.text_viewd2, DivisionGame2Activity.class, 1);
+        tap(game, OPTS, num(game, R.id.n1) / num(game, R.id.ans), true);
+        game.findViewById(R.id.bg_back).performClick();
+        idle(600);
+        result(game, ResultActivity.class, "DIVISION_GAME_2", "1", "0");
+        assertNull(shadowOf(game).getNextStartedActivity());
+        assertEquals(1, stats(1, 3)[0]);
+    }
+
+    @Test
     public void duelGivesBothScoresToTheTwoPlayerResult() {
         DivisionGame3Activity game = start(R.id.text_viewd3, DivisionGame3Activity.class, 10);
         int[] left = OPTS, right = {R.id.opt11, R.id.opt21, R.id.opt31, R.id.opt41};
@@ -146,6 +186,20 @@ public class DivisionJobsTest {
         }
         Intent scores = result(game, Result_2PlayerActivity.class, "DIVISION_GAME_3", "5", null);
         assertEquals("5", scores.getStringExtra("right1"));
+    }
+
+    @Test
+    public void duelNeverShowsTheSameOptionTwice() {
+        for (int round = 0; round < 20; round++) {
+            DivisionGame3Activity game = start(R.id.text_viewd3, DivisionGame3Activity.class, 10);
+            for (int i = 0; i < 10; i++) {
+                Set<String> shown = new HashSet<>();
+                for (int id : OPTS) shown.add(text(game, id));
+                assertEquals(4, shown.size());
+                tap(game, OPTS, quotient(game, R.id.n1, R.id.n2), true);
+                idle(1100);
+            }
+        }
     }
 
     @Test
@@ -164,6 +218,18 @@ public class DivisionJobsTest {
         assertEquals(DivisionActivity.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
         assertEquals(3, stats(2, 3)[0]);
         assertEquals(0, stats(2, 3)[1]);
+    }
+
+    @Test
+    public void playSavesARoundOnceWhenBackIsPressedAgain() {
+        DivisionGame4Activity game = start(R.id.text_viewd4, DivisionGame4Activity.class, 10);
+        fill(game, R.id.ans1, quotient(game, R.id.n11, R.id.n21));
+        fill(game, R.id.ans2, quotient(game, R.id.n12, R.id.n22));
+        fill(game, R.id.ans3, quotient(game, R.id.n1, R.id.n2));
+        game.findViewById(R.id.verify).performClick();
+        game.onBackPressed();
+        game.onBackPressed();
+        assertEquals(3, stats(2, 3)[0]);
     }
 
     @Test
@@ -210,6 +276,21 @@ public class DivisionJobsTest {
             }
             result(game, ResultActivity.class, "DIVISION_GAME_8", "2", "0");
             assertEquals(2, stats(4, 3)[0]);
+        } finally {
+            if (game.timer != null) game.timer.cancel();
+        }
+    }
+
+    @Test
+    public void timedTrueOrFalseScoresARightTapJustBeforeTheTimeoutOnce() throws InterruptedException {
+        DivisionGame8Activity game = start(R.id.text_viewd7, DivisionGame8Activity.class, 1);
+        try {
+            waitFor(() -> game.bulletCount == 10);
+            idle(420);
+            boolean right = quotient(game, R.id.n1, R.id.n2) == num(game, R.id.ans);
+            game.findViewById(right ? R.id.opt1 : R.id.opt2).performClick();
+            idle(500);
+            result(game, ResultActivity.class, "DIVISION_GAME_8", "1", "0");
         } finally {
             if (game.timer != null) game.timer.cancel();
         }
@@ -282,5 +363,20 @@ public class DivisionJobsTest {
         idle(1100);
         assertEquals("2", text(game, R.id.qno));
         assertEquals("1", text(game, R.id.wrong1));
+    }
+
+    @Test
+    public void newGameWaitsWhenTheTypedDigitIsCleared() {
+        DivisionNewGame game = start(R.id.newgame, DivisionNewGame.class, 10);
+        while (quotient(game, R.id.n1, R.id.n2) == 10) {
+            type(game, 10);
+            idle(1300);
+        }
+        String qno = text(game, R.id.qno);
+        key(game, '5');
+        game.findViewById(R.id.bg_clear).performClick();
+        idle(2100);
+        assertEquals(qno, text(game, R.id.qno));
+        assertEquals("0", text(game, R.id.wrong1));
     }
 }

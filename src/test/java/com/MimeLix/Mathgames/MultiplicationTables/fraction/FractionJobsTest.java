@@ -6,6 +6,7 @@ import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.idle;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.reportCard;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.result;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.startedBy;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.stats;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.tap;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.text;
 import static org.junit.Assert.assertEquals;
@@ -15,9 +16,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.database.Cursor;
 import android.widget.CheckBox;
 
+import com.MimeLix.Mathgames.MultiplicationTables.MainActivity;
 import com.MimeLix.Mathgames.MultiplicationTables.R;
 import com.MimeLix.Mathgames.MultiplicationTables.ResultActivity;
 import com.MimeLix.Mathgames.MultiplicationTables.SharedPreference;
@@ -104,6 +107,16 @@ public class FractionJobsTest {
         }
     }
 
+    /** Back on the menu returns to the home screen below it instead of stacking another one on top. */
+    @Test
+    public void backReturnsToTheHomeBelowInsteadOfStackingAnother() {
+        FractionActivity menu = Robolectric.buildActivity(FractionActivity.class).setup().get();
+        menu.onBackPressed();
+        Intent home = shadowOf(menu).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+    }
+
     @Test
     public void levelScreenSavesDifficultyAndCountForTheGames() {
         Activity level = openFromMenu(R.id.setting);
@@ -186,6 +199,18 @@ public class FractionJobsTest {
         assertEquals(Integer.toString(questionNo - 1), text(game, R.id.right1));
         while (!game.isFinishing()) tapRight(game);
         result(game, ResultActivity.class, "FRACTION_GAME_2", "9", "1");
+    }
+
+    @Test
+    public void matchSavesTheRoundOnceWhenBackIsTappedDuringTheLastDelay() {
+        Activity game = openFromMenu(R.id.text_viewa1);
+        tapRight(game);
+        tap(game, OPTS, expected(game), true);
+        game.findViewById(R.id.bg_back).performClick();
+        idle(600);
+        result(game, ResultActivity.class, "FRACTION_GAME_2", "2", "0");
+        assertNull(shadowOf(game).getNextStartedActivity());
+        assertEquals(2, stats(14, 6)[0]);
     }
 
     @Test

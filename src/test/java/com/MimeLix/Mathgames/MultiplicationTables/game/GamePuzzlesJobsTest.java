@@ -7,6 +7,7 @@ import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.open;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.startedBy;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.tap;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.text;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.waitFor;
 import static com.MimeLix.Mathgames.MultiplicationTables.game.GamesHubJobsTest.openHub;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -41,11 +42,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /** The hub's arcade games (J95-J100), played from their hub tiles to the arcade result (J125). */
 @RunWith(RobolectricTestRunner.class)
@@ -140,6 +144,20 @@ public class GamePuzzlesJobsTest {
         playPuzzle(true);
     }
 
+    @Test
+    public void puzzleSwapAfterTheLastRowStillOpensOneResult() {
+        Game_puzzle_Activity game = open(Game_puzzle_Activity.class, startedBy(openHub(), R.id.bg_game2));
+        int[] v = new int[10];
+        for (int i = 0; i < 10; i++) v[i] = num(game, TILES[i]);
+        int[] pick = new int[10];
+        assertTrue(pairUp(game, v, new boolean[10], 0, pick));
+        for (int k = 0; k < 10; k++) move(game, TILES[pick[k]], CELLS[k / 2][k % 2]);
+        move(game, TILES[0], TILES[1]);
+        idle(1000);
+        assertEquals(Result_GameActivity.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(game).getNextStartedActivity());
+    }
+
     // ---- J96 match ----
 
     private static final int[][] QUESTIONS = {{R.id.q1, R.id.n11, R.id.sgn1, R.id.n12},
@@ -193,6 +211,15 @@ public class GamePuzzlesJobsTest {
         assertTrue(game.findViewById(ANSWERS[wrong]).isEnabled());
     }
 
+    @Test
+    public void matchRestartedMidGameKeepsOnlyTheNewClock() {
+        Game_match_Activity game = open(Game_match_Activity.class, startedBy(openHub(), R.id.bg_game3));
+        idle(10000);
+        game.findViewById(R.id.btn_restart).performClick();
+        idle(55000);
+        for (Dialog d : ShadowDialog.getShownDialogs()) assertNull(d.findViewById(R.id.counter));
+    }
+
     // ---- J97 mix ----
 
     /** Taps an option that is (or, with right false, is not) the shown question's value. */
@@ -228,6 +255,18 @@ public class GamePuzzlesJobsTest {
         idle(500);
         assertEquals("1", text(game, R.id.right1));
         assertEquals("0", extra(startedBy(game, R.id.done), "score"));
+    }
+
+    @Test
+    public void mixNeverShowsTheSameOptionTwice() {
+        Game_mix_Activity game = open(Game_mix_Activity.class, startedBy(openHub(), R.id.bg_game4));
+        for (int q = 0; q < 600; q++) {
+            Set<String> shown = new HashSet<>();
+            for (int id : OPTS) shown.add(text(game, id));
+            assertEquals(4, shown.size());
+            answer(game, true);
+            idle(500);
+        }
     }
 
     // ---- J98 sudoku ----
@@ -315,6 +354,25 @@ public class GamePuzzlesJobsTest {
                 startedBy(game, failed.findViewById(R.id.bg_home)).getComponent().getClassName());
     }
 
+    /** Notes every text the view shows from now on. */
+    private static List<String> shown(Activity a, int id) {
+        final List<String> seen = new ArrayList<>();
+        ((TextView) a.findViewById(id)).addTextChangedListener(new TextWatcher() {
+            public void beforeTextChanged(CharSequence s, int st, int c, int n) { }
+            public void onTextChanged(CharSequence s, int st, int b, int c) { seen.add(s.toString()); }
+            public void afterTextChanged(Editable s) { }
+        });
+        return seen;
+    }
+
+    @Test
+    public void sudokuPlayResumesOnTheSecondAfterTheOneShown() throws Exception {
+        Game_sudoku_Activity game = openSudoku();
+        List<String> seen = shown(game, R.id.timer);
+        waitFor(() -> !seen.isEmpty());
+        assertEquals("01", seen.get(0));
+    }
+
     // ---- J99 15-puzzle ----
 
     private Game_Puzzle15_Activity openPuzzle15() {
@@ -390,6 +448,20 @@ public class GamePuzzlesJobsTest {
         game.findViewById(R.id.pause_game).performClick();
         assertEquals(View.VISIBLE, game.findViewById(R.id.pause).getVisibility());
         assertNull(game.timer);
+    }
+
+    @Test
+    public void puzzle15PausedBeforeAPatternCanPauseAndResumesOnTheNextSecond() throws Exception {
+        ActivityController<Game_Puzzle15_Activity> screen =
+                Robolectric.buildActivity(Game_Puzzle15_Activity.class, startedBy(openHub(), R.id.bg_game6)).setup();
+        Game_Puzzle15_Activity game = screen.pause().resume().get();
+        ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.categories)).getChildAt(0).performClick();
+        assertEquals(View.VISIBLE, game.findViewById(R.id.pause_game).getVisibility());
+        game.findViewById(R.id.pause_game).performClick();
+        List<String> seen = shown(game, R.id.timer);
+        game.findViewById(R.id.play).performClick();
+        waitFor(() -> !seen.isEmpty());
+        assertEquals("01", seen.get(0));
     }
 
     // ---- J100 memory ----

@@ -170,6 +170,19 @@ public class NewPuzzlesJobsTest {
         c.pause().stop().destroy();
     }
 
+    @Test
+    public void fastCalculator_aPausedGameStaysPausedWhenTheAppReturns() {
+        ActivityController<GameFastCalculatorActivity> c = Robolectric.buildActivity(GameFastCalculatorActivity.class,
+                new Intent(ctx, GameFastCalculatorActivity.class)).setup();
+        GameFastCalculatorActivity game = c.get();
+        idle(5200);
+        assertNotNull(game.timer);
+        game.findViewById(R.id.bg_pause).performClick();
+        c.pause().resume();
+        assertNull("no time runs behind the pause screen", game.timer);
+        c.pause().stop().destroy();
+    }
+
     private Dialog payDialogAfterClicking(View hintButton) {
         hintButton.performClick();
         idle(400);
@@ -314,6 +327,21 @@ public class NewPuzzlesJobsTest {
         assertEquals(1, new SharedPreference("pref_name", "pref_key").getMysticNumberCompletedLevel(ctx));
         fromResult(result, R.id.next, MysticMathActivity.class);
         assertEquals(1, MyConstant.clickedLevelMysticNumber);
+    }
+
+    @Test
+    public void mysticMath_backRightAfterTheWinOpensNoResultAndPaysNothing() {
+        MyConstant.clickedLevelMysticNumber = 0;
+        MysticMathActivity game = open(MysticMathActivity.class, new Intent(ctx, MysticMathActivity.class));
+        idle(300);
+        View board = game.findViewById(R.id.lay3x3);
+        int[][] moves = {{0, 1}, {1, 6}, {2, 3}, {5, 2}, {8, 5}};
+        for (int[] move : moves) drop(mysticTile(board, move[1]), mysticCell(board, move[0]));
+        game.onBackPressed();
+        assertEquals(MysticMathLevelActivity.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
+        idle(1100);
+        assertNull(shadowOf(game).getNextStartedActivity());
+        assertEquals(100, coins());
     }
 
     @Test
@@ -501,6 +529,17 @@ public class NewPuzzlesJobsTest {
         assertEquals("ARRANGEDIGIT", result.getStringExtra("KEY_ACTIVITY"));
         assertEquals(2, new SharedPreference("pref_name", "pref_key").getArrangeDigitCompletedLevel(ctx));
         fromResult(result, R.id.next, ArrangeDigitsActivity.class);
+    }
+
+    @Test
+    public void arrangeDigits_backRightAfterSolvingOpensNoResult() {
+        ArrangeDigitsActivity game = open(ArrangeDigitsActivity.class, new Intent(ctx, ArrangeDigitsActivity.class));
+        idle(300);
+        solveArrangeDigits(game.findViewById(R.id.two_by_two));
+        game.onBackPressed();
+        idle(1100);
+        assertTrue(game.isFinishing());
+        assertNull(shadowOf(game).getNextStartedActivity());
     }
 
     @Test

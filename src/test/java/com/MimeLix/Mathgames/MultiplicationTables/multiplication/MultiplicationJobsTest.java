@@ -11,6 +11,7 @@ import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.stats;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.tap;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.text;
 import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.type;
+import static com.MimeLix.Mathgames.MultiplicationTables.TestScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
@@ -27,6 +28,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.MimeLix.Mathgames.MultiplicationTables.MainActivity;
 import com.MimeLix.Mathgames.MultiplicationTables.R;
 import com.MimeLix.Mathgames.MultiplicationTables.ResultActivity;
 import com.MimeLix.Mathgames.MultiplicationTables.Result_2PlayerActivity;
@@ -43,6 +45,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashSet;
+import java.util.Set;
 
 /** Multiplication menu, level screen and games (J43-J55), each started from its menu tile. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,6 +87,16 @@ public class MultiplicationJobsTest {
             menu.findViewById(tiles[i]).performClick();
             assertEquals(screens[i].getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
         }
+    }
+
+    /** Back on the menu returns to the home screen below it instead of stacking another one on top. */
+    @Test
+    public void backReturnsToTheHomeBelowInsteadOfStackingAnother() {
+        MultiplicationActivity menu = Robolectric.buildActivity(MultiplicationActivity.class).setup().get();
+        menu.onBackPressed();
+        Intent home = shadowOf(menu).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
     }
 
     @Test
@@ -134,6 +149,19 @@ public class MultiplicationJobsTest {
     }
 
     @Test
+    public void backIconLeavesAFinishedPracticeForTheMenu() {
+        MultiplicationGame1Activity game = start(R.id.text_viewm1, MultiplicationGame1Activity.class, 2);
+        for (int q = 1; q <= 2; q++) {
+            tap(game, OPTS, product(game, R.id.n1, R.id.n2), true);
+            idle(600);
+        }
+        result(game, ResultActivity.class, "MULTIPLICATION_GAME_1", "2", "0");
+        game.findViewById(R.id.bck).performClick();
+        idle(600);
+        assertEquals(MultiplicationActivity.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void quizFindsTheMissingFactor() {
         MultiplicationGame2Activity game = start(R.id.text_viewm2, MultiplicationGame2Activity.class, 2);
         for (int i = 0; i < 2; i++) {
@@ -143,6 +171,20 @@ public class MultiplicationJobsTest {
             idle(600);
         }
         result(game, ResultActivity.class, "MULTIPLICATION_GAME_2", "2", "0");
+    }
+
+    @Test
+    public void quizShowsFourDifferentOptions() {
+        MultiplicationGame2Activity game = start(R.id.text_viewm2, MultiplicationGame2Activity.class, 100);
+        for (int i = 0; i < 99; i++) {
+            Set<String> shown = new HashSet<>();
+            for (int id : OPTS) shown.add(text(game, id));
+            assertEquals("question " + (i + 1) + ": " + shown, 4, shown.size());
+            int p = num(game, R.id.ans);
+            int missing = text(game, R.id.n2).equals("?") ? p / num(game, R.id.n1) : p / num(game, R.id.n2);
+            tap(game, OPTS, missing, true);
+            idle(600);
+        }
     }
 
     @Test
@@ -176,6 +218,18 @@ public class MultiplicationJobsTest {
         assertEquals(MultiplicationActivity.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
         assertEquals(2, stats(2, 2)[0]);
         assertEquals(1, stats(2, 2)[1]);
+    }
+
+    @Test
+    public void playSavesARoundOnceWhenBackIsTappedTwice() {
+        MultiplicationGame5Activity game = start(R.id.text_viewm4, MultiplicationGame5Activity.class, 10);
+        int[][] rows = {{R.id.n11, R.id.n21, R.id.ans1}, {R.id.n12, R.id.n22, R.id.ans2}, {R.id.n1, R.id.n2, R.id.ans3}};
+        for (int[] row : rows) fill(game, row[2], product(game, row[0], row[1]));
+        game.findViewById(R.id.verify).performClick();
+        game.findViewById(R.id.bg_back).performClick();
+        game.findViewById(R.id.bg_back).performClick();
+        assertEquals(3, stats(2, 2)[0]);
+        assertEquals(0, stats(2, 2)[1]);
     }
 
     @Test
@@ -235,6 +289,24 @@ public class MultiplicationJobsTest {
     }
 
     @Test
+    public void timedTrueOrFalseRightTapAfterTheLastBulletIsNotAlsoWrong() throws InterruptedException {
+        MultiplicationGame8Activity game = start(R.id.text_viewm7, MultiplicationGame8Activity.class, 2);
+        try {
+            View lastBullet = game.findViewById(R.id.i1);
+            waitFor(() -> shadowOf(lastBullet.getBackground()).getCreatedFromResId() == R.drawable.night_bullets);
+            idle(200);
+            boolean right = product(game, R.id.n1, R.id.n2) == num(game, R.id.ans);
+            game.findViewById(right ? R.id.opt1 : R.id.opt2).performClick();
+            idle(500);
+            assertEquals("2", text(game, R.id.qno));
+            assertEquals("1", text(game, R.id.right1));
+            assertEquals("0", text(game, R.id.wrong1));
+        } finally {
+            if (game.timer != null) game.timer.cancel();
+        }
+    }
+
+    @Test
     public void timedTrueOrFalseCustomRangeRestartsTheGame() {
         MultiplicationGame8Activity game = start(R.id.text_viewm7, MultiplicationGame8Activity.class, 3);
         try {
@@ -272,6 +344,19 @@ public class MultiplicationJobsTest {
         idle(1100);
         assertEquals(String.valueOf(p), text(game, R.id.ans));
         idle(1100);
+        assertEquals("2", text(game, R.id.qno));
+        assertEquals("1", text(game, R.id.wrong1));
+    }
+
+    @Test
+    public void newGameDoesNotScoreAClearedAnswer() {
+        MultiplicationNewGame game = start(R.id.newgame, MultiplicationNewGame.class, 3);
+        type(game, 999);
+        idle(2200);
+        assertEquals("2", text(game, R.id.qno));
+        type(game, 1);
+        game.findViewById(R.id.bg_clear).performClick();
+        idle(2200);
         assertEquals("2", text(game, R.id.qno));
         assertEquals("1", text(game, R.id.wrong1));
     }

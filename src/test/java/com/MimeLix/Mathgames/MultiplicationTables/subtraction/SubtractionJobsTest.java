@@ -32,6 +32,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.MimeLix.Mathgames.MultiplicationTables.MainActivity;
 import com.MimeLix.Mathgames.MultiplicationTables.R;
 import com.MimeLix.Mathgames.MultiplicationTables.ResultActivity;
 import com.MimeLix.Mathgames.MultiplicationTables.Result_2PlayerActivity;
@@ -49,7 +50,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /** Subtraction menu, level screen and games (J30-J42), each started from its menu tile. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,6 +90,16 @@ public class SubtractionJobsTest {
         }
     }
 
+    /** Back on the menu returns to the home screen below it instead of stacking another one on top. */
+    @Test
+    public void backReturnsToTheHomeBelowInsteadOfStackingAnother() {
+        SubtractionActivity menu = Robolectric.buildActivity(SubtractionActivity.class).setup().get();
+        menu.onBackPressed();
+        Intent home = shadowOf(menu).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue((home.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+    }
+
     @Test
     public void levelScreenSavesDifficultyAndCountForTheProfile() {
         DataBaseHelper db = new DataBaseHelper(ctx);
@@ -117,6 +130,18 @@ public class SubtractionJobsTest {
         result(game, ResultActivity.class, "SUBTRACTION_GAME_1", "2", "0");
         assertEquals(2, PassData.getInstance().getBool_list().size());
         assertEquals(2, stats(0, 1)[0]);
+    }
+
+    @Test
+    public void practiceNeverShowsANumberOnTwoOptions() {
+        SubtractionGame1Activity game = start(R.id.text_views, SubtractionGame1Activity.class, 150);
+        for (int q = 1; q <= 150; q++) {
+            Set<String> shown = new HashSet<>();
+            for (int id : OPTS) shown.add(text(game, id));
+            assertEquals("question " + q, 4, shown.size());
+            tap(game, OPTS, num(game, R.id.n1) - num(game, R.id.n2), true);
+            idle(600);
+        }
     }
 
     @Test
@@ -154,6 +179,20 @@ public class SubtractionJobsTest {
     }
 
     @Test
+    public void backIconLeavesAFinishedQuizForTheMenu() {
+        SubtractionGame2Activity game = start(R.id.text_views1, SubtractionGame2Activity.class, 2);
+        for (int i = 0; i < 2; i++) {
+            int d = num(game, R.id.ans);
+            tap(game, OPTS, text(game, R.id.n2).equals("?") ? num(game, R.id.n1) - d : num(game, R.id.n2) + d, true);
+            idle(600);
+        }
+        result(game, ResultActivity.class, "SUBTRACTION_GAME_2", "2", "0");
+        game.findViewById(R.id.bck).performClick();
+        idle(600);
+        assertEquals(SubtractionActivity.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void duelScoresEachPlayersFirstTap() {
         SubtractionGame3Activity game = start(R.id.text_views2, SubtractionGame3Activity.class, 10);
         int[] bottom = {R.id.opt11, R.id.opt21, R.id.opt31, R.id.opt41};
@@ -180,6 +219,17 @@ public class SubtractionJobsTest {
         }
         game.findViewById(R.id.bg_back).performClick();
         assertEquals(SubtractionActivity.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(3, stats(2, 1)[0]);
+    }
+
+    @Test
+    public void playSavesTheSessionOnceWhenBackIsPressedAgain() {
+        SubtractionGame4Activity game = start(R.id.text_views3, SubtractionGame4Activity.class, 10);
+        int[][] rows = {{R.id.n11, R.id.n21, R.id.ans1}, {R.id.n12, R.id.n22, R.id.ans2}, {R.id.n1, R.id.n2, R.id.ans3}};
+        for (int[] row : rows) fill(game, row[2], num(game, row[0]) - num(game, row[1]));
+        game.findViewById(R.id.verify).performClick();
+        game.findViewById(R.id.bg_back).performClick();
+        game.findViewById(R.id.bg_back).performClick();
         assertEquals(3, stats(2, 1)[0]);
     }
 
@@ -224,6 +274,21 @@ public class SubtractionJobsTest {
     }
 
     @Test
+    public void timedTrueOrFalseRightTapAtTheTimeoutCountsOnce() throws InterruptedException {
+        SubtractionGame6Activity game = start(R.id.text_views5, SubtractionGame6Activity.class, 1);
+        try {
+            waitFor(() -> game.elapsedTicks == 10);
+            idle(150);
+            boolean right = num(game, R.id.n1) - num(game, R.id.n2) == num(game, R.id.ans);
+            game.findViewById(right ? R.id.opt1 : R.id.opt2).performClick();
+            idle(500);
+            result(game, ResultActivity.class, "SUBTRACTION_GAME_6", "1", "0");
+        } finally {
+            if (game.countTimer != null) game.countTimer.cancel();
+        }
+    }
+
+    @Test
     public void learnTypesTheDifferenceDigitByDigit() {
         SubtractionGame7Activity game = start(R.id.text_views6, SubtractionGame7Activity.class, 1);
         pickLevel(R.id.check2);
@@ -262,6 +327,29 @@ public class SubtractionJobsTest {
     }
 
     @Test
+    public void hardCountsTheFirstAttemptAfterALevelChange() {
+        SubtractionGame8Activity game = start(R.id.text_views7, SubtractionGame8Activity.class, 10);
+        pickLevel(R.id.check2);
+        ViewGroup[] rows = {game.findViewById(R.id.l_num1), game.findViewById(R.id.l_num2), game.findViewById(R.id.l_ans)};
+        List<TextView> unknown = blanks(rows);
+        int[] digits = solveBlanks(rows, unknown, (a, b) -> a - b);
+        for (int i = 0; i < 3; i++) {
+            unknown.get(i).performClick();
+            key(game, (char) ('0' + (i == 2 ? (digits[i] + 1) % 10 : digits[i])));
+        }
+        game.findViewById(R.id.bg_level).performClick();
+        pickLevel(R.id.check2);
+        unknown = blanks(rows);
+        digits = solveBlanks(rows, unknown, (a, b) -> a - b);
+        for (int i = 0; i < 3; i++) {
+            unknown.get(i).performClick();
+            key(game, (char) ('0' + digits[i]));
+        }
+        game.findViewById(R.id.bg_back).performClick();
+        assertEquals(1, stats(6, 1)[0]);
+    }
+
+    @Test
     public void newGameTypedDifferencesGoToTheResult() {
         SubtractionNewGame game = start(R.id.newgame, SubtractionNewGame.class, 2);
         for (int i = 0; i < 2; i++) {
@@ -281,6 +369,16 @@ public class SubtractionJobsTest {
         idle(1100);
         assertEquals("2", text(game, R.id.qno));
         assertEquals("1", text(game, R.id.wrong1));
+    }
+
+    @Test
+    public void newGameIgnoresADigitErasedBeforeTheCheck() {
+        SubtractionNewGame game = start(R.id.newgame, SubtractionNewGame.class, 2);
+        key(game, '5');
+        game.findViewById(R.id.bg_clear).performClick();
+        idle(2200);
+        assertEquals("0", text(game, R.id.wrong1));
+        assertEquals("1", text(game, R.id.qno));
     }
 
     @Test
