@@ -24,14 +24,14 @@ public class AdditionActivity extends Activity implements View.OnClickListener{
    private LinearLayout bg_back;
 	  public void animateButtons(){
 			int i,n=1;
-			int[] mliw=new int[]{R.id.text_viewa,R.id.text_viewa1,R.id.text_viewa2,R.id.text_viewa3,R.id.text_viewa4,R.id.text_viewa5,R.id.text_viewa6,R.id.text_viewa7};
-			for(i=0;i<mliw.length;i++){
+			int[] tileIds=new int[]{R.id.text_viewa,R.id.text_viewa1,R.id.text_viewa2,R.id.text_viewa3,R.id.text_viewa4,R.id.text_viewa5,R.id.text_viewa6,R.id.text_viewa7};
+			for(i=0;i<tileIds.length;i++){
 				Animation animFadeIn = AnimationUtils.loadAnimation(this, R.anim.flip);
 				animFadeIn.setStartOffset(n*200);
-				LinearLayout arcSet = (LinearLayout) findViewById(mliw[n-1]); 
-		    	arcSet.startAnimation(animFadeIn);
+				LinearLayout tile = (LinearLayout) findViewById(tileIds[n-1]); 
+		    	tile.startAnimation(animFadeIn);
 		    	n=n+1;
-		    	if(n==mliw.length-1){
+		    	if(n==tileIds.length-1){
 		    		Animate();
 		    	}
 		    }
