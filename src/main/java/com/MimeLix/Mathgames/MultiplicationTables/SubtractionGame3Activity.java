@@ -1774,7 +1774,7 @@ public class SubtractionGame3Activity extends Activity implements  View.OnClickL
         }
         // These four hold the candidate wrong answers. Their initial 0 is always overwritten from
         // the list below.
-        int optBV = 0,optBBV = 0,optCV = 0,optCCV = 0;
+        int wrongOption1 = 0,wrongOption2 = 0,wrongOption3 = 0,wrongOption4 = 0;
         int difference;
         // the larger operand is always shown first
         int operA = operandA, operB = operandB;
@@ -1829,28 +1829,28 @@ public class SubtractionGame3Activity extends Activity implements  View.OnClickL
     Collections.shuffle(list);
     // The four shuffled values are distinct, so at most one of them can equal the difference. Only
     // that one is replaced. For example, with a difference of 7 and a list starting 7, 3, 5, 1,
-    // the values are optBV the fifth entry, optBBV 3, optCV 5 and optCCV 1. A difference of 0 is never replaced,
+    // the values are wrongOption1 the fifth entry, wrongOption2 3, wrongOption3 5 and wrongOption4 1. A difference of 0 is never replaced,
     // because every list starts at 1. After the replacement no wrong value equals answerText, so
     // exactly one slot per row matches in onClick.
     if( list.get(0) != difference)
-        optBV = list.get(0);
+        wrongOption1 = list.get(0);
     else
-        optBV = list.get(4);
+        wrongOption1 = list.get(4);
 
     if( list.get(1) != difference)
-        optBBV = list.get(1);
+        wrongOption2 = list.get(1);
     else
-        optBBV = list.get(4);
+        wrongOption2 = list.get(4);
 
     if( list.get(2) != difference)
-        optCV = list.get(2);
+        wrongOption3 = list.get(2);
     else
-        optCV = list.get(4);
+        wrongOption3 = list.get(4);
 
     if( list.get(3) != difference)
-        optCCV = list.get(3);
+        wrongOption4 = list.get(3);
     else
-        optCCV = list.get(4);
+        wrongOption4 = list.get(4);
 
         // The answer is kept as the decimal string of the difference. onClick compares each
         // option's trimmed text against this exact string.
@@ -1861,36 +1861,36 @@ public class SubtractionGame3Activity extends Activity implements  View.OnClickL
         // the other three positions from its own trio of the four wrong values, so one of the four
         // is always left unused.
         myRandomNo = getRandomAd();
-        // Answer in option 1. Options 3, 2 and 4 get optBV, optBBV and optCV. optCCV is not shown.
+        // Answer in option 1. Options 3, 2 and 4 get wrongOption1, wrongOption2 and wrongOption3. wrongOption4 is not shown.
         if(myRandomNo == 0) {
             optionView1.setText(answerText); optionAltView1.setText(answerText);
-            String f1 = Integer.toString(optBV); optionView3.setText(f1); optionAltView3.setText(f1);
-            f1 = Integer.toString(optBBV); optionView2.setText(f1); optionAltView2.setText(f1);
-            f1 = Integer.toString(optCV); optionView4.setText(f1); optionAltView4.setText(f1);
+            String f1 = Integer.toString(wrongOption1); optionView3.setText(f1); optionAltView3.setText(f1);
+            f1 = Integer.toString(wrongOption2); optionView2.setText(f1); optionAltView2.setText(f1);
+            f1 = Integer.toString(wrongOption3); optionView4.setText(f1); optionAltView4.setText(f1);
         }
 
-        // Answer in option 2. Options 3, 1 and 4 get optBV, optCCV and optCV. optBBV is not shown.
+        // Answer in option 2. Options 3, 1 and 4 get wrongOption1, wrongOption4 and wrongOption3. wrongOption2 is not shown.
         if(myRandomNo == 1) {
             optionView2.setText(answerText); optionAltView2.setText(answerText);
-            String f1 = Integer.toString(optBV); optionView3.setText(f1); optionAltView3.setText(f1);
-            f1 = Integer.toString(optCCV); optionView1.setText(f1); optionAltView1.setText(f1);
-            f1 = Integer.toString(optCV); optionView4.setText(f1); optionAltView4.setText(f1);
+            String f1 = Integer.toString(wrongOption1); optionView3.setText(f1); optionAltView3.setText(f1);
+            f1 = Integer.toString(wrongOption4); optionView1.setText(f1); optionAltView1.setText(f1);
+            f1 = Integer.toString(wrongOption3); optionView4.setText(f1); optionAltView4.setText(f1);
         }
 
-        // Answer in option 3. Options 1, 2 and 4 get optCCV, optBBV and optCV. optBV is not shown.
+        // Answer in option 3. Options 1, 2 and 4 get wrongOption4, wrongOption2 and wrongOption3. wrongOption1 is not shown.
         if(myRandomNo == 2) {
             optionView3.setText(answerText); optionAltView3.setText(answerText);
-            String f1 = Integer.toString(optCCV); optionView1.setText(f1); optionAltView1.setText(f1);
-            f1 = Integer.toString(optBBV); optionView2.setText(f1); optionAltView2.setText(f1);
-            f1 = Integer.toString(optCV); optionView4.setText(f1); optionAltView4.setText(f1);
+            String f1 = Integer.toString(wrongOption4); optionView1.setText(f1); optionAltView1.setText(f1);
+            f1 = Integer.toString(wrongOption2); optionView2.setText(f1); optionAltView2.setText(f1);
+            f1 = Integer.toString(wrongOption3); optionView4.setText(f1); optionAltView4.setText(f1);
         }
-        // Answer in option 4. Options 3, 2 and 1 get optBV, optBBV and optCCV. optCV is not shown.
+        // Answer in option 4. Options 3, 2 and 1 get wrongOption1, wrongOption2 and wrongOption4. wrongOption3 is not shown.
         if(myRandomNo == 3)
         {
             optionView4.setText(answerText); optionAltView4.setText(answerText);
-            String f1 = Integer.toString(optBV); optionView3.setText(f1); optionAltView3.setText(f1);
-            f1 = Integer.toString(optBBV); optionView2.setText(f1); optionAltView2.setText(f1);
-            f1 = Integer.toString(optCCV); optionView1.setText(f1); optionAltView1.setText(f1);
+            String f1 = Integer.toString(wrongOption1); optionView3.setText(f1); optionAltView3.setText(f1);
+            f1 = Integer.toString(wrongOption2); optionView2.setText(f1); optionAltView2.setText(f1);
+            f1 = Integer.toString(wrongOption4); optionView1.setText(f1); optionAltView1.setText(f1);
         }
 
         // The answer field only shows a question mark. The value lives in answerText and is never
