@@ -6,7 +6,9 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
+import android.view.Window;
 import android.view.animation.AnimationUtils;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
@@ -66,9 +68,9 @@ public class SettingsActivity extends FragmentActivity implements View.OnClickLi
         screenHeight /= 3;
         int i = screenWidth / 9;
         screenWidth -= i;
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -1);
-        // 17 is Gravity.CENTER. The MATCH_PARENT values above are replaced by the explicit size.
-        layoutParams.gravity = 17;
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
+        // The MATCH_PARENT values above are replaced by the explicit size.
+        layoutParams.gravity = Gravity.CENTER;
         layoutParams.height = screenWidth;
         layoutParams.width = screenWidth;
         this.menuLayout.setLayoutParams(layoutParams);
@@ -306,8 +308,8 @@ public class SettingsActivity extends FragmentActivity implements View.OnClickLi
 
     @Override
     protected void onCreate(Bundle bundle) {
-        // 1 is Window.FEATURE_NO_TITLE. It must come before setContentView.
-        requestWindowFeature(1);
+        // The title bar request must come before setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(bundle);
         locale = new MyLocale();
         locale.setUpLocale(this);
