@@ -59,15 +59,15 @@ public class SettingsActivity extends FragmentActivity implements View.OnClickLi
     }
 
     /**
-     * Sizes the menu as a square 8/9 of the screen width, centred. Example: width 1080 gives i =
+     * Sizes the menu as a square 8/9 of the screen width, centred. Example: width 1080 gives margin =
      * 120, so the menu is 960 x 960.
      */
     private void calculateSize() {
         int screenHeight = DisplayManager.getScreenHeight(this);
         int screenWidth = DisplayManager.getScreenWidth(this);
         screenHeight /= 3;
-        int i = screenWidth / 9;
-        screenWidth -= i;
+        int margin = screenWidth / 9;
+        screenWidth -= margin;
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         // The MATCH_PARENT values above are replaced by the explicit size.
         layoutParams.gravity = Gravity.CENTER;
@@ -101,7 +101,7 @@ public class SettingsActivity extends FragmentActivity implements View.OnClickLi
     }
 
     private void initIds() {
-        Typeface createFromAsset = Typeface.createFromAsset(getAssets(), LangSettingActivity.TTF_PATH);
+        Typeface typeface = Typeface.createFromAsset(getAssets(), LangSettingActivity.TTF_PATH);
         rootLayout = (LinearLayout) findViewById(R.id.l1);
         menuLayout = (LinearLayout) findViewById(R.id.bg_menu);
         facebookLayout = (LinearLayout) findViewById(R.id.bg_fb);
@@ -109,13 +109,13 @@ public class SettingsActivity extends FragmentActivity implements View.OnClickLi
         shareLayout = (LinearLayout) findViewById(R.id.bg_share);
         rateLayout = (LinearLayout) findViewById(R.id.bg_rate);
         titleText = (TextView) findViewById(R.id.textView);
-        titleText.setTypeface(createFromAsset);
+        titleText.setTypeface(typeface);
         musicLabel = (TextView) findViewById(R.id.tv_music);
-        musicLabel.setTypeface(createFromAsset);
+        musicLabel.setTypeface(typeface);
         soundLabel = (TextView) findViewById(R.id.tv_sound);
-        soundLabel.setTypeface(createFromAsset);
+        soundLabel.setTypeface(typeface);
         colorsLabel = (TextView) findViewById(R.id.tv_colors);
-        colorsLabel.setTypeface(createFromAsset);
+        colorsLabel.setTypeface(typeface);
         closeIcon = (ImageView) findViewById(R.id.close);
         shareIcon = (ImageView) findViewById(R.id.share);
         moreAppsIcon = (ImageView) findViewById(R.id.moreApps);
@@ -155,37 +155,37 @@ public class SettingsActivity extends FragmentActivity implements View.OnClickLi
 
     /**
      * 1, 2 and 3 map to easy, medium and hard for every game type. Any other value leaves the
-     * types unchanged. Both the age value i and the current types are saved in every case.
+     * types unchanged. Both ageValue and the current types are saved in every case.
      */
-    private void setUpGameLevel(int i) {
-        int i2;
-        if (i != 1) {
-            if (i != 2) {
-                if (i == 3) {
-                    i2 = MyConstant.TYPE_HARD;
-                    MyConstant.additionGameType = i2;
-                    MyConstant.divisionGameType = i2;
-                    MyConstant.multiplicationGameType = i2;
-                    MyConstant.ExponentialGameType = i2;
-                    MyConstant.subtractionGameType = i2;
+    private void setUpGameLevel(int ageValue) {
+        int gameType;
+        if (ageValue != 1) {
+            if (ageValue != 2) {
+                if (ageValue == 3) {
+                    gameType = MyConstant.TYPE_HARD;
+                    MyConstant.additionGameType = gameType;
+                    MyConstant.divisionGameType = gameType;
+                    MyConstant.multiplicationGameType = gameType;
+                    MyConstant.ExponentialGameType = gameType;
+                    MyConstant.subtractionGameType = gameType;
                 }
             } else {
-                i2 = MyConstant.TYPE_MEDIUM;
-                MyConstant.additionGameType = i2;
-                MyConstant.divisionGameType = i2;
-                MyConstant.multiplicationGameType = i2;
-                MyConstant.ExponentialGameType = i2;
-                MyConstant.subtractionGameType = i2;
+                gameType = MyConstant.TYPE_MEDIUM;
+                MyConstant.additionGameType = gameType;
+                MyConstant.divisionGameType = gameType;
+                MyConstant.multiplicationGameType = gameType;
+                MyConstant.ExponentialGameType = gameType;
+                MyConstant.subtractionGameType = gameType;
             }
         } else {
-            i2 = MyConstant.TYPE_EASY;
-            MyConstant.additionGameType = i2;
-            MyConstant.divisionGameType = i2;
-            MyConstant.multiplicationGameType = i2;
-            MyConstant.ExponentialGameType = i2;
-            MyConstant.subtractionGameType = i2;
+            gameType = MyConstant.TYPE_EASY;
+            MyConstant.additionGameType = gameType;
+            MyConstant.divisionGameType = gameType;
+            MyConstant.multiplicationGameType = gameType;
+            MyConstant.ExponentialGameType = gameType;
+            MyConstant.subtractionGameType = gameType;
         }
-        preference.saveSettingAge(this, i);
+        preference.saveSettingAge(this, ageValue);
         preference.saveSetting(this, MyConstant.additionGameType);
         preference.saveSettingSubtraction(this, MyConstant.subtractionGameType);
         preference.saveSettingMultiplication(this, MyConstant.multiplicationGameType);
@@ -235,7 +235,7 @@ public class SettingsActivity extends FragmentActivity implements View.OnClickLi
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         if (compoundButton.getId() == R.id.switch_color) {
             if (colorSwitch.isChecked()) {
                 MyConstant.NIGHTMODE_SETTING = MyConstant.NIGHTMODE_ON;
