@@ -159,9 +159,9 @@ public class SettingsActivity extends FragmentActivity implements View.OnClickLi
      */
     private void setUpGameLevel(int ageValue) {
         int gameType;
-        if (ageValue != 1) {
-            if (ageValue != 2) {
-                if (ageValue == 3) {
+        if (ageValue != MyConstant.AGE_TODDLER) {
+            if (ageValue != MyConstant.AGE_KID) {
+                if (ageValue == MyConstant.AGE_ADULT) {
                     gameType = MyConstant.TYPE_HARD;
                     MyConstant.additionGameType = gameType;
                     MyConstant.divisionGameType = gameType;
