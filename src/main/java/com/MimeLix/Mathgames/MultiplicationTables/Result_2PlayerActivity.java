@@ -3,12 +3,15 @@ package com.MimeLix.Mathgames.MultiplicationTables;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 import android.view.View;
+import android.view.Window;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
@@ -237,8 +240,8 @@ public class Result_2PlayerActivity extends Activity implements View.OnClickList
             }).withNativeAdOptions(new NativeAdOptions.Builder().build()).build().loadAd(new AdRequest.Builder().build());
             return;
         }
-        // 4 is View.INVISIBLE. With any other buy choice, no ad is requested.
-        frameLayout.setVisibility(4);
+        // With any other buy choice, no ad is requested.
+        frameLayout.setVisibility(View.INVISIBLE);
     }
 
     @Override
@@ -285,15 +288,13 @@ public class Result_2PlayerActivity extends Activity implements View.OnClickList
 
     @Override
     protected void onCreate(Bundle bundle) {
-        // 1 is Window.FEATURE_NO_TITLE. It has to be requested before super.onCreate and
-        // setContentView.
-        requestWindowFeature(1);
+        // The title bar request has to come before super.onCreate and setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(bundle);
         this.locale = new MyLocale();
         this.locale.setUpLocale(this);
         setContentView(R.layout.activity_result_2player);
-        // 1 is SCREEN_ORIENTATION_PORTRAIT.
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         if (this.preference == null) {
             this.preference = new SharedPreference("pref_name_nevershow", "pref_key_nevershow");
         }
@@ -335,8 +336,8 @@ public class Result_2PlayerActivity extends Activity implements View.OnClickList
         this.exitButton = (Button) findViewById(R.id.exit);
         this.exitButton.setOnClickListener(this);
         TextView textView = this.scoreText;
-        // 8 is Paint.UNDERLINE_TEXT_FLAG. OR-ing it in keeps the existing paint flags.
-        textView.setPaintFlags(textView.getPaintFlags() | 8);
+        // OR-ing in the underline flag keeps the existing paint flags.
+        textView.setPaintFlags(textView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         this.scoreText.setText(R.string.score);
         Typeface createFromAsset = Typeface.createFromAsset(getAssets(), LangSettingActivity.TTF_PATH);
         this.scoreText.setTypeface(createFromAsset);
