@@ -335,9 +335,8 @@ public class Result_2PlayerActivity extends Activity implements View.OnClickList
         MyAdmob.createAd(this, adListener);
         this.exitButton = (Button) findViewById(R.id.exit);
         this.exitButton.setOnClickListener(this);
-        TextView textView = this.scoreText;
         // OR-ing in the underline flag keeps the existing paint flags.
-        textView.setPaintFlags(textView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        this.scoreText.setPaintFlags(this.scoreText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         this.scoreText.setText(R.string.score);
         Typeface createFromAsset = Typeface.createFromAsset(getAssets(), LangSettingActivity.TTF_PATH);
         this.scoreText.setTypeface(createFromAsset);
