@@ -117,8 +117,8 @@ public class Result_2PlayerActivity extends Activity implements View.OnClickList
     }
 
     private void animateClicked(View view) {
-        Animation loadAnimation = AnimationUtils.loadAnimation(this, R.anim.pop_in_low);
-        view.startAnimation(loadAnimation);
+        Animation animation = AnimationUtils.loadAnimation(this, R.anim.pop_in_low);
+        view.startAnimation(animation);
     }
 
     /**
@@ -224,9 +224,9 @@ public class Result_2PlayerActivity extends Activity implements View.OnClickList
                 @Override
                 public void onNativeAdLoaded(NativeAd nativeAd) {
                     Log.d("NATIVE_AD", "onNativeAdLoaded: ");
-                    NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
+                    NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                     TemplateView templateView = (TemplateView) findViewById(R.id.my_template);
-                    templateView.setStyles(build);
+                    templateView.setStyles(styles);
                     loadedNativeAd = nativeAd;
                     templateView.setNativeAd(nativeAd);
                     frameLayout.setVisibility(View.VISIBLE);
@@ -338,14 +338,14 @@ public class Result_2PlayerActivity extends Activity implements View.OnClickList
         // OR-ing in the underline flag keeps the existing paint flags.
         this.scoreText.setPaintFlags(this.scoreText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         this.scoreText.setText(R.string.score);
-        Typeface createFromAsset = Typeface.createFromAsset(getAssets(), LangSettingActivity.TTF_PATH);
-        this.scoreText.setTypeface(createFromAsset);
-        this.rightText.setTypeface(createFromAsset);
-        this.wrongText.setTypeface(createFromAsset);
-        this.correctText1.setTypeface(createFromAsset);
-        this.wrongText1.setTypeface(createFromAsset);
-        this.restartButton.setTypeface(createFromAsset);
-        this.exitButton.setTypeface(createFromAsset);
+        Typeface typeface = Typeface.createFromAsset(getAssets(), LangSettingActivity.TTF_PATH);
+        this.scoreText.setTypeface(typeface);
+        this.rightText.setTypeface(typeface);
+        this.wrongText.setTypeface(typeface);
+        this.correctText1.setTypeface(typeface);
+        this.wrongText1.setTypeface(typeface);
+        this.restartButton.setTypeface(typeface);
+        this.exitButton.setTypeface(typeface);
         this.slideRightAnimation = AnimationUtils.loadAnimation(this, R.anim.slide_right);
         // One Animation instance drives all four score views, so they slide in together.
         this.correctText1.startAnimation(this.slideRightAnimation);
@@ -355,11 +355,11 @@ public class Result_2PlayerActivity extends Activity implements View.OnClickList
         // The launching intent must carry extras. "right" and "right1" are the two players'
         // scores, and KEY_ACTIVITY selects the targets for Restart and Exit.
         Bundle extras = getIntent().getExtras();
-        String string = extras.getString("right");
-        String string2 = extras.getString("right1");
+        String score1 = extras.getString("right");
+        String score2 = extras.getString("right1");
         this.activityKey = extras.getString("KEY_ACTIVITY");
-        this.rightText.setText(string);
-        this.wrongText.setText(string2);
+        this.rightText.setText(score1);
+        this.wrongText.setText(score2);
         loadingAdds();
         setBg();
     }
