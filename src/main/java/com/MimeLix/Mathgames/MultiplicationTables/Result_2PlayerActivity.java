@@ -61,10 +61,10 @@ public class Result_2PlayerActivity extends Activity implements View.OnClickList
     ImageView rateIcon;
     ImageView shareIcon;
     TextView scoreText;
-    TextView rightText;
-    TextView wrongText;
-    TextView correctText1;
-    TextView wrongText1;
+    TextView player1ScoreText;
+    TextView player2ScoreText;
+    TextView player1Label;
+    TextView player2Label;
     LinearLayout rootLayout;
     LinearLayout facebookLayout;
     LinearLayout rateLayout;
@@ -179,10 +179,10 @@ public class Result_2PlayerActivity extends Activity implements View.OnClickList
             this.rateLayout.setBackgroundResource(R.drawable.night_btn);
             this.shareLayout.setBackgroundResource(R.drawable.night_btn);
             this.scoreText.setTextColor(getResources().getColor(R.color.white));
-            this.correctText1.setTextColor(getResources().getColor(R.color.white));
-            this.wrongText1.setTextColor(getResources().getColor(R.color.white));
-            this.rightText.setTextColor(getResources().getColor(R.color.white));
-            this.wrongText.setTextColor(getResources().getColor(R.color.white));
+            this.player1Label.setTextColor(getResources().getColor(R.color.white));
+            this.player2Label.setTextColor(getResources().getColor(R.color.white));
+            this.player1ScoreText.setTextColor(getResources().getColor(R.color.white));
+            this.player2ScoreText.setTextColor(getResources().getColor(R.color.white));
             return;
         }
         this.rootLayout.setBackgroundResource(R.drawable.bg_main);
@@ -192,10 +192,10 @@ public class Result_2PlayerActivity extends Activity implements View.OnClickList
         this.rateLayout.setBackgroundResource(R.drawable.btn_bg2);
         this.shareLayout.setBackgroundResource(R.drawable.btn_bg3);
         this.scoreText.setTextColor(getResources().getColor(R.color.transparent_black));
-        this.correctText1.setTextColor(getResources().getColor(R.color.transparent_black));
-        this.wrongText1.setTextColor(getResources().getColor(R.color.transparent_black));
-        this.rightText.setTextColor(getResources().getColor(R.color.transparent_black));
-        this.wrongText.setTextColor(getResources().getColor(R.color.transparent_black));
+        this.player1Label.setTextColor(getResources().getColor(R.color.transparent_black));
+        this.player2Label.setTextColor(getResources().getColor(R.color.transparent_black));
+        this.player1ScoreText.setTextColor(getResources().getColor(R.color.transparent_black));
+        this.player2ScoreText.setTextColor(getResources().getColor(R.color.transparent_black));
     }
 
     /**
@@ -311,10 +311,10 @@ public class Result_2PlayerActivity extends Activity implements View.OnClickList
         this.shareIcon = (ImageView) findViewById(R.id.share);
         this.shareLayout.setOnClickListener(this);
         this.scoreText = (TextView) findViewById(R.id.text);
-        this.rightText = (TextView) findViewById(R.id.rt);
-        this.wrongText = (TextView) findViewById(R.id.wr);
-        this.correctText1 = (TextView) findViewById(R.id.crct1);
-        this.wrongText1 = (TextView) findViewById(R.id.wrng1);
+        this.player1ScoreText = (TextView) findViewById(R.id.rt);
+        this.player2ScoreText = (TextView) findViewById(R.id.wr);
+        this.player1Label = (TextView) findViewById(R.id.crct1);
+        this.player2Label = (TextView) findViewById(R.id.wrng1);
         this.restartButton = (Button) findViewById(R.id.restart);
         this.restartButton.setOnClickListener(this);
         // The interstitial callbacks are deliberately empty. Nothing on this screen waits for that
@@ -340,26 +340,26 @@ public class Result_2PlayerActivity extends Activity implements View.OnClickList
         this.scoreText.setText(R.string.score);
         Typeface typeface = Typeface.createFromAsset(getAssets(), LangSettingActivity.TTF_PATH);
         this.scoreText.setTypeface(typeface);
-        this.rightText.setTypeface(typeface);
-        this.wrongText.setTypeface(typeface);
-        this.correctText1.setTypeface(typeface);
-        this.wrongText1.setTypeface(typeface);
+        this.player1ScoreText.setTypeface(typeface);
+        this.player2ScoreText.setTypeface(typeface);
+        this.player1Label.setTypeface(typeface);
+        this.player2Label.setTypeface(typeface);
         this.restartButton.setTypeface(typeface);
         this.exitButton.setTypeface(typeface);
         this.slideRightAnimation = AnimationUtils.loadAnimation(this, R.anim.slide_right);
         // One Animation instance drives all four score views, so they slide in together.
-        this.correctText1.startAnimation(this.slideRightAnimation);
-        this.wrongText1.startAnimation(this.slideRightAnimation);
-        this.rightText.startAnimation(this.slideRightAnimation);
-        this.wrongText.startAnimation(this.slideRightAnimation);
+        this.player1Label.startAnimation(this.slideRightAnimation);
+        this.player2Label.startAnimation(this.slideRightAnimation);
+        this.player1ScoreText.startAnimation(this.slideRightAnimation);
+        this.player2ScoreText.startAnimation(this.slideRightAnimation);
         // The launching intent must carry extras. "right" and "right1" are the two players'
         // scores, and KEY_ACTIVITY selects the targets for Restart and Exit.
         Bundle extras = getIntent().getExtras();
         String score1 = extras.getString("right");
         String score2 = extras.getString("right1");
         this.activityKey = extras.getString("KEY_ACTIVITY");
-        this.rightText.setText(score1);
-        this.wrongText.setText(score2);
+        this.player1ScoreText.setText(score1);
+        this.player2ScoreText.setText(score2);
         loadingAdds();
         setBg();
     }
