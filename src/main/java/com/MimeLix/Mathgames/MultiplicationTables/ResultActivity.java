@@ -171,8 +171,8 @@ public class ResultActivity extends AppCompatActivity implements View.OnClickLis
     }
 
     private void animateClicked(View view) {
-        Animation loadAnimation = AnimationUtils.loadAnimation(this, R.anim.pop_in_low);
-        view.startAnimation(loadAnimation);
+        Animation animation = AnimationUtils.loadAnimation(this, R.anim.pop_in_low);
+        view.startAnimation(animation);
     }
 
     /**
