@@ -60,8 +60,8 @@ public class ResultDataAdapter extends RecyclerView.Adapter<ResultDataAdapter.Vi
         holder.answerView.setTypeface(typeface);
         holder.choiceView.setTypeface(typeface);
 
-        holder.equ1stView.setText((CharSequence) Pdata.getEqu_1st().get(position));
-        holder.equ2ndView.setText((CharSequence) Pdata.getEqu_2nd().get(position));
+        holder.equ1stView.setText(Pdata.getEqu_1st().get(position));
+        holder.equ2ndView.setText(Pdata.getEqu_2nd().get(position));
         // The operator gets one space on each side, so "x" shows as " x " between the operands.
         holder.operatorView.setText(" "+Pdata.get_Operator()+" ");
         holder.answerView.setText("");
@@ -76,7 +76,7 @@ public class ResultDataAdapter extends RecyclerView.Adapter<ResultDataAdapter.Vi
             // follow a string comparison of choice and answer. The two are decided separately and
             // only match when the lists agree.
             if (Pdata.get_Ad_Game5()){
-                if ((Boolean) Pdata.getBool_list().get(position)){
+                if (Pdata.getBool_list().get(position)){
                     holder.resultIcon.setImageResource(R.drawable.right);
                     ImageViewCompat.setImageTintList(holder.resultIcon,
                             ColorStateList.valueOf(context.getResources().getColor(R.color.border_green)));
@@ -87,14 +87,14 @@ public class ResultDataAdapter extends RecyclerView.Adapter<ResultDataAdapter.Vi
                 // equals compares the stored entries as they are, so "12" and "12.0" count as
                 // different.
                 if (Pdata.getChoice_list().get(position).equals(Pdata.getAns_list().get(position))){
-                    holder.choiceView.setText((CharSequence) Pdata.getChoice_list().get(position));
+                    holder.choiceView.setText(Pdata.getChoice_list().get(position));
                     holder.equ1stView.setTextColor(context.getResources().getColor(R.color.border_green));
                     holder.equ2ndView.setTextColor(context.getResources().getColor(R.color.border_green));
                     holder.operatorView.setTextColor(context.getResources().getColor(R.color.border_green));
                     holder.choiceView.setTextColor(context.getResources().getColor(R.color.border_green));
                     holder.equalView.setTextColor(context.getResources().getColor(R.color.border_green));
                 } else {
-                    holder.choiceView.setText((CharSequence) Pdata.getChoice_list().get(position));    //when choice is wrong
+                    holder.choiceView.setText(Pdata.getChoice_list().get(position));    //when choice is wrong
                     holder.choiceView.setTextColor(context.getResources().getColor(R.color.resultRed));
                     holder.equ1stView.setTextColor(context.getResources().getColor(R.color.resultRed));
                     holder.equ2ndView.setTextColor(context.getResources().getColor(R.color.resultRed));
@@ -108,8 +108,8 @@ public class ResultDataAdapter extends RecyclerView.Adapter<ResultDataAdapter.Vi
             } else if (Pdata.get_Deci_Game4()){
                 // Each row carries its own operator here, replacing the shared one set before the
                 // branches; the same spacing is kept.
-                holder.operatorView.setText(" "+(String) Pdata.getOperator_list().get(position)+" ");
-                if ((Boolean) Pdata.getBool_list().get(position)){
+                holder.operatorView.setText(" "+Pdata.getOperator_list().get(position)+" ");
+                if (Pdata.getBool_list().get(position)){
                     holder.resultIcon.setImageResource(R.drawable.right);
                     ImageViewCompat.setImageTintList(holder.resultIcon,
                             ColorStateList.valueOf(context.getResources().getColor(R.color.border_green)));
@@ -118,14 +118,14 @@ public class ResultDataAdapter extends RecyclerView.Adapter<ResultDataAdapter.Vi
                     ImageViewCompat.setImageTintList(holder.resultIcon, ColorStateList.valueOf(Color.RED));
                 }
                 if (Pdata.getChoice_list().get(position).equals(Pdata.getAns_list().get(position))){
-                    holder.choiceView.setText((CharSequence) Pdata.getChoice_list().get(position));
+                    holder.choiceView.setText(Pdata.getChoice_list().get(position));
                     holder.equ1stView.setTextColor(context.getResources().getColor(R.color.border_green));
                     holder.equ2ndView.setTextColor(context.getResources().getColor(R.color.border_green));
                     holder.operatorView.setTextColor(context.getResources().getColor(R.color.border_green));
                     holder.choiceView.setTextColor(context.getResources().getColor(R.color.border_green));
                     holder.equalView.setTextColor(context.getResources().getColor(R.color.border_green));
                 } else {
-                    holder.choiceView.setText((CharSequence) Pdata.getChoice_list().get(position));    //when choice is wrong
+                    holder.choiceView.setText(Pdata.getChoice_list().get(position));    //when choice is wrong
                     holder.choiceView.setTextColor(context.getResources().getColor(R.color.resultRed));
                     holder.equ1stView.setTextColor(context.getResources().getColor(R.color.resultRed));
                     holder.equ2ndView.setTextColor(context.getResources().getColor(R.color.resultRed));
@@ -138,13 +138,13 @@ public class ResultDataAdapter extends RecyclerView.Adapter<ResultDataAdapter.Vi
                 // In this game one operand is the blank the player filled. Bool_Var1st picks the
                 // slot: true puts the choice in the first operand, false in the second. choiceView
                 // then shows the result from ans_list instead of the choice.
-                if ((Boolean) Pdata.getBool_list().get(position)){
-                    if ((Boolean) Pdata.getBool_Var1st().get(position)){
+                if (Pdata.getBool_list().get(position)){
+                    if (Pdata.getBool_Var1st().get(position)){
                         holder.resultIcon.setImageResource(R.drawable.right);
                         ImageViewCompat.setImageTintList(holder.resultIcon,
                                 ColorStateList.valueOf(context.getResources().getColor(R.color.border_green)));
-                        holder.equ1stView.setText((CharSequence) Pdata.getChoice_list().get(position));
-                        holder.choiceView.setText((CharSequence) Pdata.getAns_list().get(position));
+                        holder.equ1stView.setText(Pdata.getChoice_list().get(position));
+                        holder.choiceView.setText(Pdata.getAns_list().get(position));
                         holder.equ1stView.setTextColor(context.getResources().getColor(R.color.border_green));
                         holder.equ2ndView.setTextColor(context.getResources().getColor(R.color.border_green));
                         holder.operatorView.setTextColor(context.getResources().getColor(R.color.border_green));
@@ -154,8 +154,8 @@ public class ResultDataAdapter extends RecyclerView.Adapter<ResultDataAdapter.Vi
                         holder.resultIcon.setImageResource(R.drawable.right);
                         ImageViewCompat.setImageTintList(holder.resultIcon,
                                 ColorStateList.valueOf(context.getResources().getColor(R.color.border_green)));
-                        holder.equ2ndView.setText((CharSequence) Pdata.getChoice_list().get(position));
-                        holder.choiceView.setText((CharSequence) Pdata.getAns_list().get(position));
+                        holder.equ2ndView.setText(Pdata.getChoice_list().get(position));
+                        holder.choiceView.setText(Pdata.getAns_list().get(position));
                         holder.equ1stView.setTextColor(context.getResources().getColor(R.color.border_green));
                         holder.equ2ndView.setTextColor(context.getResources().getColor(R.color.border_green));
                         holder.operatorView.setTextColor(context.getResources().getColor(R.color.border_green));
@@ -163,14 +163,14 @@ public class ResultDataAdapter extends RecyclerView.Adapter<ResultDataAdapter.Vi
                         holder.equalView.setTextColor(context.getResources().getColor(R.color.border_green));
                     }
                 } else{
-                    if ((Boolean) Pdata.getBool_Var1st().get(position)){
+                    if (Pdata.getBool_Var1st().get(position)){
                         holder.resultIcon.setImageResource(R.drawable.cross);
                         ImageViewCompat.setImageTintList(holder.resultIcon,
                                 ColorStateList.valueOf(context.getResources().getColor(R.color.resultRed)));
-                        holder.equ1stView.setText((CharSequence) Pdata.getChoice_list().get(position));
+                        holder.equ1stView.setText(Pdata.getChoice_list().get(position));
                         // OR-ing in the flag keeps the view's existing paint flags.
                         holder.equ1stView.setPaintFlags(holder.equ1stView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);//underline the wrong choice
-                        holder.choiceView.setText((CharSequence) Pdata.getAns_list().get(position));
+                        holder.choiceView.setText(Pdata.getAns_list().get(position));
                         holder.equ1stView.setTextColor(context.getResources().getColor(R.color.resultRed));
                         holder.equ2ndView.setTextColor(context.getResources().getColor(R.color.resultRed));
                         holder.operatorView.setTextColor(context.getResources().getColor(R.color.resultRed));
@@ -186,9 +186,9 @@ public class ResultDataAdapter extends RecyclerView.Adapter<ResultDataAdapter.Vi
                         holder.resultIcon.setImageResource(R.drawable.cross);
                         ImageViewCompat.setImageTintList(holder.resultIcon,
                                 ColorStateList.valueOf(context.getResources().getColor(R.color.resultRed)));
-                        holder.equ2ndView.setText((CharSequence) Pdata.getChoice_list().get(position));
+                        holder.equ2ndView.setText(Pdata.getChoice_list().get(position));
                         holder.equ2ndView.setPaintFlags(holder.equ2ndView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);//underline the wrong choice
-                        holder.choiceView.setText((CharSequence) Pdata.getAns_list().get(position));
+                        holder.choiceView.setText(Pdata.getAns_list().get(position));
                         holder.equ1stView.setTextColor(context.getResources().getColor(R.color.resultRed));
                         holder.equ2ndView.setTextColor(context.getResources().getColor(R.color.resultRed));
                         holder.operatorView.setTextColor(context.getResources().getColor(R.color.resultRed));
@@ -202,11 +202,11 @@ public class ResultDataAdapter extends RecyclerView.Adapter<ResultDataAdapter.Vi
                 // The operator text is cleared in this game, and only the operands, choice and
                 // equals sign are coloured.
                 holder.operatorView.setText("");
-                if ((Boolean) Pdata.getBool_list().get(position)){
+                if (Pdata.getBool_list().get(position)){
                     holder.resultIcon.setImageResource(R.drawable.right);
                     ImageViewCompat.setImageTintList(holder.resultIcon,
                             ColorStateList.valueOf(Color.GREEN));
-                    holder.choiceView.setText((CharSequence) Pdata.getChoice_list().get(position));
+                    holder.choiceView.setText(Pdata.getChoice_list().get(position));
                     holder.equ1stView.setTextColor(context.getResources().getColor(R.color.border_green));
                     holder.equ2ndView.setTextColor(context.getResources().getColor(R.color.border_green));
                     holder.choiceView.setTextColor(context.getResources().getColor((R.color.border_green)));
@@ -215,7 +215,7 @@ public class ResultDataAdapter extends RecyclerView.Adapter<ResultDataAdapter.Vi
                     holder.resultIcon.setImageResource(R.drawable.cross);
                     ImageViewCompat.setImageTintList(holder.resultIcon,
                             ColorStateList.valueOf(context.getResources().getColor(R.color.resultRed)));
-                    holder.choiceView.setText((CharSequence) Pdata.getChoice_list().get(position));
+                    holder.choiceView.setText(Pdata.getChoice_list().get(position));
                     holder.choiceView.setTextColor(context.getResources().getColor(R.color.resultRed));
                     holder.equ1stView.setTextColor(context.getResources().getColor(R.color.resultRed));
                     holder.equ2ndView.setTextColor(context.getResources().getColor(R.color.resultRed));
@@ -226,11 +226,11 @@ public class ResultDataAdapter extends RecyclerView.Adapter<ResultDataAdapter.Vi
             } else if (Pdata.get_SqRoot_Game3()){
                 // Only the first operand is coloured in this game; equ2ndView keeps the text set
                 // before the branches and its current colour.
-                if ((Boolean) Pdata.getBool_list().get(position)){
+                if (Pdata.getBool_list().get(position)){
                     holder.resultIcon.setImageResource(R.drawable.right);
                     ImageViewCompat.setImageTintList(holder.resultIcon,
                             ColorStateList.valueOf(context.getResources().getColor(R.color.border_green)));
-                    holder.choiceView.setText((CharSequence) Pdata.getChoice_list().get(position));
+                    holder.choiceView.setText(Pdata.getChoice_list().get(position));
                     holder.equ1stView.setTextColor(context.getResources().getColor(R.color.border_green));
                     holder.operatorView.setTextColor(context.getResources().getColor(R.color.border_green));
                     holder.choiceView.setTextColor(context.getResources().getColor(R.color.border_green));
@@ -239,7 +239,7 @@ public class ResultDataAdapter extends RecyclerView.Adapter<ResultDataAdapter.Vi
                     holder.resultIcon.setImageResource(R.drawable.cross);
                     ImageViewCompat.setImageTintList(holder.resultIcon,
                             ColorStateList.valueOf(context.getResources().getColor(R.color.resultRed)));
-                    holder.choiceView.setText((CharSequence) Pdata.getChoice_list().get(position));
+                    holder.choiceView.setText(Pdata.getChoice_list().get(position));
                     holder.choiceView.setTextColor(context.getResources().getColor(R.color.resultRed));
                     holder.equ1stView.setTextColor(context.getResources().getColor(R.color.resultRed));
                     holder.operatorView.setTextColor(context.getResources().getColor(R.color.resultRed));
@@ -251,11 +251,11 @@ public class ResultDataAdapter extends RecyclerView.Adapter<ResultDataAdapter.Vi
             else if (position < Pdata.getBool_list().size()){
                 // Reached only when no game flag is set. Because of the size check, rows past the
                 // end of bool_list get their operand text but no icon or colours.
-                if ((Boolean)Pdata.getBool_list().get(position)){
+                if (Pdata.getBool_list().get(position)){
                     holder.resultIcon.setImageResource(R.drawable.right);
                     ImageViewCompat.setImageTintList(holder.resultIcon,
                             ColorStateList.valueOf(context.getResources().getColor(R.color.border_green)));
-                    holder.choiceView.setText((CharSequence) Pdata.getChoice_list().get(position));
+                    holder.choiceView.setText(Pdata.getChoice_list().get(position));
                     holder.equ1stView.setTextColor(context.getResources().getColor(R.color.border_green));
                     holder.equ2ndView.setTextColor(context.getResources().getColor(R.color.border_green));
                     holder.operatorView.setTextColor(context.getResources().getColor(R.color.border_green));
@@ -265,7 +265,7 @@ public class ResultDataAdapter extends RecyclerView.Adapter<ResultDataAdapter.Vi
                     holder.resultIcon.setImageResource(R.drawable.cross);
                     ImageViewCompat.setImageTintList(holder.resultIcon,
                             ColorStateList.valueOf(context.getResources().getColor(R.color.resultRed)));
-                    holder.choiceView.setText((CharSequence) Pdata.getChoice_list().get(position));
+                    holder.choiceView.setText(Pdata.getChoice_list().get(position));
                     holder.choiceView.setTextColor(context.getResources().getColor(R.color.resultRed));
                     holder.equ1stView.setTextColor(context.getResources().getColor(R.color.resultRed));
                     holder.equ2ndView.setTextColor(context.getResources().getColor(R.color.resultRed));
