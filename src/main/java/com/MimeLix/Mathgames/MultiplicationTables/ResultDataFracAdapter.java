@@ -65,8 +65,8 @@ public class ResultDataFracAdapter extends RecyclerView.Adapter<ResultDataFracAd
         // no surrounding spaces.
         holder.operatorView.setTypeface(typeface);
 
-        holder.equ1stView.setText((CharSequence) Pdata.getEqu_1st().get(position));
-        holder.equ2ndView.setText((CharSequence) Pdata.getEqu_2nd().get(position));
+        holder.equ1stView.setText(Pdata.getEqu_1st().get(position));
+        holder.equ2ndView.setText(Pdata.getEqu_2nd().get(position));
         holder.operatorView.setText(Pdata.get_Operator());
         holder.bracket1View.setVisibility(View.VISIBLE);
         holder.bracket2View.setVisibility(View.VISIBLE);
@@ -76,8 +76,8 @@ public class ResultDataFracAdapter extends RecyclerView.Adapter<ResultDataFracAd
         // shown follow a string comparison of choice and answer. The two are decided separately
         // and only match when the lists agree.
         if (Pdata.get_Fraction_Game5()){
-            holder.operatorView.setText((CharSequence) Pdata.getOperator_list().get(position));
-            if ((Boolean) Pdata.getBool_list().get(position)){
+            holder.operatorView.setText(Pdata.getOperator_list().get(position));
+            if (Pdata.getBool_list().get(position)){
                 holder.resultIcon.setImageResource(R.drawable.right);
                 ImageViewCompat.setImageTintList(holder.resultIcon,
                         ColorStateList.valueOf(context.getResources().getColor(R.color.border_green)));
@@ -88,7 +88,7 @@ public class ResultDataFracAdapter extends RecyclerView.Adapter<ResultDataFracAd
             }
 
             if (Pdata.getChoice_list().get(position).equals(Pdata.getAns_list().get(position))){
-                holder.choiceView.setText((CharSequence) Pdata.getChoice_list().get(position));
+                holder.choiceView.setText(Pdata.getChoice_list().get(position));
                 holder.equ1stView.setTextColor(context.getResources().getColor(R.color.border_green));
                 holder.equ2ndView.setTextColor(context.getResources().getColor(R.color.border_green));
                 holder.operatorView.setTextColor(context.getResources().getColor(R.color.border_green));
@@ -100,7 +100,7 @@ public class ResultDataFracAdapter extends RecyclerView.Adapter<ResultDataFracAd
                 holder.bracket2View.setVisibility(View.INVISIBLE);
                 holder.answerView.setVisibility(View.INVISIBLE);
             } else{
-                holder.choiceView.setText((CharSequence) Pdata.getChoice_list().get(position));
+                holder.choiceView.setText(Pdata.getChoice_list().get(position));
                 holder.choiceView.setTextColor(context.getResources().getColor(R.color.resultRed));
                 holder.equ1stView.setTextColor(context.getResources().getColor(R.color.resultRed));
                 holder.equ2ndView.setTextColor(context.getResources().getColor(R.color.resultRed));
@@ -110,16 +110,16 @@ public class ResultDataFracAdapter extends RecyclerView.Adapter<ResultDataFracAd
                 // all in green, rather than having brackets added to the answer text.
                 holder.bracket1View.setTextColor(context.getResources().getColor(R.color.border_green));
                 holder.bracket2View.setTextColor(context.getResources().getColor(R.color.border_green));
-                holder.answerView.setText((CharSequence) Pdata.getAns_list().get(position));
+                holder.answerView.setText(Pdata.getAns_list().get(position));
                 holder.answerView.setTextColor(context.getResources().getColor(R.color.border_green));
             }
 
         } else{
-            if ((Boolean) Pdata.getBool_list().get(position)){
+            if (Pdata.getBool_list().get(position)){
                 holder.resultIcon.setImageResource(R.drawable.right);
                 ImageViewCompat.setImageTintList(holder.resultIcon,
                         ColorStateList.valueOf(context.getResources().getColor(R.color.border_green)));
-                holder.choiceView.setText((CharSequence) Pdata.getChoice_list().get(position));
+                holder.choiceView.setText(Pdata.getChoice_list().get(position));
                 holder.equ1stView.setTextColor(context.getResources().getColor(R.color.border_green));
                 holder.equ2ndView.setTextColor(context.getResources().getColor(R.color.border_green));
                 holder.operatorView.setTextColor(context.getResources().getColor(R.color.border_green));
@@ -133,7 +133,7 @@ public class ResultDataFracAdapter extends RecyclerView.Adapter<ResultDataFracAd
                 holder.resultIcon.setImageResource(R.drawable.cross);
                 ImageViewCompat.setImageTintList(holder.resultIcon,
                         ColorStateList.valueOf(context.getResources().getColor(R.color.resultRed)));
-                holder.choiceView.setText((CharSequence) Pdata.getChoice_list().get(position));
+                holder.choiceView.setText(Pdata.getChoice_list().get(position));
                 holder.choiceView.setTextColor(context.getResources().getColor(R.color.resultRed));
                 holder.equ1stView.setTextColor(context.getResources().getColor(R.color.resultRed));
                 holder.equ2ndView.setTextColor(context.getResources().getColor(R.color.resultRed));
@@ -141,7 +141,7 @@ public class ResultDataFracAdapter extends RecyclerView.Adapter<ResultDataFracAd
                 holder.equalView.setTextColor(context.getResources().getColor(R.color.resultRed));
                 holder.bracket1View.setTextColor(context.getResources().getColor(R.color.border_green));
                 holder.bracket2View.setTextColor(context.getResources().getColor(R.color.border_green));
-                holder.answerView.setText((CharSequence) Pdata.getAns_list().get(position));
+                holder.answerView.setText(Pdata.getAns_list().get(position));
                 holder.answerView.setTextColor(context.getResources().getColor(R.color.border_green));
 
             }
