@@ -1432,7 +1432,7 @@ public class Game_sudoku_Activity extends BaseGameActivity implements OnClickLis
     }
 
     // True when num is not yet in the box starting at row, col.
-    boolean boxContains(int row, int col, int num) {
+    boolean notInBox(int row, int col, int num) {
         for (int i = 0; i < boxSize; i++) {
             for (int j = 0; j < boxSize; j++) {
                 if (puzzleGrid[row + i][col + j] == num) {
@@ -1452,7 +1452,7 @@ public class Game_sudoku_Activity extends BaseGameActivity implements OnClickLis
     }
 
     // True when num is not yet in the row.
-    boolean rowContains(int row, int num) {
+    boolean notInRow(int row, int num) {
         for (int i = 0; i < gridSize; ++i) {
             if (puzzleGrid[row][i] == num) {
                 return false;
@@ -1470,7 +1470,7 @@ public class Game_sudoku_Activity extends BaseGameActivity implements OnClickLis
                 // never end.
                 do {
                     num = randomUpTo(gridSize);
-                } while (!boxContains(row, col, num));
+                } while (!notInBox(row, col, num));
 
                 puzzleGrid[row + i][col + j] = num;
             }
@@ -1534,7 +1534,7 @@ public class Game_sudoku_Activity extends BaseGameActivity implements OnClickLis
     }
 
     // True when num is not yet in the column.
-    boolean columnContains(int col, int num) {
+    boolean notInColumn(int col, int num) {
         for (int i = 0; i < gridSize; ++i) {
             if (puzzleGrid[i][col] == num) {
                 return false;
@@ -1546,7 +1546,7 @@ public class Game_sudoku_Activity extends BaseGameActivity implements OnClickLis
     boolean canPlace(int row, int col, int num) {
         // The box origin rounds each index down to a multiple of boxSize; for example, row 7
         // becomes 6.
-        return rowContains(row, num) && columnContains(col, num) && boxContains(row - (row % boxSize), col - (col % boxSize), num);
+        return notInRow(row, num) && notInColumn(col, num) && notInBox(row - (row % boxSize), col - (col % boxSize), num);
     }
 
 }
