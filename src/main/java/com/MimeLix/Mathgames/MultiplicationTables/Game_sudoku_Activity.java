@@ -229,7 +229,7 @@ public class Game_sudoku_Activity extends BaseGameActivity implements OnClickLis
         this.cellsToRemove = cellsToRemove;
         // For 9 this gives 3. The new arrays start all zero, which the fill methods treat as
         // empty.
-        this.boxSize = ((Double) Math.sqrt(gridSize)).intValue();
+        this.boxSize = (int) Math.sqrt(gridSize);
         puzzleGrid = new int[gridSize][gridSize];
         solutionGrid = new int[gridSize][gridSize];
     }
