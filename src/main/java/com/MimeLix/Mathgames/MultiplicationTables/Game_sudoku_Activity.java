@@ -889,9 +889,9 @@ public class Game_sudoku_Activity extends BaseGameActivity implements OnClickLis
         mistakes = 0;
         mistakeCount.setText(String.valueOf(mistakes));
         // gameType sets how many of the 81 cells are blanked: 35, 45, or 57 for any other value.
-        if (MyConstant.gameType == 1) {
+        if (MyConstant.gameType == MyConstant.GAME_TYPE_EASY) {
             Sudoku(9, 35);
-        } else if (MyConstant.gameType == 2) {
+        } else if (MyConstant.gameType == MyConstant.GAME_TYPE_MEDIUM) {
             Sudoku(9, 45);
         } else {
             Sudoku(9, 57);
