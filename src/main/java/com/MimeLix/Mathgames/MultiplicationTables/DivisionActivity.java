@@ -288,7 +288,7 @@ public class DivisionActivity extends Activity implements View.OnClickListener{
 		
 		setSettingImg();
 		
-		getWindow().getDecorView().setSystemUiVisibility(4098);
+		getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
 		
 		// The question count is read only when the screen is created, not on resume.
 		MyConstant.divisionGameQns = settingSp.getQnoDivision(this);

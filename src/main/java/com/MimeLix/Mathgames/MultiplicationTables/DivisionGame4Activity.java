@@ -479,7 +479,7 @@ public class DivisionGame4Activity extends Activity implements OnClickListener {
 		backButton.setOnClickListener(this);
 		verifyButton = (TextView) findViewById(R.id.verify);
 		verifyButton.setTypeface(font1);
-		getWindow().getDecorView().setSystemUiVisibility(4098);
+		getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
 		verifyButton.setOnClickListener(this);
 		nextButton = (TextView) findViewById(R.id.next);
 		nextButton.setTypeface(font1);
