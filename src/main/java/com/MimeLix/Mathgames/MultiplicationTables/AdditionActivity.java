@@ -2,6 +2,7 @@ package com.MimeLix.Mathgames.MultiplicationTables;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
@@ -101,7 +102,7 @@ public class AdditionActivity extends Activity implements View.OnClickListener{
 	    	super.onCreate(savedInstanceState);
 	    	getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,  WindowManager.LayoutParams.FLAG_FULLSCREEN);
 	        setContentView(R.layout.activity_addition);
-	        setRequestedOrientation(1);
+	        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 	        rootLayout = (FrameLayout) findViewById(R.id.l1);
 	        bg_back= (LinearLayout) findViewById(R.id.bg_back);
 	        tv1=(TextView) findViewById(R.id.tv1);
