@@ -3,6 +3,7 @@ package com.MimeLix.Mathgames.MultiplicationTables;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Handler;
@@ -259,9 +260,9 @@ public class SubtractionGame3Activity extends Activity implements  View.OnClickL
                     }
                     optionView1.setBackgroundResource(R.drawable.red);
                     SoundManager.playSound(3, 1);
-                    // -16777216 is the ARGB int 0xFF000000, opaque black. It keeps the text
+                    // Opaque black keeps the text
                     // readable on the red background. Addition1 sets it back to white.
-                    optionView1.setTextColor(-16777216);
+                    optionView1.setTextColor(Color.BLACK);
 
                     String f1 = Integer.toString(score1);
                     scoreView1.setText(f1);
@@ -438,7 +439,7 @@ public class SubtractionGame3Activity extends Activity implements  View.OnClickL
 
                     }
                     optionView2.setBackgroundResource(R.drawable.red);
-                    optionView2.setTextColor(-16777216);
+                    optionView2.setTextColor(Color.BLACK);
                     SoundManager.playSound(3, 1);
                     String f1 = Integer.toString(score1);
                     scoreView1.setText(f1);
@@ -599,7 +600,7 @@ public class SubtractionGame3Activity extends Activity implements  View.OnClickL
 
                     optionView3.setBackgroundResource(R.drawable.red);
                     SoundManager.playSound(3, 1);
-                    optionView3.setTextColor(-16777216);
+                    optionView3.setTextColor(Color.BLACK);
                     String f1 = Integer.toString(score1);
                     scoreView1.setText(f1);
 
@@ -760,7 +761,7 @@ public class SubtractionGame3Activity extends Activity implements  View.OnClickL
 
                     optionView4.setBackgroundResource(R.drawable.red);
                     SoundManager.playSound(3, 1);
-                    optionView4.setTextColor(-16777216);
+                    optionView4.setTextColor(Color.BLACK);
 
                     String f1 = Integer.toString(score1);
                     scoreView1.setText(f1);
@@ -936,7 +937,7 @@ public class SubtractionGame3Activity extends Activity implements  View.OnClickL
                     optionAltView1.setBackgroundResource(R.drawable.red);
                     SoundManager.playSound(3, 1);
 
-                    optionAltView1.setTextColor(-16777216);
+                    optionAltView1.setTextColor(Color.BLACK);
 
                     String f1 = Integer.toString(score2);
                     scoreView2.setText(f1);
@@ -1100,7 +1101,7 @@ public class SubtractionGame3Activity extends Activity implements  View.OnClickL
                     if(scoredFlag2 == 0) { scoredFlag2++; score2 = score2-1; }
 
                     optionAltView2.setBackgroundResource(R.drawable.red);
-                    optionAltView2.setTextColor(-16777216);
+                    optionAltView2.setTextColor(Color.BLACK);
 
                     SoundManager.playSound(3, 1);
                     String f1 = Integer.toString(score2);
@@ -1270,7 +1271,7 @@ public class SubtractionGame3Activity extends Activity implements  View.OnClickL
                     if(scoredFlag2 == 0) { scoredFlag2++; score2 = score2-1; }
 
                     optionAltView3.setBackgroundResource(R.drawable.red);
-                    optionAltView3.setTextColor(-16777216);
+                    optionAltView3.setTextColor(Color.BLACK);
                     SoundManager.playSound(3, 1);
                     String f1 = Integer.toString(score2);
                     scoreView2.setText(f1);
@@ -1432,7 +1433,7 @@ public class SubtractionGame3Activity extends Activity implements  View.OnClickL
                     // Player 2's penalty is limited to one per round by scoredFlag2.
                     if(scoredFlag2 == 0) { scoredFlag2++; score2 = score2-1; }
                     optionAltView4.setBackgroundResource(R.drawable.red);
-                    optionAltView4.setTextColor(-16777216);
+                    optionAltView4.setTextColor(Color.BLACK);
                     SoundManager.playSound(3, 1);
                     String f1 = Integer.toString(score2);
                     scoreView2.setText(f1);
