@@ -1741,10 +1741,10 @@ public class SubtractionGame3Activity extends Activity implements  View.OnClickL
 
         }
 
-        // -1 is the ARGB int 0xFFFFFFFF, opaque white. It undoes the black text that a wrong tap
+        // Opaque white undoes the black text that a wrong tap
         // sets on an option.
-        optionView1.setTextColor(-1); optionView2.setTextColor(-1); optionView3.setTextColor(-1); optionView4.setTextColor(-1);
-        optionAltView1.setTextColor(-1); optionAltView2.setTextColor(-1); optionAltView3.setTextColor(-1); optionAltView4.setTextColor(-1);
+        optionView1.setTextColor(Color.WHITE); optionView2.setTextColor(Color.WHITE); optionView3.setTextColor(Color.WHITE); optionView4.setTextColor(Color.WHITE);
+        optionAltView1.setTextColor(Color.WHITE); optionAltView2.setTextColor(Color.WHITE); optionAltView3.setTextColor(Color.WHITE); optionAltView4.setTextColor(Color.WHITE);
 
         // This is the only place the options are enabled again after a correct answer disabled
         // them.

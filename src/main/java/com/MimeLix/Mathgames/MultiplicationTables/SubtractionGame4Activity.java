@@ -179,12 +179,12 @@ public class SubtractionGame4Activity extends Activity implements View.OnClickLi
 	}
 
 	/**
-	 * -1 is the ARGB int for opaque white, so this clears verify() colours before a new round.
+	 * Opaque white text clears verify() colours before a new round.
 	 */
 	private void setBg() {
-		firstAnswerBox.setTextColor(-1);
-		secondAnswerBox.setTextColor(-1);
-		thirdAnswerBox.setTextColor(-1);
+		firstAnswerBox.setTextColor(Color.WHITE);
+		secondAnswerBox.setTextColor(Color.WHITE);
+		thirdAnswerBox.setTextColor(Color.WHITE);
 
 		if (MyConstant.NIGHTMODE_SETTING == MyConstant.NIGHTMODE_ON) {
 			mainLayout.setBackgroundColor(getResources().getColor(R.color.dark_grey));
