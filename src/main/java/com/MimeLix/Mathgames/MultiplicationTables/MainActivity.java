@@ -1021,15 +1021,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         sharedPreference.saveSettingExponential(MainActivity.this, cursor.getInt(9));
                         switch (cursor.getString(2)) {
                             case "toddler":
-                                sharedPreference.saveSettingAge(MainActivity.this, 1);
+                                sharedPreference.saveSettingAge(MainActivity.this, MyConstant.AGE_TODDLER);
                                 analytics.logEvent("game_easy", null);
                                 break;
                             case "teen":
-                                sharedPreference.saveSettingAge(MainActivity.this, 2);
+                                sharedPreference.saveSettingAge(MainActivity.this, MyConstant.AGE_KID);
                                 analytics.logEvent("game_medium", null);
                                 break;
                             case "adult":
-                                sharedPreference.saveSettingAge(MainActivity.this, 3);
+                                sharedPreference.saveSettingAge(MainActivity.this, MyConstant.AGE_ADULT);
                                 analytics.logEvent("game_hard", null);
                                 break;
                         }
@@ -1061,15 +1061,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         sharedPreference.saveSettingDivision(MainActivity.this, cursor.getInt(8));
                         switch (cursor.getString(2)) {
                             case "toddler":
-                                sharedPreference.saveSettingAge(MainActivity.this, 1);
+                                sharedPreference.saveSettingAge(MainActivity.this, MyConstant.AGE_TODDLER);
                                 analytics.logEvent("game_easy", null);
                                 break;
                             case "teen":
-                                sharedPreference.saveSettingAge(MainActivity.this, 2);
+                                sharedPreference.saveSettingAge(MainActivity.this, MyConstant.AGE_KID);
                                 analytics.logEvent("game_medium", null);
                                 break;
                             case "adult":
-                                sharedPreference.saveSettingAge(MainActivity.this, 3);
+                                sharedPreference.saveSettingAge(MainActivity.this, MyConstant.AGE_ADULT);
                                 analytics.logEvent("game_hard", null);
                                 break;
                         }
@@ -1101,15 +1101,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         sharedPreference.saveSettingDivision(MainActivity.this, cursor.getInt(8));
                         switch (cursor.getString(2)) {
                             case "toddler":
-                                sharedPreference.saveSettingAge(MainActivity.this, 1);
+                                sharedPreference.saveSettingAge(MainActivity.this, MyConstant.AGE_TODDLER);
                                 analytics.logEvent("game_easy", null);
                                 break;
                             case "teen":
-                                sharedPreference.saveSettingAge(MainActivity.this, 2);
+                                sharedPreference.saveSettingAge(MainActivity.this, MyConstant.AGE_KID);
                                 analytics.logEvent("game_medium", null);
                                 break;
                             case "adult":
-                                sharedPreference.saveSettingAge(MainActivity.this, 3);
+                                sharedPreference.saveSettingAge(MainActivity.this, MyConstant.AGE_ADULT);
                                 analytics.logEvent("game_hard", null);
                                 break;
                         }
@@ -1140,15 +1140,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         sharedPreference.saveSettingDivision(MainActivity.this, cursor.getInt(8));
                         switch (cursor.getString(2)) {
                             case "toddler":
-                                sharedPreference.saveSettingAge(MainActivity.this, 1);
+                                sharedPreference.saveSettingAge(MainActivity.this, MyConstant.AGE_TODDLER);
                                 analytics.logEvent("game_easy", null);
                                 break;
                             case "teen":
-                                sharedPreference.saveSettingAge(MainActivity.this, 2);
+                                sharedPreference.saveSettingAge(MainActivity.this, MyConstant.AGE_KID);
                                 analytics.logEvent("game_medium", null);
                                 break;
                             case "adult":
-                                sharedPreference.saveSettingAge(MainActivity.this, 3);
+                                sharedPreference.saveSettingAge(MainActivity.this, MyConstant.AGE_ADULT);
                                 analytics.logEvent("game_hard", null);
                                 break;
                         }
@@ -1243,7 +1243,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     toodlar.setChecked(true);
                     kid.setChecked(false);
                     adult.setChecked(false);
-                    MyConstant.val_age = 1;
+                    MyConstant.val_age = MyConstant.AGE_TODDLER;
                     if (dialogButton.getVisibility() == View.INVISIBLE)
                         dialogButton.setVisibility(View.VISIBLE);
                 }
@@ -1255,7 +1255,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     kid.setChecked(true);
                     adult.setChecked(false);
                     toodlar.setChecked(false);
-                    MyConstant.val_age = 2;
+                    MyConstant.val_age = MyConstant.AGE_KID;
                     if (dialogButton.getVisibility() == View.INVISIBLE)
                         dialogButton.setVisibility(View.VISIBLE);
                 }
@@ -1267,7 +1267,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     adult.setChecked(true);
                     kid.setChecked(false);
                     toodlar.setChecked(false);
-                    MyConstant.val_age = 3;
+                    MyConstant.val_age = MyConstant.AGE_ADULT;
                     if (dialogButton.getVisibility() == View.INVISIBLE)
                         dialogButton.setVisibility(View.VISIBLE);
                 }
@@ -1553,15 +1553,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             u2.setAlpha(0.3f);
             u3.setAlpha(0.3f);
             u4.setAlpha(0.3f);
-            if (sharedPreference.getSettingAge(MainActivity.this) == 1) {
+            if (sharedPreference.getSettingAge(MainActivity.this) == MyConstant.AGE_TODDLER) {
                 ch_toodler.setChecked(true);
                 ch_kid.setChecked(false);
                 ch_adult.setChecked(false);
-            } else if (sharedPreference.getSettingAge(MainActivity.this) == 2) {
+            } else if (sharedPreference.getSettingAge(MainActivity.this) == MyConstant.AGE_KID) {
                 ch_toodler.setChecked(false);
                 ch_kid.setChecked(true);
                 ch_adult.setChecked(false);
-            } else if (sharedPreference.getSettingAge(MainActivity.this) == 3) {
+            } else if (sharedPreference.getSettingAge(MainActivity.this) == MyConstant.AGE_ADULT) {
                 ch_toodler.setChecked(false);
                 ch_kid.setChecked(false);
                 ch_adult.setChecked(true);
@@ -1632,7 +1632,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         ch_toodler.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                MyConstant.val_age = 1;
+                MyConstant.val_age = MyConstant.AGE_TODDLER;
                 SoundManager.playSound(1, 1);
                 ch_toodler.setChecked(true);
                 ch_kid.setChecked(false);
@@ -1642,7 +1642,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         ch_kid.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                MyConstant.val_age = 2;
+                MyConstant.val_age = MyConstant.AGE_KID;
                 SoundManager.playSound(1, 1);
                 ch_toodler.setChecked(false);
                 ch_kid.setChecked(true);
@@ -1652,7 +1652,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         ch_adult.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                MyConstant.val_age = 3;
+                MyConstant.val_age = MyConstant.AGE_ADULT;
                 SoundManager.playSound(1, 1);
                 ch_toodler.setChecked(false);
                 ch_kid.setChecked(false);
@@ -1731,15 +1731,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     avatar_index[0] = 0;
                     empty.setImageResource(R.drawable.av_a1);
                     username.setText(getString(R.string.user) + "1");
-                    if (sharedPreference.getSettingAge(MainActivity.this) == 1) {
+                    if (sharedPreference.getSettingAge(MainActivity.this) == MyConstant.AGE_TODDLER) {
                         ch_toodler.setChecked(true);
                         ch_kid.setChecked(false);
                         ch_adult.setChecked(false);
-                    } else if (sharedPreference.getSettingAge(MainActivity.this) == 2) {
+                    } else if (sharedPreference.getSettingAge(MainActivity.this) == MyConstant.AGE_KID) {
                         ch_toodler.setChecked(false);
                         ch_kid.setChecked(true);
                         ch_adult.setChecked(false);
-                    } else if (sharedPreference.getSettingAge(MainActivity.this) == 3) {
+                    } else if (sharedPreference.getSettingAge(MainActivity.this) == MyConstant.AGE_ADULT) {
                         ch_toodler.setChecked(false);
                         ch_kid.setChecked(false);
                         ch_adult.setChecked(true);
@@ -1784,15 +1784,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 } else {
                     empty.setImageResource(avatars[0]);
                     username.setText(getString(R.string.user) + "2");
-                    if (sharedPreference.getSettingAge(MainActivity.this) == 1) {
+                    if (sharedPreference.getSettingAge(MainActivity.this) == MyConstant.AGE_TODDLER) {
                         ch_toodler.setChecked(true);
                         ch_kid.setChecked(false);
                         ch_adult.setChecked(false);
-                    } else if (sharedPreference.getSettingAge(MainActivity.this) == 2) {
+                    } else if (sharedPreference.getSettingAge(MainActivity.this) == MyConstant.AGE_KID) {
                         ch_toodler.setChecked(false);
                         ch_kid.setChecked(true);
                         ch_adult.setChecked(false);
-                    } else if (sharedPreference.getSettingAge(MainActivity.this) == 3) {
+                    } else if (sharedPreference.getSettingAge(MainActivity.this) == MyConstant.AGE_ADULT) {
                         ch_toodler.setChecked(false);
                         ch_kid.setChecked(false);
                         ch_adult.setChecked(true);
@@ -1837,15 +1837,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 } else {
                     empty.setImageResource(avatars[0]);
                     username.setText(getString(R.string.user) + "3");
-                    if (sharedPreference.getSettingAge(MainActivity.this) == 1) {
+                    if (sharedPreference.getSettingAge(MainActivity.this) == MyConstant.AGE_TODDLER) {
                         ch_toodler.setChecked(true);
                         ch_kid.setChecked(false);
                         ch_adult.setChecked(false);
-                    } else if (sharedPreference.getSettingAge(MainActivity.this) == 2) {
+                    } else if (sharedPreference.getSettingAge(MainActivity.this) == MyConstant.AGE_KID) {
                         ch_toodler.setChecked(false);
                         ch_kid.setChecked(true);
                         ch_adult.setChecked(false);
-                    } else if (sharedPreference.getSettingAge(MainActivity.this) == 3) {
+                    } else if (sharedPreference.getSettingAge(MainActivity.this) == MyConstant.AGE_ADULT) {
                         ch_toodler.setChecked(false);
                         ch_kid.setChecked(false);
                         ch_adult.setChecked(true);
@@ -1890,15 +1890,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 } else {
                     empty.setImageResource(avatars[0]);
                     username.setText(getString(R.string.user) + "4");
-                    if (sharedPreference.getSettingAge(MainActivity.this) == 1) {
+                    if (sharedPreference.getSettingAge(MainActivity.this) == MyConstant.AGE_TODDLER) {
                         ch_toodler.setChecked(true);
                         ch_kid.setChecked(false);
                         ch_adult.setChecked(false);
-                    } else if (sharedPreference.getSettingAge(MainActivity.this) == 2) {
+                    } else if (sharedPreference.getSettingAge(MainActivity.this) == MyConstant.AGE_KID) {
                         ch_toodler.setChecked(false);
                         ch_kid.setChecked(true);
                         ch_adult.setChecked(false);
-                    } else if (sharedPreference.getSettingAge(MainActivity.this) == 3) {
+                    } else if (sharedPreference.getSettingAge(MainActivity.this) == MyConstant.AGE_ADULT) {
                         ch_toodler.setChecked(false);
                         ch_kid.setChecked(false);
                         ch_adult.setChecked(true);
@@ -2278,7 +2278,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      */
     private void setUpGameLevel(int val_age) {
         switch (val_age) {
-            case 1:
+            case MyConstant.AGE_TODDLER:
                 MyConstant.additionGameType = TYPE_EASY;
                 MyConstant.divisionGameType = TYPE_EASY;
                 MyConstant.multiplicationGameType = TYPE_EASY;
@@ -2287,7 +2287,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 MyConstant.DecimalGameType = TYPE_EASY;
                 MyConstant.FractionGameType = TYPE_EASY;
                 break;
-            case 2:
+            case MyConstant.AGE_KID:
                 MyConstant.additionGameType = TYPE_MEDIUM;
                 MyConstant.divisionGameType = TYPE_MEDIUM;
                 MyConstant.multiplicationGameType = TYPE_MEDIUM;
@@ -2296,7 +2296,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 MyConstant.DecimalGameType = TYPE_MEDIUM;
                 MyConstant.FractionGameType = TYPE_MEDIUM;
                 break;
-            case 3:
+            case MyConstant.AGE_ADULT:
                 MyConstant.additionGameType = TYPE_HARD;
                 MyConstant.divisionGameType = TYPE_HARD;
                 MyConstant.multiplicationGameType = TYPE_HARD;
