@@ -106,8 +106,8 @@ public class GameEquationsEasy extends Activity implements  RewardedVideoAdListe
         MobileAds.initialize(this, MyConstant.ADMOB_APP_ID);
         rewardedVideoAd = MobileAds.getRewardedVideoAdInstance(this);
         rewardedVideoAd.setRewardedVideoAdListener(this);
-        // val_age == 3 selects the rewarded video id; every other value uses the kid id.
-        if(MyConstant.val_age == 3)
+        // val_age == AGE_ADULT selects the rewarded video id; every other value uses the kid id.
+        if(MyConstant.val_age == MyConstant.AGE_ADULT)
         {
             rewardedVideoAd.loadAd(MyConstant.rewarded_video_id,
                     new AdRequest.Builder().build());

@@ -797,7 +797,7 @@ public class GameEquationsHard  extends Activity implements View.OnClickListener
             rewardedAd = MobileAds.getRewardedVideoAdInstance(this);
 
             rewardedAd.setRewardedVideoAdListener(this);
-            if (MyConstant.val_age== 3) {
+            if (MyConstant.val_age== MyConstant.AGE_ADULT) {
                 rewardedAd.loadAd(MyConstant.rewarded_video_id, new AdRequest.Builder().build());
             } else {
                 rewardedAd.loadAd(MyConstant.rewarded_video_id_kid, new AdRequest.Builder().build());

@@ -335,7 +335,7 @@ public class GameEquationsMedium extends Activity implements View.OnClickListene
         rewardedVideoAd = MobileAds.getRewardedVideoAdInstance(this);
         rewardedVideoAd.setRewardedVideoAdListener(this);
         // Which ad unit is requested depends on val_age.
-        if (MyConstant.val_age == 3) {
+        if (MyConstant.val_age == MyConstant.AGE_ADULT) {
             rewardedVideoAd.loadAd(MyConstant.rewarded_video_id, new AdRequest.Builder().build());
         } else {
             rewardedVideoAd.loadAd(MyConstant.rewarded_video_id_kid, new AdRequest.Builder().build());

@@ -329,7 +329,7 @@ public class Game_Memory_Activity extends BaseGameActivity implements View.OnCli
         MobileAds.initialize(this, MyConstant.ADMOB_APP_ID);
         rewardedVideoAd = MobileAds.getRewardedVideoAdInstance(this);
         rewardedVideoAd.setRewardedVideoAdListener(this);
-        if (MyConstant.val_age == 3) {
+        if (MyConstant.val_age == MyConstant.AGE_ADULT) {
             rewardedVideoAd.loadAd(MyConstant.rewarded_video_id,
                     new AdRequest.Builder().build());
         } else {

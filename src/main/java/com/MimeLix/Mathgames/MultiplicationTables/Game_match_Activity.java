@@ -198,8 +198,8 @@ public class Game_match_Activity extends BaseGameActivity implements OnClickList
 		mRewardedVideoAd = MobileAds.getRewardedVideoAdInstance(this);
 		mRewardedVideoAd.setRewardedVideoAdListener(this);
 
-		// val_age 3 loads rewarded_video_id. Any other value loads rewarded_video_id_kid.
-		if(MyConstant.val_age==3)mRewardedVideoAd.loadAd(MyConstant.rewarded_video_id, new AdRequest.Builder().build());
+		// val_age AGE_ADULT loads rewarded_video_id. Any other value loads rewarded_video_id_kid.
+		if(MyConstant.val_age==MyConstant.AGE_ADULT)mRewardedVideoAd.loadAd(MyConstant.rewarded_video_id, new AdRequest.Builder().build());
 		else mRewardedVideoAd.loadAd(MyConstant.rewarded_video_id_kid, new AdRequest.Builder().build());
 
 	}

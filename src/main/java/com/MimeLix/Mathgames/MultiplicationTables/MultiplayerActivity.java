@@ -674,7 +674,7 @@ public class MultiplayerActivity extends BaseGameActivity implements View.OnClic
 
 
         if (!adFree) {
-            if (MyConstant.val_age == 3) {
+            if (MyConstant.val_age == MyConstant.AGE_ADULT) {
                 interstitialAd.setAdUnitId(MyConstant.interstitialAd);
             } else {
                 interstitialAd.setAdUnitId(MyConstant.interstitialAd_kid);
@@ -817,7 +817,7 @@ public class MultiplayerActivity extends BaseGameActivity implements View.OnClic
         MobileAds.initialize(this, MyConstant.ADMOB_APP_ID);
         mVdo = MobileAds.getRewardedVideoAdInstance(this);
         mVdo.setRewardedVideoAdListener(this);
-        if (MyConstant.val_age == 3) {
+        if (MyConstant.val_age == MyConstant.AGE_ADULT) {
             mVdo.loadAd(MyConstant.rewarded_video_id,
                     new AdRequest.Builder().build());
         } else {
