@@ -602,13 +602,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * set.
      */
     public int getPromoteCode() {
-        scorePreferences = getSharedPreferences("SCORE", 0);
+        scorePreferences = getSharedPreferences("SCORE", MODE_PRIVATE);
         int gameCode = scorePreferences.getInt("CODE", 0);
         return gameCode;
     }
 
     public void setPromoteCode(int code) {
-        scorePreferences = getSharedPreferences("SCORE", 0);
+        scorePreferences = getSharedPreferences("SCORE", MODE_PRIVATE);
         SharedPreferences.Editor editor = scorePreferences.edit();
         editor.putInt("CODE", code);
         editor.apply();
