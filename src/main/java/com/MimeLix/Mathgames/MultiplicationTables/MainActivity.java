@@ -2180,7 +2180,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * result is null when there are no rows or no match, and callers use null as "profile does not
      * exist yet".
      */
-    private String isUserExist(int getCurrentProfile) {
+    private String findUserType(int profileId) {
         String usr_mode = null;
         Cursor cursor = dbHelper.getAll_user();
         int count = cursor.getCount();
@@ -2193,8 +2193,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         while (cursor.moveToNext()) {
             int profile = cursor.getInt(1);
-            Log.d("USER_PROFILE", "isUserExist: " + profile);
-            if (profile == getCurrentProfile) {
+            Log.d("USER_PROFILE", "findUserType: " + profile);
+            if (profile == profileId) {
 
                 usr_mode = cursor.getString(2);
                 break;
@@ -2205,7 +2205,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     static String getExistingUserType(MainActivity mainActivity, int currentProfile) {
-        return mainActivity.isUserExist(currentProfile);
+        return mainActivity.findUserType(currentProfile);
     }
 
     /**
