@@ -1434,8 +1434,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         FrameLayout.LayoutParams frp = new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.MATCH_PARENT);
-        int h = width;
-        frp.width = h;
+        frp.width = width;
         frp.height = h1;
         frp.gravity = Gravity.CENTER;
 
