@@ -1623,11 +1623,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         }
         c1.close();
 
-        LinearLayout finalU1 = u1;
-        LinearLayout finalU2 = u2;
-        LinearLayout finalU3 = u3;
-        LinearLayout finalU4 = u4;
-
         ch_toodler.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1696,9 +1691,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 animateView(MainActivity.this, v);
                 SoundManager.playSound(1, 1); // Click
                 u1.setAlpha(1f);
-                finalU2.setAlpha(0.3f);
-                finalU3.setAlpha(0.3f);
-                finalU4.setAlpha(0.3f);
+                u2.setAlpha(0.3f);
+                u3.setAlpha(0.3f);
+                u4.setAlpha(0.3f);
                 MyConstant.SELECTED_PROFILE = 0;
                 Cursor cursor = dbHelper.getAll_user();
                 dbHelper.getCoin_count(MyConstant.SELECTED_PROFILE).close();
@@ -1753,10 +1748,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             public void onClick(View v) {
                 animateView(MainActivity.this, v);
                 SoundManager.playSound(1, 1); // Click
-                finalU1.setAlpha(0.3f);
+                u1.setAlpha(0.3f);
                 u2.setAlpha(1f);
-                finalU3.setAlpha(0.3f);
-                finalU4.setAlpha(0.3f);
+                u3.setAlpha(0.3f);
+                u4.setAlpha(0.3f);
                 MyConstant.SELECTED_PROFILE = 1;
                 Cursor cursor = dbHelper.getAll_user();
                 dbHelper.getCoin_count(MyConstant.SELECTED_PROFILE).close();
@@ -1806,10 +1801,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             public void onClick(View v) {
                 animateView(MainActivity.this, v);
                 SoundManager.playSound(1, 1); // Click
-                finalU1.setAlpha(0.3f);
-                finalU2.setAlpha(0.3f);
+                u1.setAlpha(0.3f);
+                u2.setAlpha(0.3f);
                 u3.setAlpha(1f);
-                finalU4.setAlpha(0.3f);
+                u4.setAlpha(0.3f);
                 MyConstant.SELECTED_PROFILE = 2;
                 Cursor cursor = dbHelper.getAll_user();
                 dbHelper.getCoin_count(MyConstant.SELECTED_PROFILE).close();
@@ -1859,9 +1854,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             public void onClick(View v) {
                 animateView(MainActivity.this, v);
                 SoundManager.playSound(1, 1); // Click
-                finalU1.setAlpha(0.3f);
-                finalU2.setAlpha(0.3f);
-                finalU3.setAlpha(0.3f);
+                u1.setAlpha(0.3f);
+                u2.setAlpha(0.3f);
+                u3.setAlpha(0.3f);
                 u4.setAlpha(1f);
                 MyConstant.SELECTED_PROFILE = 3;
                 Cursor cursor = dbHelper.getAll_user();
