@@ -1072,8 +1072,8 @@ public class SharedPreference {
    */
   public boolean getShowProfileCreator(Context context) {
       SharedPreferences settings = context.getSharedPreferences(PREF_NAME_PROFILE_CREATOR, Context.MODE_PRIVATE);
-      boolean password = settings.getBoolean(PREF_KEY_PROFILE_CREATOR, true);
-      return password;
+      boolean show = settings.getBoolean(PREF_KEY_PROFILE_CREATOR, true);
+      return show;
   }
   
 	public static final String PREF_NAME_SOUND="name_sound";
@@ -1091,8 +1091,8 @@ public class SharedPreference {
      */
     public boolean getSettingSound(Context context) {
         SharedPreferences settings = context.getSharedPreferences(PREF_NAME_SOUND, Context.MODE_PRIVATE);
-        boolean password = settings.getBoolean(PREF_KEY_SOUND, true);
-        return password;
+        boolean sound = settings.getBoolean(PREF_KEY_SOUND, true);
+        return sound;
     }
     
     public static final String PREF_NAME_MUSIC="name_music";
@@ -1106,8 +1106,8 @@ public class SharedPreference {
 
     public boolean getSettingMusic(Context context) {
         SharedPreferences settings = context.getSharedPreferences(PREF_NAME_MUSIC, Context.MODE_PRIVATE);
-        boolean password = settings.getBoolean(PREF_KEY_MUSIC, true);
-        return password;
+        boolean music = settings.getBoolean(PREF_KEY_MUSIC, true);
+        return music;
     }
     
     /**
@@ -1125,8 +1125,8 @@ public class SharedPreference {
 
     public boolean getSettingNightMode(Context context) {
         SharedPreferences settings = context.getSharedPreferences(PREF_NAME_NIGHTMODE, Context.MODE_PRIVATE);
-        boolean password = settings.getBoolean(PREF_KEY_NIGHTMODE, false);
-        return password;
+        boolean night_mode = settings.getBoolean(PREF_KEY_NIGHTMODE, false);
+        return night_mode;
     }
 
     private static final String PREF_KEY_BUYCHOISE="BUY";
