@@ -1079,9 +1079,9 @@ public class SharedPreference {
 	public static final String PREF_NAME_SOUND="name_sound";
 	public static final String PREF_KEY_SOUND="key_sound";
 	
-	public void saveSettingSound(Context context, boolean music) {
+	public void saveSettingSound(Context context, boolean sound) {
         SharedPreferences.Editor editor = context.getSharedPreferences(PREF_NAME_SOUND, Context.MODE_PRIVATE).edit();
-        editor.putBoolean(PREF_KEY_SOUND, music);
+        editor.putBoolean(PREF_KEY_SOUND, sound);
         editor.apply();
     }
 
