@@ -117,7 +117,7 @@ public class MultiplayerActivity extends BaseGameActivity implements View.OnClic
     private TextView my_best_score;
     private InterstitialAd interstitialAd;
     private SharedPreference sharedPreference_never;
-    private ValueEventListener mvl;
+    private ValueEventListener roomListener;
     private List<Question> myQuestions;
     private List<Player> myRoomPlayers;
     LinearLayout answerLayout;
@@ -195,7 +195,7 @@ public class MultiplayerActivity extends BaseGameActivity implements View.OnClic
      * removes it, using the same room ID.
      */
     private void CheckForPlay() {
-        mvl = new ValueEventListener() {
+        roomListener = new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 List<Player> playerList = new ArrayList<>();
@@ -238,8 +238,8 @@ public class MultiplayerActivity extends BaseGameActivity implements View.OnClic
 
             }
         };
-        if (mvl != null)
-            myDatabase.getRef().child("rooms").child(MyConstant.MyRooomID).addValueEventListener(mvl);
+        if (roomListener != null)
+            myDatabase.getRef().child("rooms").child(MyConstant.MyRooomID).addValueEventListener(roomListener);
     }
 
     private void CheckRoom(String keyRoom) {
@@ -355,8 +355,8 @@ public class MultiplayerActivity extends BaseGameActivity implements View.OnClic
     private void GameFinish() {
         // Removing the room listener means later score changes from other players no longer redraw
         // this screen.
-        if(mvl !=null)
-            myDatabase.getRef().child("rooms").child(MyConstant.MyRooomID).removeEventListener(mvl);
+        if(roomListener !=null)
+            myDatabase.getRef().child("rooms").child(MyConstant.MyRooomID).removeEventListener(roomListener);
         if (devIdTask != null)
             devIdTask.cancel(true);
         stopTimer();
@@ -393,8 +393,8 @@ public class MultiplayerActivity extends BaseGameActivity implements View.OnClic
         stopTimer();
         // The listener has to be removed while MyRooomID still names the old room, because
         // entertoRoom below clears it.
-        if(mvl !=null)
-        myDatabase.getRef().child("rooms").child(MyConstant.MyRooomID).removeEventListener(mvl);
+        if(roomListener !=null)
+        myDatabase.getRef().child("rooms").child(MyConstant.MyRooomID).removeEventListener(roomListener);
          if (myDatabase.getRef() != null)
             myDatabase.getRef().onDisconnect().cancel();
           if (devIdTask != null)
@@ -736,8 +736,8 @@ public class MultiplayerActivity extends BaseGameActivity implements View.OnClic
         stopTimer();
         // This has to happen before finish, and while MyRooomID still names the room the listener
         // was attached to.
-        if(mvl !=null)
-        myDatabase.getRef().child("rooms").child(MyConstant.MyRooomID).removeEventListener(mvl);
+        if(roomListener !=null)
+        myDatabase.getRef().child("rooms").child(MyConstant.MyRooomID).removeEventListener(roomListener);
 
          if (myDatabase.getRef() != null)
             myDatabase.getRef().onDisconnect().cancel();
