@@ -640,11 +640,11 @@ public class MultiplayerActivity extends BaseGameActivity implements View.OnClic
 
             Collections.sort(myRoomPlayers, Player.PlayerScoreCom);
             RecyclerView rv = findViewById(R.id.rv_mul_score);
-            MulScoreAdapter ea = new MulScoreAdapter(MultiplayerActivity.this, myRoomPlayers);
+            MulScoreAdapter scoreAdapter = new MulScoreAdapter(MultiplayerActivity.this, myRoomPlayers);
             rv.setHasFixedSize(true);
             LinearLayoutManager mLayoutManager = new LinearLayoutManager(MultiplayerActivity.this, RecyclerView.HORIZONTAL, false);
             rv.setLayoutManager(mLayoutManager);
-            rv.setAdapter(ea);
+            rv.setAdapter(scoreAdapter);
         }
 
     }
@@ -1157,11 +1157,11 @@ public class MultiplayerActivity extends BaseGameActivity implements View.OnClic
                 }
 
                 rv_result.setVisibility(View.VISIBLE);
-                final MulResultAdapter ea = new MulResultAdapter(MultiplayerActivity.this, resultList, MyConstant.MyPlayerID);
+                final MulResultAdapter resultAdapter = new MulResultAdapter(MultiplayerActivity.this, resultList, MyConstant.MyPlayerID);
                 rv_result.setHasFixedSize(true);
                 LinearLayoutManager mLayoutManager = new LinearLayoutManager(MultiplayerActivity.this, RecyclerView.VERTICAL, false);
                 rv_result.setLayoutManager(mLayoutManager);
-                rv_result.setAdapter(ea);
+                rv_result.setAdapter(resultAdapter);
                 final int scrollpos = indexMe;
                 rv_result.post(new Runnable() {
                     @Override
