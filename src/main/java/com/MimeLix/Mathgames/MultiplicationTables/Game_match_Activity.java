@@ -382,7 +382,6 @@ public class Game_match_Activity extends BaseGameActivity implements OnClickList
 			// The dividend is built as quotient times divisor so the division is exact. For
 			// example, ans4 = 3 and n42 = 5 give n41 = 15, shown as 15 ÷ 5 with answer 3.
 			n41 = ans4 * n42;
-            int n51X=n51*n52;
             // The larger operand goes first so the difference is never negative, e.g. 12 and 30
             // are shown as 30 - 12.
             if(n21<n22)
@@ -402,7 +401,7 @@ public class Game_match_Activity extends BaseGameActivity implements OnClickList
 			question2Answer = n21 - n22;
 			question3Answer = n31 * n32;
 			question4Answer = ans4;
-            question5Answer = n51X;
+            question5Answer = n51 * n52;
 
 
             sgn1T.setText("+");
