@@ -937,7 +937,7 @@ public class Game_mix_Activity extends BaseGameActivity implements View.OnClickL
 	 * Result_GameActivity with the result.
 	 */
 	public void showAlertDialogButtonClicked() {
-		String round = Integer.toString(rightCount);
+		String totRight = Integer.toString(rightCount);
 
 		String totWro = Integer.toString(wrongCount);
 
