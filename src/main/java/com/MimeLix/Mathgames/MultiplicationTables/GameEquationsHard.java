@@ -256,11 +256,11 @@ public class GameEquationsHard  extends Activity implements View.OnClickListener
         Animation animation = AnimationUtils.loadAnimation(GameEquationsHard.this,R.anim.zoomin_zoomout_coloringbook);
 
         // The listeners are reattached on every tick. Neither works until the first tick has run.
-        extraTimer = new CountDownTimer(5000,1000) {
+        extraTimer = new CountDownTimer(5000,SECOND_LENGTH) {
             @Override
             public void onTick(long millisUntilFinished) {
                 TextView counter = dialog.findViewById(R.id.counter);
-                counter.setText(String.valueOf(millisUntilFinished/1000));
+                counter.setText(String.valueOf(millisUntilFinished/SECOND_LENGTH));
                 ImageView close = dialog.findViewById(R.id.close);
                 // The timer is cancelled so that its onFinish cannot call onBackPressed a second
                 // time after this handler has already done so.
