@@ -2025,13 +2025,13 @@ public class DivisionGame3Activity extends Activity implements View.OnClickListe
         // per side whose text matches answer in onClick. The pool holds each value once, so at
         // most one of the four picks is replaced. Example on easy with answer 6 and a shuffled
         // head of [6, 3, 9, 1, 8]: option1 becomes 8, and option2..option4 stay 3, 9 and 1.
-        int option1 = ((Integer) numbers.get(0)).intValue() != answerInteger ? (Integer) numbers.get(0)
+        int option1 = (Integer) numbers.get(0) != answerInteger ? (Integer) numbers.get(0)
                 : (Integer) numbers.get(4);
-        int option2 = ((Integer) numbers.get(1)).intValue() != answerInteger ? (Integer) numbers.get(1)
+        int option2 = (Integer) numbers.get(1) != answerInteger ? (Integer) numbers.get(1)
                 : (Integer) numbers.get(4);
-        int option3 = ((Integer) numbers.get(2)).intValue() != answerInteger ? (Integer) numbers.get(2)
+        int option3 = (Integer) numbers.get(2) != answerInteger ? (Integer) numbers.get(2)
                 : (Integer) numbers.get(4);
-        int option4 = ((Integer) numbers.get(3)).intValue() != answerInteger ? (Integer) numbers.get(3)
+        int option4 = (Integer) numbers.get(3) != answerInteger ? (Integer) numbers.get(3)
                 : (Integer) numbers.get(4);
 
         answer = Integer.toString(answerInteger);
