@@ -460,15 +460,15 @@ public class MultiplayerActivity extends BaseGameActivity implements View.OnClic
                     tv2.setTypeface(tf);
                     secondNumberLayout.addView(tv2);
                 }
-                TextView car = (TextView) findViewById(R.id.sign);
-                car.setTypeface(tf);
-                car.setText(myQuestions.get(qus_no).getCarc());
+                TextView signView = (TextView) findViewById(R.id.sign);
+                signView.setTypeface(tf);
+                signView.setText(myQuestions.get(qus_no).getCarc());
 
                 if (MyConstant.NIGHTMODE_SETTING == MyConstant.NIGHTMODE_ON) {
-                    car.setTextColor(getResources().getColor(R.color.white));
+                    signView.setTextColor(getResources().getColor(R.color.white));
                     (findViewById(R.id.qa_div)).setBackgroundColor(getResources().getColor(R.color.white));
                 } else {
-                    car.setTextColor(getResources().getColor(R.color.black));
+                    signView.setTextColor(getResources().getColor(R.color.black));
                     (findViewById(R.id.qa_div)).setBackgroundColor(getResources().getColor(R.color.black));
                 }
             }
