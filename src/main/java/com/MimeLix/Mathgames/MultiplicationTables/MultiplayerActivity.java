@@ -651,8 +651,8 @@ public class MultiplayerActivity extends BaseGameActivity implements View.OnClic
 
     
     
-    private void UpdateRoomTime(final String VmyRoom) {
-        myDatabase.getRef().child("rooms").child(VmyRoom).
+    private void UpdateRoomTime(final String roomId) {
+        myDatabase.getRef().child("rooms").child(roomId).
                 child("createTime").
                 setValue(ServerValue.TIMESTAMP).
                 addOnSuccessListener(new OnSuccessListener<Void>() {
