@@ -241,15 +241,15 @@ public class AdditionActivity extends Activity implements View.OnClickListener {
      * text_viewa9 is not in the array, so it never flips.
      */
     public void animateButtons() {
-        int[] iunit = {
+        int[] tileIds = {
                 R.id.text_viewa, R.id.text_viewa1, R.id.text_viewa2, R.id.text_viewa3, R.id.text_viewa4, R.id.text_viewa5, R.id.text_viewa6, R.id.text_viewa7, R.id.text_viewa8
         };
 
         int i = 1;
-        for (int img = 0; img < 9; img++) {
+        for (int tile = 0; tile < 9; tile++) {
             Animation anim = AnimationUtils.loadAnimation(AdditionActivity.this, R.anim.flip);
             anim.setStartOffset(200 * i);
-            LinearLayout layout1 = (LinearLayout) findViewById(iunit[i - 1]);
+            LinearLayout layout1 = (LinearLayout) findViewById(tileIds[i - 1]);
             layout1.startAnimation(anim);
             i++;
             // i reaches 8 after the seventh pass, so the settings icon animation is started once,
