@@ -213,28 +213,28 @@ public class AdditionGame1Activity extends Activity implements View.OnClickListe
         // the sum is replaced by the fifth entry, so no wrong slot shows the correct value or
         // repeats another. For example, 7 + 5 gives 12; if array.get(0) is 12, then
         // firstWrongResult becomes array.get(4).
-        if ((Integer) array.get(0) != correctResultNumber) {
-            firstWrongResult = (Integer) array.get(0);
+        if (array.get(0) != correctResultNumber) {
+            firstWrongResult = array.get(0);
         } else {
-            firstWrongResult = (Integer) array.get(4);
+            firstWrongResult = array.get(4);
         }
         int secondWrongResult;
-        if ((Integer) array.get(1) != correctResultNumber) {
-            secondWrongResult = (Integer) array.get(1);
+        if (array.get(1) != correctResultNumber) {
+            secondWrongResult = array.get(1);
         } else {
-            secondWrongResult = (Integer) array.get(4);
+            secondWrongResult = array.get(4);
         }
         int thirdWrongResult;
-        if ((Integer) array.get(2) != correctResultNumber) {
-            thirdWrongResult = (Integer) array.get(2);
+        if (array.get(2) != correctResultNumber) {
+            thirdWrongResult = array.get(2);
         } else {
-            thirdWrongResult = (Integer) array.get(4);
+            thirdWrongResult = array.get(4);
         }
         int fourthWrongResult;
-        if ((Integer) array.get(3) != correctResultNumber) {
-            fourthWrongResult = (Integer) array.get(3);
+        if (array.get(3) != correctResultNumber) {
+            fourthWrongResult = array.get(3);
         } else {
-            fourthWrongResult = (Integer) array.get(4);
+            fourthWrongResult = array.get(4);
         }
 
 
