@@ -58,9 +58,9 @@ public class AdditionGame2Activity extends Activity implements View.OnClickListe
 	Animation flipAnimation;
 	public SharedPreference settingSp;
 	
-	private void animateClicked(View paramView){
-		Animation localAnimation = AnimationUtils.loadAnimation(this,R.anim.pop_in_low);
-		paramView.startAnimation(localAnimation);
+	private void animateClicked(View view){
+		Animation animation = AnimationUtils.loadAnimation(this,R.anim.pop_in_low);
+		view.startAnimation(animation);
 	}
 
 	/**
