@@ -378,9 +378,9 @@ public class AdditionGame2Activity extends Activity implements View.OnClickListe
 
 				// Options are matched as trimmed text against correctAnswer, so the option labels
 				// must be plain integer strings.
-				String str = option1.getText().toString().trim();
+				String option1Text = option1.getText().toString().trim();
 
-				if(str.equals(correctAnswer)) {
+				if(option1Text.equals(correctAnswer)) {
 					answeredCount++;
 					// Only the first tap on a question is scored. A wrong first tap counts as
 					// wrong even if the child later picks the right option.
@@ -438,9 +438,9 @@ public class AdditionGame2Activity extends Activity implements View.OnClickListe
 
 			case R.id.opt2:
 
-				String str1 = option2.getText().toString().trim();
+				String option2Text = option2.getText().toString().trim();
 
-				if(str1.equals(correctAnswer)) {
+				if(option2Text.equals(correctAnswer)) {
 
 					answeredCount++;
 					if(answered ==0){	
@@ -489,8 +489,8 @@ public class AdditionGame2Activity extends Activity implements View.OnClickListe
 
 			case R.id.opt3:
 
-				String str2 = option3.getText().toString().trim();
-				if(str2.equals(correctAnswer)) {
+				String option3Text = option3.getText().toString().trim();
+				if(option3Text.equals(correctAnswer)) {
 
 					answeredCount++;
 					if(answered ==0){	
@@ -540,8 +540,8 @@ public class AdditionGame2Activity extends Activity implements View.OnClickListe
 
 			case R.id.opt4:
 
-				String str3 = option4.getText().toString().trim();
-				if(str3.equals(correctAnswer)) {
+				String option4Text = option4.getText().toString().trim();
+				if(option4Text.equals(correctAnswer)) {
 
 					answeredCount++;
 					if(answered ==0){	
