@@ -613,14 +613,14 @@ public class AdditionGame2Activity extends Activity implements View.OnClickListe
 	 */
 	public void showAlertDialogButtonClicked(){
 		if (isFinishing()) return;
-		String rightStr1 = Integer.toString(rightCount);
-		String wrongStr1 = Integer.toString(wrongCount);
+		String rightStr = Integer.toString(rightCount);
+		String wrongStr = Integer.toString(wrongCount);
 		finish();
 
 		nextIntent = new  Intent(AdditionGame2Activity.this,ResultActivity.class);
 		Bundle b=new Bundle();
-		b.putString("right", rightStr1);
-		b.putString("wrong",wrongStr1);
+		b.putString("right", rightStr);
+		b.putString("wrong",wrongStr);
 		// The key value is sent exactly as spelled, and any reader of this extra has to compare
 		// against the same string.
 		b.putString("KEY_ACTIVITY","ADDTITION_GAME_2");
