@@ -1969,37 +1969,37 @@ public class AdditionGame3Activity extends Activity implements View.OnClickListe
         	number1 = rand.nextInt(98)+1;
     		number2 = rand.nextInt(98)+1;
         }
-		int S = number1+number2;
+		int sum = number1+number2;
         
 		// The wrong-answer pool holds 1 to 20, 1 to 59 or 1 to 197 depending on difficulty. With
-		// any other setting the pool stays empty and cc.get(0) below throws
+		// any other setting the pool stays empty and wrongPool.get(0) below throws
 		// IndexOutOfBoundsException.
-		ArrayList<Integer> cc = new ArrayList<Integer>();
+		ArrayList<Integer> wrongPool = new ArrayList<Integer>();
         if(MyConstant.getSetting == MyConstant.ADDITION_TYPE_EASY){
 		for(int i=1;i<21;i++)
 
-	        cc.add(new Integer(i));
+	        wrongPool.add(new Integer(i));
         }else if(MyConstant.getSetting == MyConstant.ADDITION_TYPE_MEDIUM){
 			for(int i=1;i<60;i++)
 
-		        cc.add(new Integer(i));
+		        wrongPool.add(new Integer(i));
 	        }else if(MyConstant.getSetting == MyConstant.ADDITION_TYPE_HARD){
 				for(int i=1;i<198;i++)
 
-			        cc.add(new Integer(i));
+			        wrongPool.add(new Integer(i));
 		        }
 		// The pool holds distinct values, so after shuffling the first four picks differ from each
 		// other and at most one of them equals the sum.
-		Collections.shuffle(cc);
+		Collections.shuffle(wrongPool);
 		   
         // Wrong options; a value equal to the sum is replaced by the fifth value
-        int wrong1= (cc.get(0)!=S) ? cc.get(0) : cc.get(4);
-	    int wrong2= (cc.get(1)!=S) ? cc.get(1) : cc.get(4);
-		int wrong3= (cc.get(2)!=S) ? cc.get(2) : cc.get(4);
-		int wrong4= (cc.get(3)!=S) ? cc.get(3) : cc.get(4);
+        int wrong1= (wrongPool.get(0)!=sum) ? wrongPool.get(0) : wrongPool.get(4);
+	    int wrong2= (wrongPool.get(1)!=sum) ? wrongPool.get(1) : wrongPool.get(4);
+		int wrong3= (wrongPool.get(2)!=sum) ? wrongPool.get(2) : wrongPool.get(4);
+		int wrong4= (wrongPool.get(3)!=sum) ? wrongPool.get(3) : wrongPool.get(4);
 		
 
-		answer = Integer.toString(S);
+		answer = Integer.toString(sum);
 	
         // The slot from 0 to 3 decides which option gets the answer, and each slot uses three of
         // the four wrong values. For example, slot 1 puts the answer on option 2 and wrong4,
