@@ -1807,12 +1807,12 @@ public class AdditionGame3Activity extends Activity implements View.OnClickListe
 	public void Addition1()
 	{
 		questionLayout.startAnimation(flipAnimation);
-		int[] coloUrlist = getResources().getIntArray(R.array.androidcolors);
+		int[] colorList = getResources().getIntArray(R.array.androidcolors);
 
 	    Random rnd = new Random();
 	    // R.array.androidcolors must not be empty, since Random.nextInt(0) throws
 	    // IllegalArgumentException. The picked colour is used only outside night mode.
-	    int color = coloUrlist[rnd.nextInt(coloUrlist.length)];
+	    int color = colorList[rnd.nextInt(colorList.length)];
 	    
 	    // Option backgrounds are reset every question because the last tap left one option green
 	    // and possibly others red.
