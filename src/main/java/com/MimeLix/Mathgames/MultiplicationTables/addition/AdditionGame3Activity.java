@@ -110,8 +110,8 @@ public class AdditionGame3Activity extends Activity implements View.OnClickListe
 				}
 				leftOption1.setBackgroundResource(R.drawable.green);
 				SoundManager.playSound(2, 1);
-				String S=Integer.toString(leftScore);
-				leftScoreText.setText(S);
+				String scoreStr=Integer.toString(leftScore);
+				leftScoreText.setText(scoreStr);
 				// The score box widens with the score: width = 100 + 30 * score for scores 0 to
 				// 10. For example, a score of 4 gives 220. A score below 0 or above 10 matches no
 				// branch and keeps the last width set.
@@ -232,8 +232,8 @@ public class AdditionGame3Activity extends Activity implements View.OnClickListe
 				// The text is black on the red background; Addition1 sets all option text back to
 				// white for the next question.
 				leftOption1.setTextColor(Color.BLACK);
-				String S=Integer.toString(leftScore);
-				leftScoreText.setText(S);
+				String scoreStr=Integer.toString(leftScore);
+				leftScoreText.setText(scoreStr);
 				// This is the same width rule as for a correct answer. A score of -1 matches no
 				// branch, so the box keeps its previous width.
 				if(leftScore==0)
@@ -317,8 +317,8 @@ public class AdditionGame3Activity extends Activity implements View.OnClickListe
 				}
 				leftOption2.setBackgroundResource(R.drawable.green);
 				SoundManager.playSound(2, 1);
-				String S=Integer.toString(leftScore);
-				leftScoreText.setText(S);
+				String scoreStr=Integer.toString(leftScore);
+				leftScoreText.setText(scoreStr);
 				if(leftScore==0)
 				{
 				ViewGroup.LayoutParams params = leftScoreText.getLayoutParams();
@@ -422,8 +422,8 @@ public class AdditionGame3Activity extends Activity implements View.OnClickListe
 				leftOption2.setBackgroundResource(R.drawable.red);
 				leftOption2.setTextColor(Color.BLACK);
 				 SoundManager.playSound(3, 1);
-				String S=Integer.toString(leftScore);
-				leftScoreText.setText(S);
+				String scoreStr=Integer.toString(leftScore);
+				leftScoreText.setText(scoreStr);
 				if(leftScore==0)
 				{
 				ViewGroup.LayoutParams params = leftScoreText.getLayoutParams();
@@ -513,8 +513,8 @@ public class AdditionGame3Activity extends Activity implements View.OnClickListe
 				rightOption4.setEnabled(false);
 				leftOption3.setBackgroundResource(R.drawable.green);
 				 SoundManager.playSound(2, 1);
-				String S=Integer.toString(leftScore);
-				leftScoreText.setText(S);
+				String scoreStr=Integer.toString(leftScore);
+				leftScoreText.setText(scoreStr);
 				if(leftScore==0)
 				{
 				ViewGroup.LayoutParams params = leftScoreText.getLayoutParams();
@@ -608,8 +608,8 @@ public class AdditionGame3Activity extends Activity implements View.OnClickListe
 				leftOption3.setBackgroundResource(R.drawable.red);
 				 SoundManager.playSound(3, 1);
 				leftOption3.setTextColor(Color.BLACK);
-				String S=Integer.toString(leftScore);
-				leftScoreText.setText(S);
+				String scoreStr=Integer.toString(leftScore);
+				leftScoreText.setText(scoreStr);
 				if(leftScore==0)
 				{
 				ViewGroup.LayoutParams params = leftScoreText.getLayoutParams();
@@ -699,8 +699,8 @@ public class AdditionGame3Activity extends Activity implements View.OnClickListe
 				rightOption3.setEnabled(false);
 				leftOption4.setBackgroundResource(R.drawable.green);
 				 SoundManager.playSound(2, 1);
-				String S=Integer.toString(leftScore);
-				leftScoreText.setText(S);
+				String scoreStr=Integer.toString(leftScore);
+				leftScoreText.setText(scoreStr);
 				if(leftScore==0)
 				{
 				ViewGroup.LayoutParams params = leftScoreText.getLayoutParams();
@@ -794,8 +794,8 @@ public class AdditionGame3Activity extends Activity implements View.OnClickListe
 				leftOption4.setBackgroundResource(R.drawable.red);
 				 SoundManager.playSound(3, 1);
 				leftOption4.setTextColor(Color.BLACK);
-				String S=Integer.toString(leftScore);
-				leftScoreText.setText(S);
+				String scoreStr=Integer.toString(leftScore);
+				leftScoreText.setText(scoreStr);
 				if(leftScore==0)
 				{
 				ViewGroup.LayoutParams params = leftScoreText.getLayoutParams();
@@ -887,8 +887,8 @@ public class AdditionGame3Activity extends Activity implements View.OnClickListe
 				leftOption1.setEnabled(false);
 				rightOption1.setBackgroundResource(R.drawable.green);
 				 SoundManager.playSound(2, 1);
-				String S=Integer.toString(rightScore);
-				rightScoreText.setText(S);
+				String scoreStr=Integer.toString(rightScore);
+				rightScoreText.setText(scoreStr);
 				if(rightScore==0)
 				{
 				ViewGroup.LayoutParams params = rightScoreText.getLayoutParams();
@@ -983,8 +983,8 @@ public class AdditionGame3Activity extends Activity implements View.OnClickListe
 				rightOption1.setBackgroundResource(R.drawable.red);
                 SoundManager.playSound(3, 1);
 				rightOption1.setTextColor(Color.BLACK);
-				String S=Integer.toString(rightScore);
-				rightScoreText.setText(S);
+				String scoreStr=Integer.toString(rightScore);
+				rightScoreText.setText(scoreStr);
 				if(rightScore==0)
 				{
 				ViewGroup.LayoutParams params = rightScoreText.getLayoutParams();
@@ -1074,8 +1074,8 @@ public class AdditionGame3Activity extends Activity implements View.OnClickListe
 				leftOption4.setEnabled(false);
 				rightOption2.setBackgroundResource(R.drawable.green);
 				 SoundManager.playSound(2, 1);
-				String S=Integer.toString(rightScore);
-				rightScoreText.setText(S);
+				String scoreStr=Integer.toString(rightScore);
+				rightScoreText.setText(scoreStr);
 				if(rightScore==0)
 				{
 				ViewGroup.LayoutParams params = rightScoreText.getLayoutParams();
@@ -1170,8 +1170,8 @@ public class AdditionGame3Activity extends Activity implements View.OnClickListe
 				rightOption2.setBackgroundResource(R.drawable.red);
 				rightOption2.setTextColor(Color.BLACK);
 				 SoundManager.playSound(3, 1);
-				String S=Integer.toString(rightScore);
-				rightScoreText.setText(S);
+				String scoreStr=Integer.toString(rightScore);
+				rightScoreText.setText(scoreStr);
 				if(rightScore==0)
 				{
 				ViewGroup.LayoutParams params = rightScoreText.getLayoutParams();
@@ -1262,8 +1262,8 @@ public class AdditionGame3Activity extends Activity implements View.OnClickListe
 				leftOption4.setEnabled(false);
 				rightOption3.setBackgroundResource(R.drawable.green);
 				 SoundManager.playSound(2, 1);
-				String S=Integer.toString(rightScore);
-				rightScoreText.setText(S);
+				String scoreStr=Integer.toString(rightScore);
+				rightScoreText.setText(scoreStr);
 				if(rightScore==0)
 				{
 				ViewGroup.LayoutParams params = rightScoreText.getLayoutParams();
@@ -1358,8 +1358,8 @@ public class AdditionGame3Activity extends Activity implements View.OnClickListe
 				rightOption3.setBackgroundResource(R.drawable.red);
 				rightOption3.setTextColor(Color.BLACK);
 				 SoundManager.playSound(3, 1);
-				String S=Integer.toString(rightScore);
-				rightScoreText.setText(S);
+				String scoreStr=Integer.toString(rightScore);
+				rightScoreText.setText(scoreStr);
 				if(rightScore==0)
 				{
 				ViewGroup.LayoutParams params = rightScoreText.getLayoutParams();
@@ -1450,8 +1450,8 @@ public class AdditionGame3Activity extends Activity implements View.OnClickListe
 				leftOption4.setEnabled(false);
 				rightOption4.setBackgroundResource(R.drawable.green);
 				 SoundManager.playSound(2, 1);
-				String S=Integer.toString(rightScore);
-				rightScoreText.setText(S);
+				String scoreStr=Integer.toString(rightScore);
+				rightScoreText.setText(scoreStr);
 				if(rightScore==0)
 				{
 				ViewGroup.LayoutParams params = rightScoreText.getLayoutParams();
@@ -1546,8 +1546,8 @@ public class AdditionGame3Activity extends Activity implements View.OnClickListe
 				rightOption4.setBackgroundResource(R.drawable.red);
 				 SoundManager.playSound(3, 1);
 				rightOption4.setTextColor(Color.BLACK);
-				String S=Integer.toString(rightScore);
-				rightScoreText.setText(S);
+				String scoreStr=Integer.toString(rightScore);
+				rightScoreText.setText(scoreStr);
 				if(rightScore==0)
 				{
 				ViewGroup.LayoutParams params = rightScoreText.getLayoutParams();
@@ -2084,11 +2084,11 @@ public class AdditionGame3Activity extends Activity implements View.OnClickListe
 		leftAnswerText.setText("?");
 		rightAnswerText.setText("?");
 		// The score texts are refreshed so they match the fields at the start of each question.
-		String S1 = Integer.toString(leftScore);
-		leftScoreText.setText(S1);
+		String leftScoreStr = Integer.toString(leftScore);
+		leftScoreText.setText(leftScoreStr);
 		
-		String S2 = Integer.toString(rightScore);
-		rightScoreText.setText(S2);
+		String rightScoreStr = Integer.toString(rightScore);
+		rightScoreText.setText(rightScoreStr);
 	
 	}
 	
@@ -2100,14 +2100,14 @@ public class AdditionGame3Activity extends Activity implements View.OnClickListe
 	 */
 	public void showAlertDialogButtonClicked() {
 		  
-	  	   String S10 = Integer.toString(leftScore);
-		   String S11 = Integer.toString(rightScore);
+	  	   String leftScoreStr = Integer.toString(leftScore);
+		   String rightScoreStr = Integer.toString(rightScore);
 		   intent = new Intent(AdditionGame3Activity.this,Result_2PlayerActivity.class);
 	       Bundle bundle = new Bundle();
 	       // The key "right" carries leftScore and "right1" carries rightScore. Renaming either
 	       // key changes what Result_2PlayerActivity receives.
-	       bundle.putString( "right", S10 );
-	       bundle.putString( "right1", S11 );
+	       bundle.putString( "right", leftScoreStr );
+	       bundle.putString( "right1", rightScoreStr );
 	       bundle.putString("KEY_ACTIVITY", "ADDITION_GAME_3");
 	       intent.putExtras(bundle);
 	       // This activity is not finished when the result screen starts.
