@@ -286,80 +286,80 @@ public class AdditionGame4Activity extends Activity implements View.OnClickListe
 	};
 
 	/** This method senses which key has been clicked. **/
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		SoundManager.playSound(1, 1);
 
-		switch (arg0.getId()) {
+		switch (v.getId()) {
 		case R.id.key0: {
-			animateClicked(arg0);
+			animateClicked(v);
 			setText("0");
 			break;
 		}
 		case R.id.key1: {
-			animateClicked(arg0);
+			animateClicked(v);
 			setText("1");
 			break;
 		}
 		case R.id.key2: {
-			animateClicked(arg0);
+			animateClicked(v);
 			setText("2");
 			break;
 		}
 		case R.id.key3: {
-			animateClicked(arg0);
+			animateClicked(v);
 			setText("3");
 			break;
 		}
 		case R.id.key4: {
-			animateClicked(arg0);
+			animateClicked(v);
 			setText("4");
 			break;
 		}
 		case R.id.key5: {
-			animateClicked(arg0);
+			animateClicked(v);
 			setText("5");
 			break;
 		}
 		case R.id.key6: {
-			animateClicked(arg0);
+			animateClicked(v);
 			setText("6");
 			break;
 		}
 		case R.id.key7: {
-			animateClicked(arg0);
+			animateClicked(v);
 			setText("7");
 			break;
 		}
 		case R.id.key8: {
-			animateClicked(arg0);
+			animateClicked(v);
 			setText("8");
 			break;
 		}
 		case R.id.key9: {
-			animateClicked(arg0);
+			animateClicked(v);
 			setText("9");
 			break;
 		}
 
 		case R.id.bg_clear: {
-			animateClicked(arg0);
+			animateClicked(v);
 			backSpace();
 			break;
 		}
 
 		case R.id.ans1: {
-			animateClicked(arg0);
-			selectView(arg0);
+			animateClicked(v);
+			selectView(v);
 			break;
 		}
 		case R.id.ans2: {
-			animateClicked(arg0);
-			selectView(arg0);
+			animateClicked(v);
+			selectView(v);
 			break;
 		}
 		case R.id.ans3: {
-			animateClicked(arg0);
-			selectView(arg0);
+			animateClicked(v);
+			selectView(v);
 			break;
 		}
 		case R.id.bck: {
@@ -376,7 +376,7 @@ public class AdditionGame4Activity extends Activity implements View.OnClickListe
 		}
 
 		case R.id.verify: {
-			animateClicked(arg0);
+			animateClicked(v);
 			// Parsing happens only here; an entry that fails to parse leaves that userAnswer and
 			// any later ones at their previous values.
 			try {
@@ -410,7 +410,7 @@ public class AdditionGame4Activity extends Activity implements View.OnClickListe
 		}
 
 		case R.id.next: {
-			animateClicked(arg0);
+			animateClicked(v);
 
 			// Exam hides both buttons first; clearing the fields then fires the text watchers,
 			// which keep Verify hidden while any field is empty.
