@@ -66,9 +66,9 @@ public class AdditionGame4Activity extends Activity implements View.OnClickListe
 
 	/** Animating **/
 	private void animateClicked(View buttonClicked) {
-		Animation rotationAnimation = AnimationUtils
+		Animation popAnimation = AnimationUtils
 				.loadAnimation(this, R.anim.pop_in_low);
-		buttonClicked.startAnimation(rotationAnimation);
+		buttonClicked.startAnimation(popAnimation);
 	}
 
 	/** Removes the last digit from the selected answer field. **/
