@@ -361,15 +361,15 @@ public class AdditionGame8Activity extends Activity implements OnClickListener{
 			Button start=(Button) dialog.findViewById(R.id.start);
 			start.setTypeface(typeface);
 
-			LinearLayout priceLayout= (LinearLayout) dialog.findViewById(R.id.bg_dialog);
+			LinearLayout bgLayout= (LinearLayout) dialog.findViewById(R.id.bg_dialog);
 
 			if(MyConstant.NIGHTMODE_SETTING == MyConstant.NIGHTMODE_ON){
 
-				priceLayout.setBackgroundResource(R.drawable.night_top_game);
+				bgLayout.setBackgroundResource(R.drawable.night_top_game);
 				start.setBackgroundResource(R.drawable.night_btn);
 			} else{
 
-				priceLayout.setBackgroundResource(R.drawable.newgamebutton);
+				bgLayout.setBackgroundResource(R.drawable.newgamebutton);
 				start.setBackgroundResource(R.drawable.btn_bg1);
 			}
 
