@@ -140,15 +140,15 @@ public class AdditionGame8Activity extends Activity implements OnClickListener{
 		for (int i = 0; i < answerRow.getChildCount(); i++) {
 			resultBuilder.append(((TextView)answerRow.getChildAt(i)).getText().toString().trim());
 		}	
-		boolean attemped=false;
+		boolean solved=false;
 		// Only the generated digits are accepted; a different fill that also adds up correctly is
 		// still rejected, because the rows are compared to firstNumber, secondNumber and sum as
 		// strings.
 		if (string1.toString().equals(String.valueOf(firstNumber))&&string2.toString().equals(String.valueOf(secondNumber))&&resultBuilder.toString().equals(String.valueOf(sum))) {
-			attemped=true;
+			solved=true;
 		}
 
-		if (attemped) {
+		if (solved) {
 			SoundManager.playSound(2, 1);
 			restartGame();
 		}else{
