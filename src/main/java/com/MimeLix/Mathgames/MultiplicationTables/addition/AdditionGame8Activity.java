@@ -127,13 +127,13 @@ public class AdditionGame8Activity extends Activity implements OnClickListener{
 	}
 
 	private void checkAns() {
-		StringBuilder string1=new StringBuilder();
+		StringBuilder firstBuilder=new StringBuilder();
 		for (int i = 0; i < firstNumberRow.getChildCount(); i++) {
-			string1.append(((TextView)firstNumberRow.getChildAt(i)).getText().toString().trim());
+			firstBuilder.append(((TextView)firstNumberRow.getChildAt(i)).getText().toString().trim());
 		}
-		StringBuilder string2=new StringBuilder();
+		StringBuilder secondBuilder=new StringBuilder();
 		for (int i = 0; i < secondNumberRow.getChildCount(); i++) {
-			string2.append(((TextView)secondNumberRow.getChildAt(i)).getText().toString().trim());
+			secondBuilder.append(((TextView)secondNumberRow.getChildAt(i)).getText().toString().trim());
 		}
 
 		StringBuilder resultBuilder=new StringBuilder();
@@ -144,7 +144,7 @@ public class AdditionGame8Activity extends Activity implements OnClickListener{
 		// Only the generated digits are accepted; a different fill that also adds up correctly is
 		// still rejected, because the rows are compared to firstNumber, secondNumber and sum as
 		// strings.
-		if (string1.toString().equals(String.valueOf(firstNumber))&&string2.toString().equals(String.valueOf(secondNumber))&&resultBuilder.toString().equals(String.valueOf(sum))) {
+		if (firstBuilder.toString().equals(String.valueOf(firstNumber))&&secondBuilder.toString().equals(String.valueOf(secondNumber))&&resultBuilder.toString().equals(String.valueOf(sum))) {
 			solved=true;
 		}
 
@@ -156,7 +156,7 @@ public class AdditionGame8Activity extends Activity implements OnClickListener{
 			SoundManager.playSound(3, 1);
 			Animation shake=AnimationUtils.loadAnimation(this, R.anim.shake);
 			questionLayout.startAnimation(shake);
-			Log.d("STRING_TEST", string1+" : "+firstNumber+"  "+string2+" : "+secondNumber+"  "+resultBuilder+" : "+sum);
+			Log.d("STRING_TEST", firstBuilder+" : "+firstNumber+"  "+secondBuilder+" : "+secondNumber+"  "+resultBuilder+" : "+sum);
 		}
 
 	}
