@@ -555,8 +555,7 @@ public class AdditionGame9Activity extends AppCompatActivity {
     public void onBackPressed() {
         finish();
         // Back always returns to the addition menu, never to whatever screen came before.
-        Class<?> T = AdditionActivity.class;
-        startActivity(new Intent(this, T));
+        startActivity(new Intent(this, AdditionActivity.class));
         MyAdmob.showInterstitial(this);
     }
 
