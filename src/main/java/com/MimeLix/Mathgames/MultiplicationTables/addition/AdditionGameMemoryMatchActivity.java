@@ -585,10 +585,10 @@ public class AdditionGameMemoryMatchActivity extends Activity {
      */
     private void startCardFlipAnimation(final TextView viewToAnimate) {
 
-        final Animation myFadeOutAnimation = AnimationUtils.loadAnimation(this, R.anim.flip);
-        viewToAnimate.startAnimation(myFadeOutAnimation);
+        final Animation flipAnimation = AnimationUtils.loadAnimation(this, R.anim.flip);
+        viewToAnimate.startAnimation(flipAnimation);
 
-        myFadeOutAnimation.setAnimationListener(new Animation.AnimationListener() {
+        flipAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
 
