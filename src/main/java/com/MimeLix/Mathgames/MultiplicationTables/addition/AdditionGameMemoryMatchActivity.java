@@ -83,7 +83,7 @@ public class AdditionGameMemoryMatchActivity extends Activity {
      * face-down look are filled in later by setUpGame.
      */
     private void CreateViewsInGridLayout() {
-        int noc = gridSize * gridLength;
+        int cellCount = gridSize * gridLength;
 
         gridLayout.setAlignmentMode(GridLayout.ALIGN_BOUNDS);
         gridLayout.setColumnCount(gridSize);
@@ -103,7 +103,7 @@ public class AdditionGameMemoryMatchActivity extends Activity {
                 (int) getResources().getDimension(R.dimen.Textsize3a)
         );
 
-        for (int i = 0; i < noc; i++) {
+        for (int i = 0; i < cellCount; i++) {
             TextView item = new TextView(this);
             item.setLayoutParams(params);
             // Cell size is the grid width divided by the column count, where the grid width is 90%
