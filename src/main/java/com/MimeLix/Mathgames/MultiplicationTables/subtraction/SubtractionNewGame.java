@@ -145,9 +145,9 @@ public class SubtractionNewGame extends Activity implements View.OnClickListener
 			imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
 		}
 
-		Intent l1 = new Intent(SubtractionNewGame.this,
+		Intent back = new Intent(SubtractionNewGame.this,
 				SubtractionActivity.class);
-		this.startActivity(l1);
+		this.startActivity(back);
 		MyAdmob.showInterstitial();
 
 	}
@@ -213,9 +213,9 @@ public class SubtractionNewGame extends Activity implements View.OnClickListener
 				imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
 			}
 
-			Intent l1 = new Intent(SubtractionNewGame.this,
+			Intent back = new Intent(SubtractionNewGame.this,
 					SubtractionActivity.class);
-			this.startActivity(l1);
+			this.startActivity(back);
 			MyAdmob.showInterstitial();
 
 			break;
