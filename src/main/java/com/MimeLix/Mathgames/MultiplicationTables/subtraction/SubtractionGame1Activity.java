@@ -213,7 +213,6 @@ public class SubtractionGame1Activity extends AppCompatActivity implements View.
         // checkbox state goes into MyConstant.SUB_CUSTOM only when done is pressed; close discards
         // it.
         final boolean[] test = {MyConstant.SUB_CUSTOM};
-        final boolean[] test_final = test;
 
         check.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -329,7 +328,7 @@ public class SubtractionGame1Activity extends AppCompatActivity implements View.
 
                 animateClicked(view);
                 SoundManager.playSound(1, 1);
-                MyConstant.SUB_CUSTOM = test_final[0];
+                MyConstant.SUB_CUSTOM = test[0];
                 // Done starts a fresh game. Counters, on-screen scores, the shared PassData and
                 // the per-question lists are cleared before Addition1 draws the first question.
                 rightCount = 0;
