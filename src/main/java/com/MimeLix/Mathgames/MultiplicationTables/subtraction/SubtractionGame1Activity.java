@@ -212,15 +212,15 @@ public class SubtractionGame1Activity extends AppCompatActivity implements View.
         // A one-element array acts as a mutable flag that the anonymous listeners can change. The
         // checkbox state goes into MyConstant.SUB_CUSTOM only when done is pressed; close discards
         // it.
-        final boolean[] test = {MyConstant.SUB_CUSTOM};
+        final boolean[] customChecked = {MyConstant.SUB_CUSTOM};
 
         check.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
                 SoundManager.playSound(1, 1);
-                if (test[0]) {
-                    test[0] = false;
+                if (customChecked[0]) {
+                    customChecked[0] = false;
                     seekBarMin.setAlpha(0.5f);
                     seekBarMax.setAlpha(0.5f);
                     min.setAlpha(0.5f);
@@ -232,7 +232,7 @@ public class SubtractionGame1Activity extends AppCompatActivity implements View.
                     min.setEnabled(false);
                     max.setEnabled(false);
                 } else {
-                    test[0] = true;
+                    customChecked[0] = true;
                     seekBarMin.setAlpha(1f);
                     seekBarMax.setAlpha(1f);
                     min.setAlpha(1f);
@@ -244,7 +244,7 @@ public class SubtractionGame1Activity extends AppCompatActivity implements View.
                     min.setEnabled(true);
                     max.setEnabled(true);
                 }
-                check.setChecked(test[0]);
+                check.setChecked(customChecked[0]);
 
             }
         });
@@ -328,7 +328,7 @@ public class SubtractionGame1Activity extends AppCompatActivity implements View.
 
                 animateClicked(view);
                 SoundManager.playSound(1, 1);
-                MyConstant.SUB_CUSTOM = test[0];
+                MyConstant.SUB_CUSTOM = customChecked[0];
                 // Done starts a fresh game. Counters, on-screen scores, the shared PassData and
                 // the per-question lists are cleared before Addition1 draws the first question.
                 rightCount = 0;
