@@ -406,7 +406,7 @@ public class SubtractionGame2Activity extends Activity implements
 
 		Random rn = new Random();
 		// getSetting must be one of the three types. If it is not, both values keep the previous
-		// question's numbers and the list below stays empty, so ll.get(0) throws.
+		// question's numbers and the list below stays empty, so wrongPool.get(0) throws.
 		if (MyConstant.getSetting == MyConstant.SUBTRACTION_TYPE_EASY) {
 			// Each operand is drawn from 1..10 on easy, 1..30 on medium and 1..98 on hard.
 			firstValue = rn.nextInt(10) + 1;
@@ -434,49 +434,49 @@ public class SubtractionGame2Activity extends Activity implements
 
 		// Wrong options are drawn from 1..10, 1..30 or 1..99 depending on the level. The pool
 		// values are distinct, so at most one of the first four drawn can equal the correct value.
-		List<Integer> ll = new ArrayList<Integer>();
+		List<Integer> wrongPool = new ArrayList<Integer>();
 		if (MyConstant.getSetting == MyConstant.SUBTRACTION_TYPE_EASY) {
 			for (int i = 1; i < 11; i++) {
-				ll.add(new Integer(i));
+				wrongPool.add(new Integer(i));
 			}
 		} else if (MyConstant.getSetting == MyConstant.SUBTRACTION_TYPE_MEDIUM) {
 			for (int i = 1; i < 31; i++) {
-				ll.add(new Integer(i));
+				wrongPool.add(new Integer(i));
 			}
 		} else if (MyConstant.getSetting == MyConstant.SUBTRACTION_TYPE_HARD) {
 			for (int i = 1; i < 100; i++) {
-				ll.add(new Integer(i));
+				wrongPool.add(new Integer(i));
 
 			}
 		}
 
-		Collections.shuffle(ll);
+		Collections.shuffle(wrongPool);
 		int i1, i2, i3, i4;
 
 		// A drawn value equal to the correct answer is replaced by the fifth drawn value, so the
 		// answer does not appear twice and no wrong option repeats another.
-		if (ll.get(0) == secondValue) {
-			i1 = ll.get(4);
+		if (wrongPool.get(0) == secondValue) {
+			i1 = wrongPool.get(4);
 		} else {
-			i1 = ll.get(0);
+			i1 = wrongPool.get(0);
 		}
 
-		if (ll.get(1) == secondValue) {
-			i2 = ll.get(4);
+		if (wrongPool.get(1) == secondValue) {
+			i2 = wrongPool.get(4);
 		} else {
-			i2 = ll.get(1);
+			i2 = wrongPool.get(1);
 		}
 
-		if (ll.get(2) == secondValue) {
-			i3 = ll.get(4);
+		if (wrongPool.get(2) == secondValue) {
+			i3 = wrongPool.get(4);
 		} else {
-			i3 = ll.get(2);
+			i3 = wrongPool.get(2);
 		}
 
-		if (ll.get(3) == secondValue) {
-			i4 = ll.get(4);
+		if (wrongPool.get(3) == secondValue) {
+			i4 = wrongPool.get(4);
 		} else {
-			i4 = ll.get(3);
+			i4 = wrongPool.get(3);
 		}
 
 		// onClick compares this against the trimmed option text, so each option must show exactly
@@ -632,50 +632,50 @@ public class SubtractionGame2Activity extends Activity implements
 
 		int answer1 = firstValue - secondValue;
 
-		List<Integer> ll = new ArrayList<Integer>();
+		List<Integer> wrongPool = new ArrayList<Integer>();
 		if (MyConstant.getSetting == MyConstant.SUBTRACTION_TYPE_EASY) {
 			for (int i = 1; i < 11; i++) {
-				ll.add(new Integer(i));
+				wrongPool.add(new Integer(i));
 			}
 		} else if (MyConstant.getSetting == MyConstant.SUBTRACTION_TYPE_MEDIUM) {
 			for (int i = 1; i < 31; i++) {
-				ll.add(new Integer(i));
+				wrongPool.add(new Integer(i));
 			}
 		} else if (MyConstant.getSetting == MyConstant.SUBTRACTION_TYPE_HARD) {
 			for (int i = 1; i < 100; i++) {
-				ll.add(new Integer(i));
+				wrongPool.add(new Integer(i));
 
 			}
 		}
 
-		Collections.shuffle(ll);
+		Collections.shuffle(wrongPool);
 
 		int i1, i2, i3, i4;
 
 		// The hidden, correct value is firstValue in this method. For example, 9 - 4 = 5 is shown
 		// as ? - 4 = 5, with 9 among the options.
-		if (ll.get(0) == firstValue) {
-			i1 = ll.get(4);
+		if (wrongPool.get(0) == firstValue) {
+			i1 = wrongPool.get(4);
 		} else {
-			i1 = ll.get(0);
+			i1 = wrongPool.get(0);
 		}
 
-		if (ll.get(1) == firstValue) {
-			i2 = ll.get(4);
+		if (wrongPool.get(1) == firstValue) {
+			i2 = wrongPool.get(4);
 		} else {
-			i2 = ll.get(1);
+			i2 = wrongPool.get(1);
 		}
 
-		if (ll.get(2) == firstValue) {
-			i3 = ll.get(4);
+		if (wrongPool.get(2) == firstValue) {
+			i3 = wrongPool.get(4);
 		} else {
-			i3 = ll.get(2);
+			i3 = wrongPool.get(2);
 		}
 
-		if (ll.get(3) == firstValue) {
-			i4 = ll.get(4);
+		if (wrongPool.get(3) == firstValue) {
+			i4 = wrongPool.get(4);
 		} else {
-			i4 = ll.get(3);
+			i4 = wrongPool.get(3);
 		}
 
 		// using a random number from 0 to 3 we put the correct answer
