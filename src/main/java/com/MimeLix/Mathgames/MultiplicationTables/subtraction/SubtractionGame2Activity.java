@@ -451,32 +451,32 @@ public class SubtractionGame2Activity extends Activity implements
 		}
 
 		Collections.shuffle(wrongPool);
-		int i1, i2, i3, i4;
+		int wrong1, wrong2, wrong3, wrong4;
 
 		// A drawn value equal to the correct answer is replaced by the fifth drawn value, so the
 		// answer does not appear twice and no wrong option repeats another.
 		if (wrongPool.get(0) == secondValue) {
-			i1 = wrongPool.get(4);
+			wrong1 = wrongPool.get(4);
 		} else {
-			i1 = wrongPool.get(0);
+			wrong1 = wrongPool.get(0);
 		}
 
 		if (wrongPool.get(1) == secondValue) {
-			i2 = wrongPool.get(4);
+			wrong2 = wrongPool.get(4);
 		} else {
-			i2 = wrongPool.get(1);
+			wrong2 = wrongPool.get(1);
 		}
 
 		if (wrongPool.get(2) == secondValue) {
-			i3 = wrongPool.get(4);
+			wrong3 = wrongPool.get(4);
 		} else {
-			i3 = wrongPool.get(2);
+			wrong3 = wrongPool.get(2);
 		}
 
 		if (wrongPool.get(3) == secondValue) {
-			i4 = wrongPool.get(4);
+			wrong4 = wrongPool.get(4);
 		} else {
-			i4 = wrongPool.get(3);
+			wrong4 = wrongPool.get(3);
 		}
 
 		// onClick compares this against the trimmed option text, so each option must show exactly
@@ -488,38 +488,38 @@ public class SubtractionGame2Activity extends Activity implements
 		myRandomNo = getRandomAd();
 		if (myRandomNo == 0) {
 			option1.setText(correctAnswer);
-			String dano = Integer.toString(i1);
+			String dano = Integer.toString(wrong1);
 			option3.setText(dano);
-			String dano1 = Integer.toString(i2);
+			String dano1 = Integer.toString(wrong2);
 			option2.setText(dano1);
-			String dano2 = Integer.toString(i3);
+			String dano2 = Integer.toString(wrong3);
 			option4.setText(dano2);
 		}
 		if (myRandomNo == 1) {
 			option2.setText(correctAnswer);
-			String dano = Integer.toString(i1);
+			String dano = Integer.toString(wrong1);
 			option3.setText(dano);
-			String dano1 = Integer.toString(i4);
+			String dano1 = Integer.toString(wrong4);
 			option1.setText(dano1);
-			String dano2 = Integer.toString(i3);
+			String dano2 = Integer.toString(wrong3);
 			option4.setText(dano2);
 		}
 		if (myRandomNo == 2) {
 			option3.setText(correctAnswer);
-			String dano = Integer.toString(i4);
+			String dano = Integer.toString(wrong4);
 			option1.setText(dano);
-			String dano1 = Integer.toString(i2);
+			String dano1 = Integer.toString(wrong2);
 			option2.setText(dano1);
-			String dano2 = Integer.toString(i3);
+			String dano2 = Integer.toString(wrong3);
 			option4.setText(dano2);
 		}
 		if (myRandomNo == 3) {
 			option4.setText(correctAnswer);
-			String dano = Integer.toString(i1);
+			String dano = Integer.toString(wrong1);
 			option3.setText(dano);
-			String dano1 = Integer.toString(i2);
+			String dano1 = Integer.toString(wrong2);
 			option2.setText(dano1);
-			String dano2 = Integer.toString(i4);
+			String dano2 = Integer.toString(wrong4);
 			option1.setText(dano2);
 		}
 
@@ -650,32 +650,32 @@ public class SubtractionGame2Activity extends Activity implements
 
 		Collections.shuffle(wrongPool);
 
-		int i1, i2, i3, i4;
+		int wrong1, wrong2, wrong3, wrong4;
 
 		// The hidden, correct value is firstValue in this method. For example, 9 - 4 = 5 is shown
 		// as ? - 4 = 5, with 9 among the options.
 		if (wrongPool.get(0) == firstValue) {
-			i1 = wrongPool.get(4);
+			wrong1 = wrongPool.get(4);
 		} else {
-			i1 = wrongPool.get(0);
+			wrong1 = wrongPool.get(0);
 		}
 
 		if (wrongPool.get(1) == firstValue) {
-			i2 = wrongPool.get(4);
+			wrong2 = wrongPool.get(4);
 		} else {
-			i2 = wrongPool.get(1);
+			wrong2 = wrongPool.get(1);
 		}
 
 		if (wrongPool.get(2) == firstValue) {
-			i3 = wrongPool.get(4);
+			wrong3 = wrongPool.get(4);
 		} else {
-			i3 = wrongPool.get(2);
+			wrong3 = wrongPool.get(2);
 		}
 
 		if (wrongPool.get(3) == firstValue) {
-			i4 = wrongPool.get(4);
+			wrong4 = wrongPool.get(4);
 		} else {
-			i4 = wrongPool.get(3);
+			wrong4 = wrongPool.get(3);
 		}
 
 		// using a random number from 0 to 3 we put the correct answer
@@ -685,41 +685,41 @@ public class SubtractionGame2Activity extends Activity implements
 		myRandomNo = getRandomAd();
 		if (myRandomNo == 0) {
 			option1.setText(correctAnswer);
-			String dano = Integer.toString(i1);
+			String dano = Integer.toString(wrong1);
 			option3.setText(dano);
-			String dano1 = Integer.toString(i2);
+			String dano1 = Integer.toString(wrong2);
 			option2.setText(dano1);
-			String dano2 = Integer.toString(i3);
+			String dano2 = Integer.toString(wrong3);
 			option4.setText(dano2);
 		}
 
 		if (myRandomNo == 1) {
 			option2.setText(correctAnswer);
-			String dano = Integer.toString(i1);
+			String dano = Integer.toString(wrong1);
 			option3.setText(dano);
-			String dano1 = Integer.toString(i4);
+			String dano1 = Integer.toString(wrong4);
 			option1.setText(dano1);
-			String dano2 = Integer.toString(i3);
+			String dano2 = Integer.toString(wrong3);
 			option4.setText(dano2);
 		}
 
 		if (myRandomNo == 2) {
 			option3.setText(correctAnswer);
-			String dano = Integer.toString(i4);
+			String dano = Integer.toString(wrong4);
 			option1.setText(dano);
-			String dano1 = Integer.toString(i2);
+			String dano1 = Integer.toString(wrong2);
 			option2.setText(dano1);
-			String dano2 = Integer.toString(i3);
+			String dano2 = Integer.toString(wrong3);
 			option4.setText(dano2);
 		}
 
 		if (myRandomNo == 3) {
 			option4.setText(correctAnswer);
-			String dano = Integer.toString(i1);
+			String dano = Integer.toString(wrong1);
 			option3.setText(dano);
-			String dano1 = Integer.toString(i2);
+			String dano1 = Integer.toString(wrong2);
 			option2.setText(dano1);
-			String dano2 = Integer.toString(i4);
+			String dano2 = Integer.toString(wrong4);
 			option1.setText(dano2);
 		}
 
