@@ -488,39 +488,39 @@ public class SubtractionGame2Activity extends Activity implements
 		myRandomNo = getRandomAd();
 		if (myRandomNo == 0) {
 			option1.setText(correctAnswer);
-			String dano = Integer.toString(wrong1);
-			option3.setText(dano);
-			String dano1 = Integer.toString(wrong2);
-			option2.setText(dano1);
-			String dano2 = Integer.toString(wrong3);
-			option4.setText(dano2);
+			String wrongText1 = Integer.toString(wrong1);
+			option3.setText(wrongText1);
+			String wrongText2 = Integer.toString(wrong2);
+			option2.setText(wrongText2);
+			String wrongText3 = Integer.toString(wrong3);
+			option4.setText(wrongText3);
 		}
 		if (myRandomNo == 1) {
 			option2.setText(correctAnswer);
-			String dano = Integer.toString(wrong1);
-			option3.setText(dano);
-			String dano1 = Integer.toString(wrong4);
-			option1.setText(dano1);
-			String dano2 = Integer.toString(wrong3);
-			option4.setText(dano2);
+			String wrongText1 = Integer.toString(wrong1);
+			option3.setText(wrongText1);
+			String wrongText2 = Integer.toString(wrong4);
+			option1.setText(wrongText2);
+			String wrongText3 = Integer.toString(wrong3);
+			option4.setText(wrongText3);
 		}
 		if (myRandomNo == 2) {
 			option3.setText(correctAnswer);
-			String dano = Integer.toString(wrong4);
-			option1.setText(dano);
-			String dano1 = Integer.toString(wrong2);
-			option2.setText(dano1);
-			String dano2 = Integer.toString(wrong3);
-			option4.setText(dano2);
+			String wrongText1 = Integer.toString(wrong4);
+			option1.setText(wrongText1);
+			String wrongText2 = Integer.toString(wrong2);
+			option2.setText(wrongText2);
+			String wrongText3 = Integer.toString(wrong3);
+			option4.setText(wrongText3);
 		}
 		if (myRandomNo == 3) {
 			option4.setText(correctAnswer);
-			String dano = Integer.toString(wrong1);
-			option3.setText(dano);
-			String dano1 = Integer.toString(wrong2);
-			option2.setText(dano1);
-			String dano2 = Integer.toString(wrong4);
-			option1.setText(dano2);
+			String wrongText1 = Integer.toString(wrong1);
+			option3.setText(wrongText1);
+			String wrongText2 = Integer.toString(wrong2);
+			option2.setText(wrongText2);
+			String wrongText3 = Integer.toString(wrong4);
+			option1.setText(wrongText3);
 		}
 
 		String a1 = Integer.toString(firstValue);
@@ -685,42 +685,42 @@ public class SubtractionGame2Activity extends Activity implements
 		myRandomNo = getRandomAd();
 		if (myRandomNo == 0) {
 			option1.setText(correctAnswer);
-			String dano = Integer.toString(wrong1);
-			option3.setText(dano);
-			String dano1 = Integer.toString(wrong2);
-			option2.setText(dano1);
-			String dano2 = Integer.toString(wrong3);
-			option4.setText(dano2);
+			String wrongText1 = Integer.toString(wrong1);
+			option3.setText(wrongText1);
+			String wrongText2 = Integer.toString(wrong2);
+			option2.setText(wrongText2);
+			String wrongText3 = Integer.toString(wrong3);
+			option4.setText(wrongText3);
 		}
 
 		if (myRandomNo == 1) {
 			option2.setText(correctAnswer);
-			String dano = Integer.toString(wrong1);
-			option3.setText(dano);
-			String dano1 = Integer.toString(wrong4);
-			option1.setText(dano1);
-			String dano2 = Integer.toString(wrong3);
-			option4.setText(dano2);
+			String wrongText1 = Integer.toString(wrong1);
+			option3.setText(wrongText1);
+			String wrongText2 = Integer.toString(wrong4);
+			option1.setText(wrongText2);
+			String wrongText3 = Integer.toString(wrong3);
+			option4.setText(wrongText3);
 		}
 
 		if (myRandomNo == 2) {
 			option3.setText(correctAnswer);
-			String dano = Integer.toString(wrong4);
-			option1.setText(dano);
-			String dano1 = Integer.toString(wrong2);
-			option2.setText(dano1);
-			String dano2 = Integer.toString(wrong3);
-			option4.setText(dano2);
+			String wrongText1 = Integer.toString(wrong4);
+			option1.setText(wrongText1);
+			String wrongText2 = Integer.toString(wrong2);
+			option2.setText(wrongText2);
+			String wrongText3 = Integer.toString(wrong3);
+			option4.setText(wrongText3);
 		}
 
 		if (myRandomNo == 3) {
 			option4.setText(correctAnswer);
-			String dano = Integer.toString(wrong1);
-			option3.setText(dano);
-			String dano1 = Integer.toString(wrong2);
-			option2.setText(dano1);
-			String dano2 = Integer.toString(wrong4);
-			option1.setText(dano2);
+			String wrongText1 = Integer.toString(wrong1);
+			option3.setText(wrongText1);
+			String wrongText2 = Integer.toString(wrong2);
+			option2.setText(wrongText2);
+			String wrongText3 = Integer.toString(wrong4);
+			option1.setText(wrongText3);
 		}
 
 		String a2 = Integer.toString(secondValue);
