@@ -142,10 +142,10 @@ public class SubtractionGame2Activity extends Activity implements
 								// generate questions again
 								Addition1();
 							} else {
-								String ran = Integer.toString(rightScore);
-								rightCount.setText(ran);
-								String score1 = Integer.toString(wrongScore);
-								wrongCount.setText(score1);
+								String rightText = Integer.toString(rightScore);
+								rightCount.setText(rightText);
+								String wrongText = Integer.toString(wrongScore);
+								wrongCount.setText(wrongText);
 								showAlertDialogButtonClicked();
 							}
 						}
@@ -187,10 +187,10 @@ public class SubtractionGame2Activity extends Activity implements
 								// generate questions again
 								Addition2();
 							} else {
-								String ran = Integer.toString(rightScore);
-								rightCount.setText(ran);
-								String score1 = Integer.toString(wrongScore);
-								wrongCount.setText(score1);
+								String rightText = Integer.toString(rightScore);
+								rightCount.setText(rightText);
+								String wrongText = Integer.toString(wrongScore);
+								wrongCount.setText(wrongText);
 								showAlertDialogButtonClicked();
 							}
 						}
@@ -236,10 +236,10 @@ public class SubtractionGame2Activity extends Activity implements
 							}
 
 							else {
-								String ran = Integer.toString(rightScore);
-								rightCount.setText(ran);
-								String score1 = Integer.toString(wrongScore);
-								wrongCount.setText(score1);
+								String rightText = Integer.toString(rightScore);
+								rightCount.setText(rightText);
+								String wrongText = Integer.toString(wrongScore);
+								wrongCount.setText(wrongText);
 								showAlertDialogButtonClicked();
 							}
 						}
@@ -281,10 +281,10 @@ public class SubtractionGame2Activity extends Activity implements
 								// generate new questions
 								Addition2();
 							} else {
-								String ran = Integer.toString(rightScore);
-								rightCount.setText(ran);
-								String score1 = Integer.toString(wrongScore);
-								wrongCount.setText(score1);
+								String rightText = Integer.toString(rightScore);
+								rightCount.setText(rightText);
+								String wrongText = Integer.toString(wrongScore);
+								wrongCount.setText(wrongText);
 								showAlertDialogButtonClicked();
 							}
 						}
@@ -532,10 +532,10 @@ public class SubtractionGame2Activity extends Activity implements
 		String an = Integer.toString(answer1);
 		answer.setText(an);
 
-		String ran = Integer.toString(rightScore);
-		rightCount.setText(ran);
-		String score1 = Integer.toString(wrongScore);
-		wrongCount.setText(score1);
+		String rightText = Integer.toString(rightScore);
+		rightCount.setText(rightText);
+		String wrongText = Integer.toString(wrongScore);
+		wrongCount.setText(wrongText);
 
 		String quesNum = Integer.toString(questionCount);
 		questionNumber.setText(quesNum);
@@ -731,10 +731,10 @@ public class SubtractionGame2Activity extends Activity implements
 		String an = Integer.toString(answer1);
 		answer.setText(an);
 
-		String ran = Integer.toString(rightScore);
-		rightCount.setText(ran);
-		String score1 = Integer.toString(wrongScore);
-		wrongCount.setText(score1);
+		String rightText = Integer.toString(rightScore);
+		rightCount.setText(rightText);
+		String wrongText = Integer.toString(wrongScore);
+		wrongCount.setText(wrongText);
 
 		String quesNum = Integer.toString(questionCount);
 		questionNumber.setText(quesNum);
