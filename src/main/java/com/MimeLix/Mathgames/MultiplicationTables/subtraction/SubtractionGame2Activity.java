@@ -523,14 +523,14 @@ public class SubtractionGame2Activity extends Activity implements
 			option1.setText(wrongText3);
 		}
 
-		String a1 = Integer.toString(firstValue);
-		firstNumber.setText(a1);
+		String firstText = Integer.toString(firstValue);
+		firstNumber.setText(firstText);
 
 		// The player has to find the second number, where firstNumber minus it equals answer.
 		secondNumber.setText("?");
 
-		String an = Integer.toString(answer1);
-		answer.setText(an);
+		String answerText = Integer.toString(answer1);
+		answer.setText(answerText);
 
 		String rightText = Integer.toString(rightScore);
 		rightCount.setText(rightText);
@@ -723,13 +723,13 @@ public class SubtractionGame2Activity extends Activity implements
 			option1.setText(wrongText3);
 		}
 
-		String a2 = Integer.toString(secondValue);
-		secondNumber.setText(a2);
+		String secondText = Integer.toString(secondValue);
+		secondNumber.setText(secondText);
 
 		firstNumber.setText("?");
 
-		String an = Integer.toString(answer1);
-		answer.setText(an);
+		String answerText = Integer.toString(answer1);
+		answer.setText(answerText);
 
 		String rightText = Integer.toString(rightScore);
 		rightCount.setText(rightText);
