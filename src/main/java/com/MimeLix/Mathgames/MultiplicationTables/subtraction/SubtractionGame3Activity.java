@@ -254,7 +254,7 @@ public class SubtractionGame3Activity extends Activity implements View.OnClickLi
 			operand1 = rand.nextInt(950)+50;
 			operand2 = rand.nextInt(950)+50;
 		}
-		int sum;
+		int difference;
 		int nextRandomAnswer1;
 		int nextRandomAnswer2;
 		int nextRandomAnswer3;
@@ -265,7 +265,7 @@ public class SubtractionGame3Activity extends Activity implements View.OnClickLi
 		if(operand1>operand2){ //smaller number in subtra has to be second
 			n1=operand1;
 			n2=operand2;
-			sum=operand1-operand2;
+			difference=operand1-operand2;
 			number1Left.setText(Integer.toString(n1));
 			number1Right.setText(Integer.toString(n1));
 			number2Left.setText(Integer.toString(n2));
@@ -273,7 +273,7 @@ public class SubtractionGame3Activity extends Activity implements View.OnClickLi
 		}else{
 			n2=operand1;
 			n1=operand2;
-			sum=operand2-operand1;
+			difference=operand2-operand1;
 			number2Left.setText(Integer.toString(n2));
 			number2Right.setText(Integer.toString(n2));
 			number1Left.setText(Integer.toString(n1));
@@ -294,12 +294,12 @@ public class SubtractionGame3Activity extends Activity implements View.OnClickLi
 				Arraynumbers.add(new Integer(i));
 			}
 		}else if(MyConstant.getSetting == MyConstant.TYPE_HARD){
-			// Hard mode builds wrong answers from sum+1 to sum+10, so none can equal the answer
+			// Hard mode builds wrong answers from difference+1 to difference+10, so none can equal the answer
 			// and the swap below never applies here. Example: 812 - 347 = 465 gives
 			// candidates 466 to 475.
 			for(int i = 1; i < 11; i++)
 			{
-				Arraynumbers.add(new Integer(sum+i));
+				Arraynumbers.add(new Integer(difference+i));
 			}
 
 		}
@@ -307,30 +307,30 @@ public class SubtractionGame3Activity extends Activity implements View.OnClickLi
 		// Only the first four shuffled candidates are read, and the fifth replaces one equal to the
 		// answer; each of the three difficulty branches adds ten. So a wrong option never shows the
 		// answer or repeats another, and exactly one slot matches answerText in onClick. Example:
-		// easy, sum 4, shuffled start 4, 9, 1, 7, 6 gives wrong answers 6, 9, 1, 7.
-		if(Arraynumbers.get(0)!=sum){
+		// easy, difference 4, shuffled start 4, 9, 1, 7, 6 gives wrong answers 6, 9, 1, 7.
+		if(Arraynumbers.get(0)!=difference){
 			nextRandomAnswer1=Arraynumbers.get(0);
 		}else{
 			nextRandomAnswer1=Arraynumbers.get(4);
 		}
-		if(Arraynumbers.get(1)!=sum){
+		if(Arraynumbers.get(1)!=difference){
 			nextRandomAnswer2=Arraynumbers.get(1);
 		}else{
 			nextRandomAnswer2=Arraynumbers.get(4);
 		}
-		if(Arraynumbers.get(2)!=sum){
+		if(Arraynumbers.get(2)!=difference){
 			nextRandomAnswer3=Arraynumbers.get(2);
 		}else{
 			nextRandomAnswer3=Arraynumbers.get(4);
 		}
-		if(Arraynumbers.get(3)!=sum){
+		if(Arraynumbers.get(3)!=difference){
 			nextRandomAnswer4=Arraynumbers.get(3);
 		}else{
 			nextRandomAnswer4=Arraynumbers.get(4);
 		}
 		// onClick compares the trimmed option text with this string, so the options must be
 		// written with the same Integer.toString form.
-		answerText = Integer.toString(sum);
+		answerText = Integer.toString(difference);
 		// The 0 to 3 value picks which option slot holds the answer. Both panels get the same
 		// texts in the same slots. Each case places three of the four wrong answers and leaves one
 		// unused.
