@@ -279,19 +279,19 @@ public class SubtractionGame3Activity extends Activity implements View.OnClickLi
 			number1Left.setText(Integer.toString(n1));
 			number1Right.setText(Integer.toString(n1));
 		}
-		ArrayList<Integer> Arraynumbers = new ArrayList<Integer> ();
+		ArrayList<Integer> candidates = new ArrayList<Integer> ();
 		//candidate numbers for the wrong answers; one equal to the answer is replaced by the fifth
 		if (MyConstant.getSetting == MyConstant.TYPE_EASY){
 			// Easy candidates are 1 to 10 and medium 1 to 30. Results run from 0 to 9 in easy and
 			// 0 to 29 in medium. A result of 0 is never in these lists, so it is never swapped.
 			for(int i = 1; i < 11; i++)
 			{
-				Arraynumbers.add(new Integer(i));
+				candidates.add(new Integer(i));
 			}
 		}else if(MyConstant.getSetting == MyConstant.TYPE_MEDIUM){
 			for(int i = 1; i < 31; i++)
 			{
-				Arraynumbers.add(new Integer(i));
+				candidates.add(new Integer(i));
 			}
 		}else if(MyConstant.getSetting == MyConstant.TYPE_HARD){
 			// Hard mode builds wrong answers from difference+1 to difference+10, so none can equal the answer
@@ -299,34 +299,34 @@ public class SubtractionGame3Activity extends Activity implements View.OnClickLi
 			// candidates 466 to 475.
 			for(int i = 1; i < 11; i++)
 			{
-				Arraynumbers.add(new Integer(difference+i));
+				candidates.add(new Integer(difference+i));
 			}
 
 		}
-		Collections.shuffle(Arraynumbers);
+		Collections.shuffle(candidates);
 		// Only the first four shuffled candidates are read, and the fifth replaces one equal to the
 		// answer; each of the three difficulty branches adds ten. So a wrong option never shows the
 		// answer or repeats another, and exactly one slot matches answerText in onClick. Example:
 		// easy, difference 4, shuffled start 4, 9, 1, 7, 6 gives wrong answers 6, 9, 1, 7.
-		if(Arraynumbers.get(0)!=difference){
-			nextRandomAnswer1=Arraynumbers.get(0);
+		if(candidates.get(0)!=difference){
+			nextRandomAnswer1=candidates.get(0);
 		}else{
-			nextRandomAnswer1=Arraynumbers.get(4);
+			nextRandomAnswer1=candidates.get(4);
 		}
-		if(Arraynumbers.get(1)!=difference){
-			nextRandomAnswer2=Arraynumbers.get(1);
+		if(candidates.get(1)!=difference){
+			nextRandomAnswer2=candidates.get(1);
 		}else{
-			nextRandomAnswer2=Arraynumbers.get(4);
+			nextRandomAnswer2=candidates.get(4);
 		}
-		if(Arraynumbers.get(2)!=difference){
-			nextRandomAnswer3=Arraynumbers.get(2);
+		if(candidates.get(2)!=difference){
+			nextRandomAnswer3=candidates.get(2);
 		}else{
-			nextRandomAnswer3=Arraynumbers.get(4);
+			nextRandomAnswer3=candidates.get(4);
 		}
-		if(Arraynumbers.get(3)!=difference){
-			nextRandomAnswer4=Arraynumbers.get(3);
+		if(candidates.get(3)!=difference){
+			nextRandomAnswer4=candidates.get(3);
 		}else{
-			nextRandomAnswer4=Arraynumbers.get(4);
+			nextRandomAnswer4=candidates.get(4);
 		}
 		// onClick compares the trimmed option text with this string, so the options must be
 		// written with the same Integer.toString form.
