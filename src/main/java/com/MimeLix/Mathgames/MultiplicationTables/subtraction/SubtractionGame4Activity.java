@@ -162,53 +162,53 @@ public class SubtractionGame4Activity extends AppCompatActivity implements View.
     }
 
     private void initIds() {
-        Typeface createFromAsset = Typeface.createFromAsset(getAssets(), "fonts/ARLRDBD.TTF");
-        Typeface createFromAsset1 = Typeface.createFromAsset(getAssets(), LangSettingActivity.TTF_PATH);
+        Typeface numberFont = Typeface.createFromAsset(getAssets(), "fonts/ARLRDBD.TTF");
+        Typeface labelFont = Typeface.createFromAsset(getAssets(), LangSettingActivity.TTF_PATH);
 
         //Background of back button
         backLayout = (LinearLayout) findViewById(R.id.bg_back);
 
         //Sign and equals views
         signView2 = (TextView) findViewById(R.id.sgn1);
-        signView2.setTypeface(createFromAsset);
+        signView2.setTypeface(numberFont);
         equalsView2 = (TextView) findViewById(R.id.eql1);
-        equalsView2.setTypeface(createFromAsset);
+        equalsView2.setTypeface(numberFont);
 
         signView3 = (TextView) findViewById(R.id.sgn2);
-        signView3.setTypeface(createFromAsset);
+        signView3.setTypeface(numberFont);
         equalsView3 = (TextView) findViewById(R.id.eql2);
-        equalsView3.setTypeface(createFromAsset);
+        equalsView3.setTypeface(numberFont);
 
         signView1 = (TextView) findViewById(R.id.sgn);
-        signView1.setTypeface(createFromAsset);
+        signView1.setTypeface(numberFont);
         equalsView1 = (TextView) findViewById(R.id.eql);
-        equalsView1.setTypeface(createFromAsset);
+        equalsView1.setTypeface(numberFont);
 
         //Questions Numbers
         question1Top = (TextView) findViewById(R.id.n11);
-        question1Top.setTypeface(createFromAsset);
+        question1Top.setTypeface(numberFont);
         question1Bottom = (TextView) findViewById(R.id.n21);
-        question1Bottom.setTypeface(createFromAsset);
+        question1Bottom.setTypeface(numberFont);
 
         question2Top = (TextView) findViewById(R.id.n12);
-        question2Top.setTypeface(createFromAsset);
+        question2Top.setTypeface(numberFont);
         question2Bottom = (TextView) findViewById(R.id.n22);
-        question2Bottom.setTypeface(createFromAsset);
+        question2Bottom.setTypeface(numberFont);
 
         question3Top = (TextView) findViewById(R.id.n1);
-        question3Top.setTypeface(createFromAsset);
+        question3Top.setTypeface(numberFont);
         question3Bottom = (TextView) findViewById(R.id.n2);
-        question3Bottom.setTypeface(createFromAsset);
+        question3Bottom.setTypeface(numberFont);
 
         //Answer fields
         answer1 = (TextView) findViewById(R.id.ans1);
-        answer1.setTypeface(createFromAsset);
+        answer1.setTypeface(numberFont);
         answer1.setHint("?");
         answer2 = (TextView) findViewById(R.id.ans2);
-        answer2.setTypeface(createFromAsset);
+        answer2.setTypeface(numberFont);
         answer2.setHint("?");
         answer3 = (TextView) findViewById(R.id.ans3);
-        answer3.setTypeface(createFromAsset);
+        answer3.setTypeface(numberFont);
         answer3.setHint("?");
 
         //Background of clear button
@@ -216,25 +216,25 @@ public class SubtractionGame4Activity extends AppCompatActivity implements View.
 
         //Digit buttons
         digitKey0 = (TextView) findViewById(R.id.key0);
-        digitKey0.setTypeface(createFromAsset);
+        digitKey0.setTypeface(numberFont);
         digitKey1 = (TextView) findViewById(R.id.key1);
-        digitKey1.setTypeface(createFromAsset);
+        digitKey1.setTypeface(numberFont);
         digitKey2 = (TextView) findViewById(R.id.key2);
-        digitKey2.setTypeface(createFromAsset);
+        digitKey2.setTypeface(numberFont);
         digitKey3 = (TextView) findViewById(R.id.key3);
-        digitKey3.setTypeface(createFromAsset);
+        digitKey3.setTypeface(numberFont);
         digitKey4 = (TextView) findViewById(R.id.key4);
-        digitKey4.setTypeface(createFromAsset);
+        digitKey4.setTypeface(numberFont);
         digitKey5 = (TextView) findViewById(R.id.key5);
-        digitKey5.setTypeface(createFromAsset);
+        digitKey5.setTypeface(numberFont);
         digitKey6 = (TextView) findViewById(R.id.key6);
-        digitKey6.setTypeface(createFromAsset);
+        digitKey6.setTypeface(numberFont);
         digitKey7 = (TextView) findViewById(R.id.key7);
-        digitKey7.setTypeface(createFromAsset);
+        digitKey7.setTypeface(numberFont);
         digitKey8 = (TextView) findViewById(R.id.key8);
-        digitKey8.setTypeface(createFromAsset);
+        digitKey8.setTypeface(numberFont);
         digitKey9 = (TextView) findViewById(R.id.key9);
-        digitKey9.setTypeface(createFromAsset);
+        digitKey9.setTypeface(numberFont);
 
         digitKey0.setOnClickListener(this);
         digitKey1.setOnClickListener(this);
@@ -259,12 +259,12 @@ public class SubtractionGame4Activity extends AppCompatActivity implements View.
 
         //Verify Button
         verifyButton = (TextView) findViewById(R.id.verify);
-        verifyButton.setTypeface(createFromAsset1);
+        verifyButton.setTypeface(labelFont);
         verifyButton.setOnClickListener(this);
 
         //Next Button
         nextButton = (TextView) findViewById(R.id.next);
-        nextButton.setTypeface(createFromAsset1);
+        nextButton.setTypeface(labelFont);
         nextButton.setOnClickListener(this);
 
         bottomLayout = (LinearLayout) findViewById(R.id.l4);
