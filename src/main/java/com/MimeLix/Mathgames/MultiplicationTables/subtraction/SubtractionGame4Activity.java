@@ -88,9 +88,9 @@ public class SubtractionGame4Activity extends AppCompatActivity implements View.
     private void backSpace() {
         if (selectedView != null) {
             TextView textView = (TextView) selectedView;
-            String trim = textView.getText().toString().trim();
-            if (trim.length() != 0) {
-                textView.setText(trim.substring(0, trim.length() - 1));
+            String text = textView.getText().toString().trim();
+            if (text.length() != 0) {
+                textView.setText(text.substring(0, text.length() - 1));
                 textView.setTextColor(getResources().getColor(R.color.white));
             }
         }
