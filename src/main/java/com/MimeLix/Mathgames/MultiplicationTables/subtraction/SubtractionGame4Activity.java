@@ -471,14 +471,14 @@ public class SubtractionGame4Activity extends AppCompatActivity implements View.
      * Appends a digit to the selected field. It does nothing without a selection, and stops once
      * four characters are there.
      */
-    private void setText(String sign) {
+    private void setText(String digit) {
         if (selectedView != null) {
             TextView v = (TextView) selectedView;
             String value = v.getText().toString();
             // Each field holds at most four characters, and the keypad only appends digits, so a
             // filled field always parses as an int.
             if (value.length() != 4) {
-                v.append(sign);
+                v.append(digit);
                 // Editing turns the field white again, clearing the verify colour.
                 v.setTextColor(getResources().getColor(R.color.white));
             }
