@@ -677,7 +677,7 @@ public class SubtractionGame4Activity extends AppCompatActivity implements View.
         // each field, so editing any one of them updates the button.
         answer1.addTextChangedListener(new TextWatcher() {
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 String answer1Text = answer1.getText().toString();
                 String answer2Text = answer2.getText().toString();
                 String answer3Text = answer3.getText().toString();
@@ -689,7 +689,7 @@ public class SubtractionGame4Activity extends AppCompatActivity implements View.
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
@@ -699,7 +699,7 @@ public class SubtractionGame4Activity extends AppCompatActivity implements View.
 
         answer2.addTextChangedListener(new TextWatcher() {
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 String answer1Text = answer1.getText().toString();
                 String answer2Text = answer2.getText().toString();
                 String answer3Text = answer3.getText().toString();
@@ -711,7 +711,7 @@ public class SubtractionGame4Activity extends AppCompatActivity implements View.
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
@@ -721,7 +721,7 @@ public class SubtractionGame4Activity extends AppCompatActivity implements View.
 
         answer3.addTextChangedListener(new TextWatcher() {
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 String answer1Text = answer1.getText().toString();
                 String answer2Text = answer2.getText().toString();
                 String answer3Text = answer3.getText().toString();
@@ -733,7 +733,7 @@ public class SubtractionGame4Activity extends AppCompatActivity implements View.
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
