@@ -44,7 +44,7 @@ public class SubtractionGame5Activity extends Activity implements View.OnClickLi
     Animation flipAnimation;
     int operand1, operand2;
     int questionCount = 0, questionIndex = 0;
-    int correctOption, correctAnswer;
+    int shownAnswer, correctAnswer;
     int rightCount = 0;
     int wrongCount = 0;
     int answeredFlag = 0;
@@ -145,12 +145,12 @@ public class SubtractionGame5Activity extends Activity implements View.OnClickLi
         correctOptions.add(correctAnswer);
         correctOptions.add(correctAnswer + delta);
         // Shuffling the pair shows the true answer about half the time. The option handlers
-        // compare correctOption with correctAnswer to decide whether "true" or "false" is the
+        // compare shownAnswer with correctAnswer to decide whether "true" or "false" is the
         // right button.
         Collections.shuffle(correctOptions);
-        correctOption = correctOptions.get(0);
+        shownAnswer = correctOptions.get(0);
 
-        answerText.setText(Integer.toString(correctOption));
+        answerText.setText(Integer.toString(shownAnswer));
         option1Text.setText(R.string.true1);
         option2Text.setText(R.string.false1);
 
@@ -182,7 +182,7 @@ public class SubtractionGame5Activity extends Activity implements View.OnClickLi
                     MyAdmob.showInterstitial();
                     break;
                 case R.id.opt1:
-                    if (correctOption == correctAnswer) {
+                    if (shownAnswer == correctAnswer) {
                         // questionIndex only advances on a right answer. A wrong tap leaves both
                         // options enabled, so the same question stays open until it is answered
                         // correctly.
@@ -232,7 +232,7 @@ public class SubtractionGame5Activity extends Activity implements View.OnClickLi
 
                 case R.id.opt2:
                     // option 2 is "false": it is right when the shown answer is wrong
-                    if (correctOption != correctAnswer) {
+                    if (shownAnswer != correctAnswer) {
                         option2Layout.setBackgroundResource(R.drawable.green);
                         SoundManager.playSound(2, 1.0f);
                         if (answeredFlag == 0) {
