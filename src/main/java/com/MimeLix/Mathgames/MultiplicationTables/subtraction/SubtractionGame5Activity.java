@@ -141,14 +141,14 @@ public class SubtractionGame5Activity extends Activity implements View.OnClickLi
             number1Text.setText(Integer.toString(operand2));
         }
 
-        List<Integer> correctOptions = new ArrayList<>();
-        correctOptions.add(correctAnswer);
-        correctOptions.add(correctAnswer + delta);
+        List<Integer> candidates = new ArrayList<>();
+        candidates.add(correctAnswer);
+        candidates.add(correctAnswer + delta);
         // Shuffling the pair shows the true answer about half the time. The option handlers
         // compare shownAnswer with correctAnswer to decide whether "true" or "false" is the
         // right button.
-        Collections.shuffle(correctOptions);
-        shownAnswer = correctOptions.get(0);
+        Collections.shuffle(candidates);
+        shownAnswer = candidates.get(0);
 
         answerText.setText(Integer.toString(shownAnswer));
         option1Text.setText(R.string.true1);
