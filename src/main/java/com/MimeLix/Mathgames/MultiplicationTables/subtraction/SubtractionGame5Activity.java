@@ -291,7 +291,7 @@ public class SubtractionGame5Activity extends Activity implements View.OnClickLi
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         MyAdmob.createAd(this);
         Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/ARLRDBD.TTF");
-        Typeface option = Typeface.createFromAsset(getAssets(), LangSettingActivity.TTF_PATH);
+        Typeface optionFont = Typeface.createFromAsset(getAssets(), LangSettingActivity.TTF_PATH);
         backgroundLayout=(LinearLayout)findViewById(R.id.bg_back) ;
         rightCountText = (TextView) findViewById(R.id.right1);
         rightCountText.setTypeface(tf);
@@ -327,10 +327,10 @@ public class SubtractionGame5Activity extends Activity implements View.OnClickLi
 
         option1Layout = (LinearLayout) findViewById(R.id.opt1);
         option1Layout.setOnClickListener(this);
-        option1Text.setTypeface(option);
+        option1Text.setTypeface(optionFont);
         option2Layout = (LinearLayout) findViewById(R.id.opt2);
         option2Layout.setOnClickListener(this);
-        option2Text.setTypeface(option);
+        option2Text.setTypeface(optionFont);
 
         backButton = (ImageView) findViewById(R.id.bck);
         backButton.setOnClickListener(this);
