@@ -190,13 +190,13 @@ public class SubtractionGame6Activity extends Activity implements OnClickListene
         }
 
 
-        List<Integer> testAnswrList = new ArrayList<Integer>();
-        testAnswrList.add(correctAnswer);
-        testAnswrList.add(correctAnswer + randomNumber);
+        List<Integer> candidates = new ArrayList<Integer>();
+        candidates.add(correctAnswer);
+        candidates.add(correctAnswer + randomNumber);
         // With two entries, index 0 is the correct difference half the time. The player answers
         // whether the shown value is right, so opt1 means true and opt2 means false.
-        Collections.shuffle(testAnswrList);
-        shownAnswer = testAnswrList.get(0);
+        Collections.shuffle(candidates);
+        shownAnswer = candidates.get(0);
         String answerString = Integer.toString(shownAnswer);
         answerView.setText(answerString);
         option1TextView.setText(R.string.true1);
