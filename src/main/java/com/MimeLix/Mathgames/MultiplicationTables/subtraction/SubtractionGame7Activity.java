@@ -219,16 +219,16 @@ public class SubtractionGame7Activity extends Activity implements OnClickListene
 									| View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 			d.setContentView(R.layout.levelsetup_dialog);
 
-			final Button buttonLength = (Button) d.findViewById(R.id.start);
-			buttonLength.setTypeface(typeface);
+			final Button startButton = (Button) d.findViewById(R.id.start);
+			startButton.setTypeface(typeface);
 			LinearLayout dialogLayout = (LinearLayout) d
 					.findViewById(R.id.bg_dialog);
 			if (MyConstant.NIGHTMODE_SETTING == MyConstant.NIGHTMODE_ON) {
 				dialogLayout.setBackgroundResource(R.drawable.night_top_game);
-				buttonLength.setBackgroundResource(R.drawable.night_btn);
+				startButton.setBackgroundResource(R.drawable.night_btn);
 			} else {
 				dialogLayout.setBackgroundResource(R.drawable.newgamebutton);
-				buttonLength.setBackgroundResource(R.drawable.btn_bg1);
+				startButton.setBackgroundResource(R.drawable.btn_bg1);
 			}
 
 			final CheckBox ckBox1 = (CheckBox) d.findViewById(R.id.check1);
@@ -298,7 +298,7 @@ public class SubtractionGame7Activity extends Activity implements OnClickListene
 				}
 			});
 
-			buttonLength.setOnClickListener(new OnClickListener() {
+			startButton.setOnClickListener(new OnClickListener() {
 				public void onClick(View v) {
 					SoundManager.playSound(1, 1);
 					d.dismiss();
