@@ -227,12 +227,12 @@ public class SubtractionGame9Activity extends AppCompatActivity {
             }
         });
     }
-    private void loadEquations(int mode){
+    private void loadEquations(int size){
         equations.clear();
         int a,b;
         Random rnd = new Random();
-        // mode*mode equations are made, matching the mode x mode grid.
-        for (int i = 0; i< mode*mode;++i){
+        // size*size equations are made, matching the size x size grid.
+        for (int i = 0; i< size*size;++i){
             int q;
             if (MyConstant.getSetting == MyConstant.TYPE_EASY){
                 a = rnd.nextInt(10)+1;
@@ -317,7 +317,7 @@ public class SubtractionGame9Activity extends AppCompatActivity {
         }
     }
 
-    private void setUpGrid(int mode){
+    private void setUpGrid(int size){
 
         // Font path
         String fontPath = "fonts/ARLRDBD.TTF";
@@ -325,15 +325,15 @@ public class SubtractionGame9Activity extends AppCompatActivity {
         // Loading Font Face
         Typeface tf = Typeface.createFromAsset(getAssets(), fontPath);
 
-        // Cells split the screen width evenly. Example: 1080 px wide with mode 4 gives 270 px
+        // Cells split the screen width evenly. Example: 1080 px wide with size 4 gives 270 px
         // cells.
-        int width = DisplayManager.getScreenWidth(this)/mode;
+        int width = DisplayManager.getScreenWidth(this)/size;
         int cellSize = width;
-        int totalCellSize = mode*mode;
+        int totalCellSize = size*size;
 
         gridLayout.setAlignmentMode(GridLayout.ALIGN_BOUNDS);
-        gridLayout.setRowCount(mode);
-        gridLayout.setColumnCount(mode);
+        gridLayout.setRowCount(size);
+        gridLayout.setColumnCount(size);
         gridLayout.removeAllViews();
 
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(cellSize,cellSize);
@@ -357,7 +357,7 @@ public class SubtractionGame9Activity extends AppCompatActivity {
             }
 
             // Tile i shows the answer of equation i, so the equations must already be loaded and
-            // there must be mode*mode of them, one per cell.
+            // there must be size*size of them, one per cell.
             tv.setText(String.valueOf(equations.get(i).getAns()));
             tv.setTextColor(getResources().getColor(R.color.white));
             // A dark outline keeps the white digits readable on the light tile and wrong-answer fills.
