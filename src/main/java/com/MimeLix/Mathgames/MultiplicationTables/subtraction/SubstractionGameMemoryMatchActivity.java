@@ -172,10 +172,10 @@ public class SubstractionGameMemoryMatchActivity extends Activity {
         grid.setColumnCount(columns);
         grid.setRowCount(columns);
         int screenWidth = DisplayManager.getScreenWidth(this);
-        // Cell size is 90% of the screen width split across the columns. For a screen 1080 wide: w
-        // = 972 and i = 324, so each card is 334 wide. It is 279 tall on hard, which leaves room
-        // for six rows, and 334 tall otherwise.
-        int w = screenWidth - (screenWidth / 10);
+        // Cell size is 90% of the screen width split across the columns. For a screen 1080 wide:
+        // gridWidth = 972 and cellSize = 324, so each card is 334 wide. It is 279 tall on hard,
+        // which leaves room for six rows, and 334 tall otherwise.
+        int gridWidth = screenWidth - (screenWidth / 10);
         // All cards share this one LayoutParams object, so a margin change here applies to every
         // card.
         LinearLayout.LayoutParams buttonLayout = new LinearLayout.LayoutParams(
@@ -186,17 +186,17 @@ public class SubstractionGameMemoryMatchActivity extends Activity {
         for (int x = 0; x < childCount; x++) {
             TextView txtbut = new TextView(this);
             txtbut.setLayoutParams(buttonLayout);
-            final int i = Math.round(w / columns);
+            final int cellSize = Math.round(gridWidth / columns);
 
             if (MyConstant.getSetting == MyConstant.TYPE_HARD)
-                txtbut.setHeight(i - 45);
+                txtbut.setHeight(cellSize - 45);
             else
-                txtbut.setHeight(i + 10);
-            txtbut.setWidth(i + 10);
+                txtbut.setHeight(cellSize + 10);
+            txtbut.setWidth(cellSize + 10);
             txtbut.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.Textsize10));
             txtbut.setTextColor(Color.WHITE);
             txtbut.setTypeface(typeface);
-            Log.e("Size", "" + i);
+            Log.e("Size", "" + cellSize);
 
             txtbut.setBackgroundResource(R.drawable.squ_p_day);
             txtbut.setGravity(Gravity.CENTER);
