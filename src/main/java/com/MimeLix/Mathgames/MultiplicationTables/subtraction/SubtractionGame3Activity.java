@@ -294,8 +294,8 @@ public class SubtractionGame3Activity extends Activity implements View.OnClickLi
 				candidates.add(new Integer(i));
 			}
 		}else if(MyConstant.getSetting == MyConstant.TYPE_HARD){
-			// Hard mode builds wrong answers from difference+1 to difference+10, so none can equal the answer
-			// and the swap below never applies here. Example: 812 - 347 = 465 gives
+			// Hard mode builds wrong answers from difference+1 to difference+10, so none can equal
+			// the answer and the swap below never applies here. Example: 812 - 347 = 465 gives
 			// candidates 466 to 475.
 			for(int i = 1; i < 11; i++)
 			{
