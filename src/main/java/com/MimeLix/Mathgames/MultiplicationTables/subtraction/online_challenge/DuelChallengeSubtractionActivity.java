@@ -213,8 +213,8 @@ public class DuelChallengeSubtractionActivity extends BaseGameActivity implement
         // the avatar index. With no match, name stays null and the avatar index stays 0.
         Cursor cursor = dataBaseHelper.getAll_user();
         while (cursor.moveToNext()) {
-            if (cursor.getInt((int) 1) == sharedPreference.getCurrentProfile(this)) {
-                name = cursor.getString((int) 0);
+            if (cursor.getInt(1) == sharedPreference.getCurrentProfile(this)) {
+                name = cursor.getString(0);
                 playerAvatarIndex = cursor.getInt(4);
                 playerAvatarView.setImageResource(MyConstant.avatars[playerAvatarIndex]);
                 break;
