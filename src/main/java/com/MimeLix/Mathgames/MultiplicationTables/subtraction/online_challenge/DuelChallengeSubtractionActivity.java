@@ -1368,7 +1368,7 @@ public class DuelChallengeSubtractionActivity extends BaseGameActivity implement
                 public void onEvent(@Nullable DocumentSnapshot value, @Nullable FirebaseFirestoreException error) {
                     try {
                         if (value != null) {
-                            String let = String.valueOf(value.getData().get(KEY_STATUS));
+                            String statusText = String.valueOf(value.getData().get(KEY_STATUS));
                             Log.d(TAG, "getOpponentStats: opponent_ans: " + value.getData().get(KEY_ANSWERS));
                             //set opponent info to UI
                             opponent_id = value.getId();
@@ -1404,7 +1404,7 @@ public class DuelChallengeSubtractionActivity extends BaseGameActivity implement
                             // Any opponent status other than "1" rewrites the room with Status
                             // "0", keeping the question JSON. The cleanEmptyRoom listener on the
                             // inviter's device then deletes rooms in that state.
-                            if (Integer.parseInt(let) != 1) {
+                            if (Integer.parseInt(statusText) != 1) {
 
                                 //setting updated room questions
                                 Map<String, String> updatedRoom = new HashMap<>();
