@@ -184,8 +184,7 @@ public class AdditionGame7Activity extends Activity implements OnClickListener {
 
 			@Override
 			public void run() {
-				int i = MyConstant.additionGameQns;
-				if (count <= i) {
+				if (count <= MyConstant.additionGameQns) {
 					gameLayout.startAnimation(anim);
 					setUpIUMode();
 					initGame();
