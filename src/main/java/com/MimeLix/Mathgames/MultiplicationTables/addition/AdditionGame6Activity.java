@@ -230,7 +230,7 @@ public class AdditionGame6Activity extends Activity implements View.OnClickListe
             }
 
             // Offset of 2 to 6 for the wrong candidate, so it never equals correctSum.
-            int subOperand = rand2.nextInt(5) + 2;
+            int offset = rand2.nextInt(5) + 2;
 
             // The larger operand always goes in number1View, and on a tie both views show the same
             // value. The sum is the same in both branches.
@@ -254,7 +254,7 @@ public class AdditionGame6Activity extends Activity implements View.OnClickListe
             // one is shown, so "true" is right about half the time.
             ArrayList<Integer> options = new ArrayList<Integer>();
             options.add(correctSum);
-            options.add(correctSum + subOperand);
+            options.add(correctSum + offset);
             Collections.shuffle(options);
 
             // displayedAnswer equals correctSum exactly when option 1 ("true") is the right
