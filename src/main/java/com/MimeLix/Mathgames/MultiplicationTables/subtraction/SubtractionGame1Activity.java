@@ -644,10 +644,10 @@ public class SubtractionGame1Activity extends AppCompatActivity implements View.
             // operands take the else branch and give 0, e.g. 7 and 7 show "7 - 7" with answer 0.
             if (op1 > op2) {
                 ans = op1 - op2;
-                String s = Integer.toString(op1);
-                number1Text.setText(s);
-                String str = Integer.toString(secondOperand);
-                number2Text.setText(str);
+                String firstText = Integer.toString(op1);
+                number1Text.setText(firstText);
+                String secondText = Integer.toString(secondOperand);
+                number2Text.setText(secondText);
                 equation1stList.add("" + firstOperand);
                 equation2ndList.add("" + secondOperand);
                 operator="-";
@@ -655,10 +655,10 @@ public class SubtractionGame1Activity extends AppCompatActivity implements View.
                 answerList.add("" + ans);
             } else {
                 ans = op2 - op1;
-                String s = Integer.toString(op1);
-                number2Text.setText(s);
-                String str = Integer.toString(secondOperand);
-                number1Text.setText(str);
+                String firstText = Integer.toString(op1);
+                number2Text.setText(firstText);
+                String secondText = Integer.toString(secondOperand);
+                number1Text.setText(secondText);
                 equation1stList.add("" + secondOperand);
                 equation2ndList.add("" + firstOperand);
                 operator="-";
