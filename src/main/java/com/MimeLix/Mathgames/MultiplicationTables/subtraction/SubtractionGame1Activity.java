@@ -726,40 +726,40 @@ public class SubtractionGame1Activity extends AppCompatActivity implements View.
 
             if (myRandomNo == 0) {
                 option1Text.setText(correctAnswer);
-                String str = Integer.toString(Ans0);
-                option3Text.setText(str);
-                String str1 = Integer.toString(Ans1);
-                option2Text.setText(str1);
-                String str2 = Integer.toString(Ans2);
-                option4Text.setText(str2);
+                String wrongText1 = Integer.toString(Ans0);
+                option3Text.setText(wrongText1);
+                String wrongText2 = Integer.toString(Ans1);
+                option2Text.setText(wrongText2);
+                String wrongText3 = Integer.toString(Ans2);
+                option4Text.setText(wrongText3);
             }
             if (myRandomNo == 1) {
                 option2Text.setText(correctAnswer);
-                String str = Integer.toString(Ans0);
-                option3Text.setText(str);
-                String str1 = Integer.toString(Ans3);
-                option1Text.setText(str1);
-                String str2 = Integer.toString(Ans2);
-                option4Text.setText(str2);
+                String wrongText1 = Integer.toString(Ans0);
+                option3Text.setText(wrongText1);
+                String wrongText2 = Integer.toString(Ans3);
+                option1Text.setText(wrongText2);
+                String wrongText3 = Integer.toString(Ans2);
+                option4Text.setText(wrongText3);
 
             }
             if (myRandomNo == 2) {
                 option3Text.setText(correctAnswer);
-                String str = Integer.toString(Ans3);
-                option1Text.setText(str);
-                String str1 = Integer.toString(Ans1);
-                option2Text.setText(str1);
-                String str2 = Integer.toString(Ans2);
-                option4Text.setText(str2);
+                String wrongText1 = Integer.toString(Ans3);
+                option1Text.setText(wrongText1);
+                String wrongText2 = Integer.toString(Ans1);
+                option2Text.setText(wrongText2);
+                String wrongText3 = Integer.toString(Ans2);
+                option4Text.setText(wrongText3);
             }
             if (myRandomNo == 3) {
                 option4Text.setText(correctAnswer);
-                String str = Integer.toString(Ans0);
-                option3Text.setText(str);
-                String str1 = Integer.toString(Ans1);
-                option2Text.setText(str1);
-                String str2 = Integer.toString(Ans3);
-                option1Text.setText(str2);
+                String wrongText1 = Integer.toString(Ans0);
+                option3Text.setText(wrongText1);
+                String wrongText2 = Integer.toString(Ans1);
+                option2Text.setText(wrongText2);
+                String wrongText3 = Integer.toString(Ans3);
+                option1Text.setText(wrongText3);
             }
 
             answerText.setText("?");
