@@ -409,58 +409,58 @@ public class MultiplicationGame4Activity extends Activity implements OnClickList
 		tableCell11.setTypeface(digitalFont);
 		
 		answerButton1 = (TextView) findViewById(R.id.no1);
-		answerButton1.setOnClickListener((OnClickListener) this);
+		answerButton1.setOnClickListener(this);
 		answerButton1.setTypeface(digitalFont);
 		
 		answerButton2 = (TextView) findViewById(R.id.no2);
-		answerButton2.setOnClickListener((OnClickListener) this);
+		answerButton2.setOnClickListener(this);
 		answerButton2.setTypeface(digitalFont);
 		
 		answerButton3 = (TextView) findViewById(R.id.no3);
-		answerButton3.setOnClickListener((OnClickListener) this);
+		answerButton3.setOnClickListener(this);
 		answerButton3.setTypeface(digitalFont);
 		
 		answerButton4 = (TextView) findViewById(R.id.no4);
-		answerButton4.setOnClickListener((OnClickListener) this);
+		answerButton4.setOnClickListener(this);
 		answerButton4.setTypeface(digitalFont);
 		
 		answerButton5 = (TextView) findViewById(R.id.no5);
-		answerButton5.setOnClickListener((OnClickListener) this);
+		answerButton5.setOnClickListener(this);
 		answerButton5.setTypeface(digitalFont);
 		
 		answerButton6 = (TextView) findViewById(R.id.no6);
-		answerButton6.setOnClickListener((OnClickListener) this);
+		answerButton6.setOnClickListener(this);
 		answerButton6.setTypeface(digitalFont);
 		
 		answerButton7 = (TextView) findViewById(R.id.no7);
-		answerButton7.setOnClickListener((OnClickListener) this);
+		answerButton7.setOnClickListener(this);
 		answerButton7.setTypeface(digitalFont);
 		
 		answerButton8 = (TextView) findViewById(R.id.no8);
-		answerButton8.setOnClickListener((OnClickListener) this);
+		answerButton8.setOnClickListener(this);
 		answerButton8.setTypeface(digitalFont);
 		
 		answerButton9 = (TextView) findViewById(R.id.no9);
-		answerButton9.setOnClickListener((OnClickListener) this);
+		answerButton9.setOnClickListener(this);
 		answerButton9.setTypeface(digitalFont);
 		
 		answerButton10 = (TextView) findViewById(R.id.no10);
-		answerButton10.setOnClickListener((OnClickListener) this);
+		answerButton10.setOnClickListener(this);
 		answerButton10.setTypeface(digitalFont);
 		
 		answerButton11 = (TextView) findViewById(R.id.no11);
-		answerButton11.setOnClickListener((OnClickListener) this);
+		answerButton11.setOnClickListener(this);
 		answerButton11.setTypeface(digitalFont);
 		
 		answerButton12 = (TextView) findViewById(R.id.no12);
-		answerButton12.setOnClickListener((OnClickListener) this);
+		answerButton12.setOnClickListener(this);
 		answerButton12.setTypeface(digitalFont);
 		
 		tableCell1 = (TextView) findViewById(R.id.table1);
 		tableCell1.setTypeface(digitalFont);
 		backgroundImage = (ImageView) findViewById(R.id.bk);
 		
-		backLayout.setOnClickListener((OnClickListener) this);
+		backLayout.setOnClickListener(this);
 		
 		mainLayout = (LinearLayout) findViewById(R.id.llm4);
 		
@@ -470,7 +470,7 @@ public class MultiplicationGame4Activity extends Activity implements OnClickList
 		rangeButton.setTypeface(digitalFont);
 		
 
-		rangeButton.setOnClickListener((OnClickListener) this);
+		rangeButton.setOnClickListener(this);
 		
 		// Must come after every view that ChangeColor touches is found: both layouts, backLayout,
 		// rangeButton and all twelve answer buttons. Otherwise it throws NullPointerException.
