@@ -465,10 +465,9 @@ public class MultiplicationGame5Activity extends AppCompatActivity implements Vi
      * answer text to white, which clears the colours left by the previous verify.
      */
     private void setBg() {
-        // -1 is Color.WHITE (0xFFFFFFFF).
-        answer1View.setTextColor(-1);
-        answer2View.setTextColor(-1);
-        answer3View.setTextColor(-1);
+        answer1View.setTextColor(Color.WHITE);
+        answer2View.setTextColor(Color.WHITE);
+        answer3View.setTextColor(Color.WHITE);
         if (MyConstant.NIGHTMODE_SETTING == MyConstant.NIGHTMODE_ON) {
             mainLayout.setBackgroundColor(getResources().getColor(R.color.dark_grey));
             backLayout.setBackgroundResource(R.drawable.night_back_bg);
