@@ -186,7 +186,7 @@ public class MultiplicationGame6Activity extends Activity implements OnClickList
 		trueOptionText.setText(R.string.true1);
 		falseOptionText.setText(R.string.false1);
 		
-		getWindow().getDecorView().setSystemUiVisibility(4098);
+		getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
 		String right = Integer.toString(rightCount);
 		rightCountView.setText(right);
 		String wrong = Integer.toString(wrongCount);
