@@ -82,9 +82,8 @@ public class DivisionGame1Activity extends Activity implements View.OnClickListe
 		contentLayout.startAnimation(flipAnimation);
 		 
 		int[] androidColors = getResources().getIntArray(R.array.androidcolors);
-		// The colour goes to a String and back to the same int. rc is used only in day mode.
-		String randomAndroidColor = Integer.toString(androidColors[new Random().nextInt(androidColors.length)]);
-		int rc=Integer.parseInt(randomAndroidColor);
+		// rc is used only in day mode.
+		int rc=androidColors[new Random().nextInt(androidColors.length)];
 		if(MyConstant.NIGHTMODE_SETTING == MyConstant.NIGHTMODE_ON)
 		{
 			contentLayout.setBackgroundColor(getResources().getColor(R.color.dark_grey));
