@@ -174,10 +174,10 @@ public class DivisionGame3Activity extends Activity implements OnClickListener {
         rightOption4 = (TextView) findViewById(R.id.opt41);
         rightOption4.setTypeface(custom_font);
         rightOption4.setOnClickListener(this);
-        leftSignView = (TextView) findViewById(R.id.sgn1);
-        leftSignView.setTypeface(custom_font);
-        rightSignView = (TextView) findViewById(R.id.eql1); //'=' sign
+        rightSignView = (TextView) findViewById(R.id.sgn1);
         rightSignView.setTypeface(custom_font);
+        rightEqualsView = (TextView) findViewById(R.id.eql1); //'=' sign
+        rightEqualsView.setTypeface(custom_font);
         // The ad callbacks are empty, so an ad loading, failing or closing never changes game
         // state.
         MyAdmob.createAd(DivisionGame3Activity.this, new MyAdmob.AdListener() {
@@ -195,10 +195,10 @@ public class DivisionGame3Activity extends Activity implements OnClickListener {
         parms.width = 100;
         leftScoreView
                 .setLayoutParams(parms);
-        leftEqualsView = (TextView)findViewById(R.id.sgn);
+        leftSignView = (TextView)findViewById(R.id.sgn);
+        leftSignView.setTypeface(custom_font);
+        leftEqualsView = (TextView)findViewById(R.id.eql);
         leftEqualsView.setTypeface(custom_font);
-        rightEqualsView = (TextView)findViewById(R.id.eql);
-        rightEqualsView.setTypeface(custom_font);
         parms = rightScoreView
                 .getLayoutParams();
         parms.width = 100;
