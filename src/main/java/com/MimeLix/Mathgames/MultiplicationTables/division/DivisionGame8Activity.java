@@ -70,10 +70,10 @@ public class DivisionGame8Activity extends AppCompatActivity implements View.OnC
     ImageView backButton, settingButton;
     LinearLayout mainLayout,backLayout,settingLayout;
     /**
-     * correctAnswer holds the value shown in the answer slot, which may be wrong. displayedAnswer
+     * displayedAnswer holds the value shown in the answer slot, which may be wrong. correctAnswer
      * holds the true quotient, dividend / divisor.
      */
-    int correctAnswer, displayedAnswer, questionIndex = 0, solvedCount = 0;
+    int displayedAnswer, correctAnswer, questionIndex = 0, solvedCount = 0;
     /**
      * answered stays 0 until the first tap on the current question, and only that tap changes the
      * score and the results list.
@@ -744,27 +744,27 @@ public class DivisionGame8Activity extends AppCompatActivity implements View.OnC
             // The quotient is always exact, because every branch above builds the dividend as
             // divisor times a whole factor. Easy example: divisor 4 and factor 7 give 28 ÷ 4, so
             // the true quotient is 7.
-            displayedAnswer = dividend / divisor;
+            correctAnswer = dividend / divisor;
             firstOperands.add(dividend + "");
             secondOperands.add(divisor + "");
             operator = "÷";
             equations.add(dividend + " ÷ " + divisor);
-            answers.add(displayedAnswer + "");
+            answers.add(correctAnswer + "");
             // The shown answer is picked at random from the true quotient and one wrong value, so
-            // each question is true or false with even odds. correctAnswer ends up holding the
-            // shown value and displayedAnswer the true quotient, and the option handlers compare
+            // each question is true or false with even odds. displayedAnswer ends up holding the
+            // shown value and correctAnswer the true quotient, and the option handlers compare
             // the two.
             ArrayList<Integer> options = new ArrayList<>();
-            options.add(displayedAnswer);
-            options.add(displayedAnswer + randomNumber);
+            options.add(correctAnswer);
+            options.add(correctAnswer + randomNumber);
             Collections.shuffle(options);
-            correctAnswer = options.get(0);
-            choices.add(correctAnswer + "");
+            displayedAnswer = options.get(0);
+            choices.add(displayedAnswer + "");
             String fnStr = Integer.toString(dividend);
             firstNumberView.setText(fnStr);
             String snStr = Integer.toString(divisor);
             secondNumberView.setText(snStr);
-            String ansStr = Integer.toString(correctAnswer);
+            String ansStr = Integer.toString(displayedAnswer);
             answerView.setText(ansStr);
             option1Text.setText(R.string.true1);
             option2Text.setText(R.string.false1);
@@ -857,7 +857,7 @@ public class DivisionGame8Activity extends AppCompatActivity implements View.OnC
                     break;
 
                 case R.id.opt1:
-                    if (correctAnswer == displayedAnswer) {
+                    if (displayedAnswer == correctAnswer) {
                         solvedCount++;
                         option1Layout.setBackgroundResource(R.drawable.green);
                         SoundManager.playSound(2, 1);
@@ -919,7 +919,7 @@ public class DivisionGame8Activity extends AppCompatActivity implements View.OnC
 
                 case R.id.opt2:
                     // the second option is right when the shown answer is wrong
-                    if (correctAnswer != displayedAnswer) {
+                    if (displayedAnswer != correctAnswer) {
                         option2Layout.setBackgroundResource(R.drawable.green);
                         SoundManager.playSound(2, 1);
                         if (answered == 0) {
