@@ -614,16 +614,16 @@ public class DivisionGameMemoryMatchActivity extends Activity {
 
 
     private void checkAllCards() {
-        // Despite its name, this flag becomes true as soon as any card is still visible. The round
-        // is over only when it stays false.
-        boolean areAllInvisible = false;
+        // This flag becomes true as soon as any card is still visible. The round is over only when
+        // it stays false.
+        boolean hasOneVisible = false;
         for (int i = 0; i < Child_Count(); i++) {
             if (gridLayout.getChildAt(i).getVisibility() == View.VISIBLE) {
-                areAllInvisible = true;
+                hasOneVisible = true;
                 break;
             }
         }
-        if (!areAllInvisible) {
+        if (!hasOneVisible) {
 
             //Round is over
             roundsCompleted = roundsCompleted + 1;
