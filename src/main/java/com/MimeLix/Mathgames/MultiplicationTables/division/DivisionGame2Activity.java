@@ -1170,12 +1170,12 @@ public class DivisionGame2Activity extends AppCompatActivity implements View.OnC
         Button okay=dialog.findViewById(R.id.ok);
         TextView heading=dialog.findViewById(R.id.txt_custom);
 
-        TextView minor=dialog.findViewById(R.id.title_min);
-        TextView maxor=dialog.findViewById(R.id.title_max);
+        TextView title_min=dialog.findViewById(R.id.title_min);
+        TextView title_max=dialog.findViewById(R.id.title_max);
 
         heading.setTypeface(type_face);
-        minor.setTypeface(type_face);
-        maxor.setTypeface(type_face);
+        title_min.setTypeface(type_face);
+        title_max.setTypeface(type_face);
         okay.setTypeface(type_face);
         value_max.setTypeface(type_face);
         value_min.setTypeface(type_face);
@@ -1187,8 +1187,8 @@ public class DivisionGame2Activity extends AppCompatActivity implements View.OnC
             seek_max.setAlpha(0.5f);
             value_min.setAlpha(0.5f);
             value_max.setAlpha(0.5f);
-            minor.setAlpha(0.5f);
-            maxor.setAlpha(0.5f);
+            title_min.setAlpha(0.5f);
+            title_max.setAlpha(0.5f);
             seek_min.setEnabled(false);
             seek_max.setEnabled(false);
             value_min.setEnabled(false);
@@ -1222,8 +1222,8 @@ public class DivisionGame2Activity extends AppCompatActivity implements View.OnC
                     seek_max.setAlpha(0.5f);
                     value_min.setAlpha(0.5f);
                     value_max.setAlpha(0.5f);
-                    minor.setAlpha(0.5f);
-                    maxor.setAlpha(0.5f);
+                    title_min.setAlpha(0.5f);
+                    title_max.setAlpha(0.5f);
                     seek_min.setEnabled(false);
                     seek_max.setEnabled(false);
                     value_min.setEnabled(false);
@@ -1235,8 +1235,8 @@ public class DivisionGame2Activity extends AppCompatActivity implements View.OnC
                     seek_max.setAlpha(1);
                     value_min.setAlpha(1);
                     value_max.setAlpha(1);
-                    minor.setAlpha(1);
-                    maxor.setAlpha(1);
+                    title_min.setAlpha(1);
+                    title_max.setAlpha(1);
                     seek_min.setEnabled(true);
                     seek_max.setEnabled(true);
                     value_min.setEnabled(true);
