@@ -142,34 +142,34 @@ public class MultiplicationGame3Activity extends Activity implements View.OnClic
 
         // The typeface is loaded from assets once and shared by every text view here.
         // createFromAsset throws if the font file is missing from assets.
-        Typeface dina = Typeface.createFromAsset(getAssets(), "fonts/ARLRDBD.TTF");
+        Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/ARLRDBD.TTF");
 
         topScoreView = (TextView) findViewById(R.id.right1);
-        topScoreView.setTypeface(dina);
+        topScoreView.setTypeface(typeface);
 
         firstFactorView = (TextView) findViewById(R.id.n1);
-        firstFactorView.setTypeface(dina);
+        firstFactorView.setTypeface(typeface);
 
         secondFactorView = (TextView) findViewById(R.id.n2);
-        secondFactorView.setTypeface(dina);
+        secondFactorView.setTypeface(typeface);
 
         answerView = (TextView) findViewById(R.id.ans);
-        answerView.setTypeface(dina);
+        answerView.setTypeface(typeface);
 
         option1 = (TextView) findViewById(R.id.opt1);
-        option1.setTypeface(dina);
+        option1.setTypeface(typeface);
         option1.setOnClickListener(this);
 
         option2 = (TextView) findViewById(R.id.opt2);
-        option2.setTypeface(dina);
+        option2.setTypeface(typeface);
         option2.setOnClickListener(this);
 
         option3 = (TextView) findViewById(R.id.opt3);
-        option3.setTypeface(dina);
+        option3.setTypeface(typeface);
         option3.setOnClickListener(this);
 
         option4 = (TextView) findViewById(R.id.opt4);
-        option4.setTypeface(dina);
+        option4.setTypeface(typeface);
         option4.setOnClickListener(this);
         bullet1 = (ImageView) findViewById(R.id.i1);
         bullet2 = (ImageView) findViewById(R.id.i2);
@@ -194,38 +194,38 @@ public class MultiplicationGame3Activity extends Activity implements View.OnClic
         bullet10.setBackgroundResource(R.drawable.bullet);
 
         bottomScoreView = (TextView) findViewById(R.id.right11);
-        bottomScoreView.setTypeface(dina);
+        bottomScoreView.setTypeface(typeface);
 
         bottomFirstFactorView = (TextView) findViewById(R.id.n11);
-        bottomFirstFactorView.setTypeface(dina);
+        bottomFirstFactorView.setTypeface(typeface);
 
         bottomSecondFactorView = (TextView) findViewById(R.id.n21);
-        bottomSecondFactorView.setTypeface(dina);
+        bottomSecondFactorView.setTypeface(typeface);
 
         bottomAnswerView = (TextView) findViewById(R.id.ans1);
-        bottomAnswerView.setTypeface(dina);
+        bottomAnswerView.setTypeface(typeface);
 
         option5 = (TextView) findViewById(R.id.opt11);
-        option5.setTypeface(dina);
+        option5.setTypeface(typeface);
         option5.setOnClickListener(this);
 
         option6 = (TextView) findViewById(R.id.opt21);
-        option6.setTypeface(dina);
+        option6.setTypeface(typeface);
         option6.setOnClickListener(this);
 
         option7 = (TextView) findViewById(R.id.opt31);
-        option7.setTypeface(dina);
+        option7.setTypeface(typeface);
         option7.setOnClickListener(this);
 
         option8 = (TextView) findViewById(R.id.opt41);
-        option8.setTypeface(dina);
+        option8.setTypeface(typeface);
         option8.setOnClickListener(this);
 
         bottomSignView = (TextView) findViewById(R.id.sgn1);
-        bottomSignView.setTypeface(dina);
+        bottomSignView.setTypeface(typeface);
 
         bottomEqualsView = (TextView) findViewById(R.id.eql1);
-        bottomEqualsView.setTypeface(dina);
+        bottomEqualsView.setTypeface(typeface);
         // The load, failure and close callbacks are left empty, so no step of the game waits on or
         // reacts to the ad's outcome.
         MyAdmob.createAd(this, new MyAdmob.AdListener() {
@@ -252,10 +252,10 @@ public class MultiplicationGame3Activity extends Activity implements View.OnClic
         topScoreView.setLayoutParams(params);
 
         signView = (TextView) findViewById(R.id.sgn);
-        signView.setTypeface(dina);
+        signView.setTypeface(typeface);
 
         equalsView = (TextView) findViewById(R.id.eql);
-        equalsView.setTypeface(dina);
+        equalsView.setTypeface(typeface);
 
         // The bottom score tile starts at the same width of 100 as the top one.
         ViewGroup.LayoutParams params1 = bottomScoreView.getLayoutParams();
