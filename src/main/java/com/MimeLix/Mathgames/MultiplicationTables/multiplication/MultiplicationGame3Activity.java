@@ -581,24 +581,24 @@ public class MultiplicationGame3Activity extends Activity implements View.OnClic
 
         // Both halves show the same factors. The answer views are only ever set to "?" in this
         // class; the outcome shows as tile colour, not text.
-        String sana = Integer.toString(firstFactor);
-        firstFactorView.setText(sana);
-        bottomFirstFactorView.setText(sana);
+        String firstFactorText = Integer.toString(firstFactor);
+        firstFactorView.setText(firstFactorText);
+        bottomFirstFactorView.setText(firstFactorText);
 
-        String sana2 = Integer.toString(secondFactor);
-        secondFactorView.setText(sana2);
-        bottomSecondFactorView.setText(sana2);
+        String secondFactorText = Integer.toString(secondFactor);
+        secondFactorView.setText(secondFactorText);
+        bottomSecondFactorView.setText(secondFactorText);
 
         answerView.setText("?");
         bottomAnswerView.setText("?");
 
         // Both score tiles are rewritten each question, so they show current values before anyone
         // taps.
-        String sana5 = Integer.toString(topScore);
-        topScoreView.setText(sana5);
+        String topScoreText = Integer.toString(topScore);
+        topScoreView.setText(topScoreText);
 
-        String sana9 = Integer.toString(bottomScore);
-        bottomScoreView.setText(sana9);
+        String bottomScoreText = Integer.toString(bottomScore);
+        bottomScoreView.setText(bottomScoreText);
     }
 
 
