@@ -647,10 +647,10 @@ public class MultiplicationGame5Activity extends AppCompatActivity implements Vi
             public void onTextChanged(CharSequence s, int start, int before,
                                       int count) {
 
-                String App1 = answer1View.getText().toString();
-                String App2 = answer2View.getText().toString();
-                String App3 = answer3View.getText().toString();
-                if (App1.equals("") || App2.equals("") || App3.equals("")) {
+                String txt1 = answer1View.getText().toString();
+                String txt2 = answer2View.getText().toString();
+                String txt3 = answer3View.getText().toString();
+                if (txt1.equals("") || txt2.equals("") || txt3.equals("")) {
                     verifyButton.setVisibility(View.GONE);
                 } else {
                     verifyButton.setVisibility(View.VISIBLE);
@@ -677,10 +677,10 @@ public class MultiplicationGame5Activity extends AppCompatActivity implements Vi
             public void onTextChanged(CharSequence s, int start, int before,
                                       int count) {
 
-                String App1 = answer1View.getText().toString();
-                String App2 = answer2View.getText().toString();
-                String App3 = answer3View.getText().toString();
-                if (App1.equals("") || App2.equals("") || App3.equals("")) {
+                String txt1 = answer1View.getText().toString();
+                String txt2 = answer2View.getText().toString();
+                String txt3 = answer3View.getText().toString();
+                if (txt1.equals("") || txt2.equals("") || txt3.equals("")) {
                     verifyButton.setVisibility(View.GONE);
                 } else {
                     verifyButton.setVisibility(View.VISIBLE);
@@ -705,10 +705,10 @@ public class MultiplicationGame5Activity extends AppCompatActivity implements Vi
             public void onTextChanged(CharSequence s, int start, int before,
                                       int count) {
 
-                String App1 = answer1View.getText().toString();
-                String App2 = answer2View.getText().toString();
-                String App3 = answer3View.getText().toString();
-                if (App1.equals("") || App2.equals("") || App3.equals("")) {
+                String txt1 = answer1View.getText().toString();
+                String txt2 = answer2View.getText().toString();
+                String txt3 = answer3View.getText().toString();
+                if (txt1.equals("") || txt2.equals("") || txt3.equals("")) {
                     verifyButton.setVisibility(View.GONE);
                 } else {
                     verifyButton.setVisibility(View.VISIBLE);
