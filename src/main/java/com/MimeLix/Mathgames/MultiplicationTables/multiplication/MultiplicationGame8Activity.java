@@ -263,9 +263,9 @@ public class MultiplicationGame8Activity extends AppCompatActivity implements Vi
             }
             gameLayout.startAnimation(flipAnimation);
 
-            Random androidColors = new Random();
+            Random random = new Random();
             int[] colorPalette = getResources().getIntArray(R.array.androidcolors);
-            int solidColor = colorPalette[androidColors.nextInt(colorPalette.length)];
+            int solidColor = colorPalette[random.nextInt(colorPalette.length)];
 
             // solidColor is drawn for every question but applied only in day mode.
             if (MyConstant.NIGHTMODE_SETTING == MyConstant.NIGHTMODE_ON) {
