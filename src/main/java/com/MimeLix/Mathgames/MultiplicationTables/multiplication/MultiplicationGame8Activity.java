@@ -746,13 +746,13 @@ public class MultiplicationGame8Activity extends AppCompatActivity implements Vi
      */
     private void saveGameStats() {
         Date c = new Date();
-        SimpleDateFormat dN = new SimpleDateFormat("yyyy-MM-dd");
-        String sT = dN.format(c);
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+        String date = dateFormat.format(c);
 
-        if (isExist(sT, 4, MyConstant.getSetting, settingSp.getCurrentProfile(this), 2)) {
-            dataBaseHelper.update_Stats(4, settingSp.getCurrentProfile(this), MyConstant.getSetting, getCorrect(sT, 4, MyConstant.getSetting, settingSp.getCurrentProfile(this), 2) + rightCount, getWrong(sT, 4, MyConstant.getSetting, settingSp.getCurrentProfile(this), 2) + wrongCount, sT, 2);
+        if (isExist(date, 4, MyConstant.getSetting, settingSp.getCurrentProfile(this), 2)) {
+            dataBaseHelper.update_Stats(4, settingSp.getCurrentProfile(this), MyConstant.getSetting, getCorrect(date, 4, MyConstant.getSetting, settingSp.getCurrentProfile(this), 2) + rightCount, getWrong(date, 4, MyConstant.getSetting, settingSp.getCurrentProfile(this), 2) + wrongCount, date, 2);
         } else {
-            dataBaseHelper.insertData_stats(4, settingSp.getCurrentProfile(this), MyConstant.getSetting, rightCount, wrongCount, sT, 2, 6);
+            dataBaseHelper.insertData_stats(4, settingSp.getCurrentProfile(this), MyConstant.getSetting, rightCount, wrongCount, date, 2, 6);
         }
     }
 
