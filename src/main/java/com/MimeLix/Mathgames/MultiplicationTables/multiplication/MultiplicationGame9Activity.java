@@ -461,12 +461,12 @@ public class MultiplicationGame9Activity extends AppCompatActivity {
         int cnt = 0;
         int sizeOfGrid = numOfRowsCols * numOfRowsCols;
 
-        LinearLayout.LayoutParams lll = new LinearLayout.LayoutParams(sizeOfBox, sizeOfBox);
-        lll.weight = 1;
+        LinearLayout.LayoutParams parentLayoutParams = new LinearLayout.LayoutParams(sizeOfBox, sizeOfBox);
+        parentLayoutParams.weight = 1;
         for (int i = 0; i < sizeOfGrid; i++) {
             //create linear layout
             LinearLayout linearLayout = new LinearLayout(this);
-            linearLayout.setLayoutParams(lll);
+            linearLayout.setLayoutParams(parentLayoutParams);
             linearLayout.setGravity(Gravity.CENTER);
             //create answer view
             TextView button = new TextView(this);
