@@ -114,21 +114,10 @@ public class DataBaseHelper extends SQLiteOpenHelper
      */
     public void insertCoinOnTableCreation(final SQLiteDatabase db)
     {
-       /// run code execution now
-        new Runnable() {
-
-            @Override
-            public void run()
-            {
-                db.execSQL("INSERT INTO "+ TABLE_COIN+" ("+COIN_COL1+","+COIN_COL2+") VALUES (0,100)");
-                db.execSQL("INSERT INTO "+ TABLE_COIN+" ("+COIN_COL1+","+COIN_COL2+") VALUES (1,100)");
-                db.execSQL("INSERT INTO "+ TABLE_COIN+" ("+COIN_COL1+","+COIN_COL2+") VALUES (2,100)");
-                db.execSQL("INSERT INTO "+ TABLE_COIN+" ("+COIN_COL1+","+COIN_COL2+") VALUES (3,100)");
-
-
-            }
-        }.run();
-
+        db.execSQL("INSERT INTO "+ TABLE_COIN+" ("+COIN_COL1+","+COIN_COL2+") VALUES (0,100)");
+        db.execSQL("INSERT INTO "+ TABLE_COIN+" ("+COIN_COL1+","+COIN_COL2+") VALUES (1,100)");
+        db.execSQL("INSERT INTO "+ TABLE_COIN+" ("+COIN_COL1+","+COIN_COL2+") VALUES (2,100)");
+        db.execSQL("INSERT INTO "+ TABLE_COIN+" ("+COIN_COL1+","+COIN_COL2+") VALUES (3,100)");
     }
 
     /**
