@@ -43,8 +43,8 @@ public class MyAdmob {
 
             AdRequest adRequest = new AdRequest.Builder().build();
 
-            // val_age 3 selects one unit id. Every other value selects the kid unit.
-            InterstitialAd.load(activity, MyConstant.val_age == 3 ? MyConstant.interstitialAd : MyConstant.interstitialAd_kid, adRequest, new InterstitialAdLoadCallback() {
+            // val_age AGE_ADULT selects one unit id. Every other value selects the kid unit.
+            InterstitialAd.load(activity, MyConstant.val_age == MyConstant.AGE_ADULT ? MyConstant.interstitialAd : MyConstant.interstitialAd_kid, adRequest, new InterstitialAdLoadCallback() {
                 @Override
                 public void onAdFailedToLoad(@NonNull LoadAdError adError) {
                     Log.i(TAG, adError.getMessage());

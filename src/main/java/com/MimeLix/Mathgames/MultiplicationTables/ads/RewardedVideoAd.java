@@ -38,11 +38,11 @@ public class RewardedVideoAd {
     }
 
     /**
-     * val_age 3 selects one unit id. Every other value selects the kid unit.
+     * val_age AGE_ADULT selects one unit id. Every other value selects the kid unit.
      */
     public static void createAd(Activity activity) {
         AdRequest adRequest = new AdRequest.Builder().build();
-        RewardedAd.load(activity, MyConstant.val_age == 3 ? MyConstant.rewarded_video_id : MyConstant.rewarded_video_id_kid, adRequest, new RewardedAdLoadCallback() {
+        RewardedAd.load(activity, MyConstant.val_age == MyConstant.AGE_ADULT ? MyConstant.rewarded_video_id : MyConstant.rewarded_video_id_kid, adRequest, new RewardedAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(@NonNull LoadAdError adError) {
                 Log.i(TAG, adError.getMessage());
