@@ -9,6 +9,7 @@ import android.util.Log;
 
 import com.MimeLix.Mathgames.MultiplicationTables.MainActivity;
 import com.MimeLix.Mathgames.MultiplicationTables.SharedPreference;
+import com.MimeLix.Mathgames.MultiplicationTables.constants.MyConstant;
 import com.MimeLix.Mathgames.MultiplicationTables.tools.NetworkStats;
 
 import java.io.BufferedReader;
@@ -55,7 +56,7 @@ public class AdManager {
             settingSp = new SharedPreference("pref_name_save_setting", "pref_key_save_setting");
 
         int choice = settingSp.getSettingAge(activity);
-        if(choice==1)
+        if(choice==MyConstant.AGE_TODDLER)
             dialogFileName ="mathgames_forkids.txt";
 
         checkGooglePlayInstalled();
