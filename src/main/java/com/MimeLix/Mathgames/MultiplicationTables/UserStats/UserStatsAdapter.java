@@ -113,8 +113,8 @@ public class UserStatsAdapter extends BaseExpandableListAdapter {
             // Example: 3 correct and 1 wrong give 3/4*100 = 75%. The int cast truncates, so 2
             // correct and 1 wrong show 66%. When both counts are 0 the float division gives NaN,
             // which casts to 0%.
-            float correctCount = (float) Integer.parseInt(child.getCorrect());
-            float sum = (float) correctCount + Integer.parseInt(child.getWrong());
+            float correctCount = Integer.parseInt(child.getCorrect());
+            float sum = correctCount + Integer.parseInt(child.getWrong());
             percentage.setText(((int)((correctCount/sum)*100))+"%");
         } catch (NumberFormatException e) {
             // counts are not numeric
