@@ -48,8 +48,8 @@ public class UserStatsAdapter extends BaseExpandableListAdapter {
      * identifier 0, and getStringArray then throws.
      */
     private void loadArrayFromResource() {
-        SharedPreferences stats = mCtx.getSharedPreferences("CommonPrefs", Context.MODE_PRIVATE);
-        String lang_set = stats.getString("Language", "");
+        SharedPreferences commonPrefs = mCtx.getSharedPreferences("CommonPrefs", Context.MODE_PRIVATE);
+        String lang_set = commonPrefs.getString("Language", "");
         Log.d("ARRAY_TEST", "lang: " + lang_set);
         // An unset preference falls back to the English arrays.
         if (lang_set.equals("")) {
