@@ -80,9 +80,9 @@ public class FractionActivity extends Activity implements View.OnClickListener {
     MyLocale myLocale;
 
     private void Animate(){
-        Animation lantray= AnimationUtils.loadAnimation(this,R.anim.pop_out);
-        setimg.startAnimation(lantray);
-        lantray.setDuration(600);
+        Animation animation= AnimationUtils.loadAnimation(this,R.anim.pop_out);
+        setimg.startAnimation(animation);
+        animation.setDuration(600);
     }
 
 
