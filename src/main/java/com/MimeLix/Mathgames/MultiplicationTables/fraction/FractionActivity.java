@@ -157,7 +157,6 @@ public class FractionActivity extends Activity implements View.OnClickListener {
         // counter is always i + 1, so the view found is buttonIdList[i]. Start offsets are 200,
         // 400, 600 and 800 ms, and Animate runs once, for counter 2.
         for (int i = 0, buttonIdListLength = buttonIdList.length, counter = 1; i < buttonIdListLength; i++, counter++) {
-            final int anInt = buttonIdList[i];
             Animation flip = AnimationUtils.loadAnimation(this, R.anim.flip);
             flip.setStartOffset(counter * 200);
             LinearLayout linearLayout = (LinearLayout) findViewById(buttonIdList[counter - 1]);
