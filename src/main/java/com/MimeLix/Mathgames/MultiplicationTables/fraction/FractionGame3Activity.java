@@ -524,21 +524,21 @@ public class FractionGame3Activity extends AppCompatActivity implements View.OnC
         final int[] opt1 = new CalFractions(fraction2[0][0],fraction2[0][1],fraction2[1][0],fraction2[1][1]).getFractionAddResult();
         final int[] opt2 = new CalFractions(fraction3[0][0],fraction3[0][1],fraction3[1][0],fraction3[1][1]).getFractionAddResult();
         final int[] opt3 = new CalFractions(fraction4[0][0],fraction4[0][1],fraction4[1][0],fraction4[1][1]).getFractionAddResult();
-        // The displayed question comes from the generator's b field, not from the value returned
-        // into result.
-        Log.d(TAG,"calFractions fun result : "+ fractionsGenerator.b[0][0]+"/"+fractionsGenerator.b[0][1]+"  "+ fractionsGenerator.b[1][0]+"/"+fractionsGenerator.b[1][1]);
-        int[][] fraction5=fractionsGenerator.b;
+        // The displayed question comes from the generator's lastPair field, not from the value
+        // returned into result.
+        Log.d(TAG,"calFractions fun result : "+ fractionsGenerator.lastPair[0][0]+"/"+fractionsGenerator.lastPair[0][1]+"  "+ fractionsGenerator.lastPair[1][0]+"/"+fractionsGenerator.lastPair[1][1]);
+        int[][] fraction5=fractionsGenerator.lastPair;
 
         CalFractions calFractions=new CalFractions(fraction5[0][0],fraction5[0][1],fraction5[1][0],fraction5[1][1]);
 
         // Numerator and denominator are joined by a newline, and the same form is stored in the
         // equation and answer lists used on the result screen.
-        fraction1Text.setText(fractionsGenerator.b[0][0]+"\n"+fractionsGenerator.b[0][1]);
-        fraction2Text.setText(fractionsGenerator.b[1][0]+"\n"+fractionsGenerator.b[1][1]);
-        equations1.add(fractionsGenerator.b[0][0]+"\n"+fractionsGenerator.b[0][1]);
-        equations2.add(fractionsGenerator.b[1][0]+"\n"+fractionsGenerator.b[1][1]);
+        fraction1Text.setText(fractionsGenerator.lastPair[0][0]+"\n"+fractionsGenerator.lastPair[0][1]);
+        fraction2Text.setText(fractionsGenerator.lastPair[1][0]+"\n"+fractionsGenerator.lastPair[1][1]);
+        equations1.add(fractionsGenerator.lastPair[0][0]+"\n"+fractionsGenerator.lastPair[0][1]);
+        equations2.add(fractionsGenerator.lastPair[1][0]+"\n"+fractionsGenerator.lastPair[1][1]);
         operator="x";
-        equationList.add(fractionsGenerator.b[0][0]+"\n"+fractionsGenerator.b[0][1]+" x "+fractionsGenerator.b[1][0]+"\n"+fractionsGenerator.b[1][1]);
+        equationList.add(fractionsGenerator.lastPair[0][0]+"\n"+fractionsGenerator.lastPair[0][1]+" x "+fractionsGenerator.lastPair[1][0]+"\n"+fractionsGenerator.lastPair[1][1]);
         // The four views are shuffled and the correct answer always goes to index 0, so it lands
         // on a random button.
         Collections.shuffle(optionViews);

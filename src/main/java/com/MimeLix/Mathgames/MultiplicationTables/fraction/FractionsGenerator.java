@@ -14,7 +14,7 @@ public class FractionsGenerator {
     /**
      * The last generated pair, under the two names the games read it by.
      */
-    public int[][] fractions, b;
+    public int[][] fractions, lastPair;
     private final int maxNumerator, maxDenominator;
     private final Random random = new Random();
 
@@ -44,7 +44,7 @@ public class FractionsGenerator {
             pair[1] = first;
         }
         fractions = pair;
-        b = pair;
+        lastPair = pair;
         return pair;
     }
 }
