@@ -510,14 +510,10 @@ public class FractionGame3Activity extends AppCompatActivity implements View.OnC
         MyConstant.fractionGameQns = settingSp.getQnoFraction(this);
         MyConstant.FractionGameType=settingSp.getSettingFraction(this);
         FractionsGenerator fractionsGenerator = new FractionsGenerator(MyConstant.FractionGameType );
-        int[][] result = new int[2][2];
-         result = fractionsGenerator.generateFraction();
-        int[][] fraction2 = new int[2][2];
-        fraction2 = new FractionsGenerator(MyConstant.FractionGameType).generateFraction();
-        int[][] fraction3 = new int[2][2];
-        fraction3 = new FractionsGenerator(MyConstant.FractionGameType).generateFraction();
-        int[][] fraction4 = new int[2][2];
-        fraction4 = new FractionsGenerator(MyConstant.FractionGameType).generateFraction();
+        int[][] result = fractionsGenerator.generateFraction();
+        int[][] fraction2 = new FractionsGenerator(MyConstant.FractionGameType).generateFraction();
+        int[][] fraction3 = new FractionsGenerator(MyConstant.FractionGameType).generateFraction();
+        int[][] fraction4 = new FractionsGenerator(MyConstant.FractionGameType).generateFraction();
 
         // The three distractors are sums of independently generated fraction pairs. Only the
         // correct answer is the product of the fractions shown.
