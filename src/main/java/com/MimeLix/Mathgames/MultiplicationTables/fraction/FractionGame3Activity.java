@@ -333,13 +333,13 @@ public class FractionGame3Activity extends AppCompatActivity implements View.OnC
         try {
             // The fragment's close callback calls closeDrawer so closing from inside the board
             // also plays the slide-out.
-            DrawFragment loginFragment = new DrawFragment(new DrawFragment.OnCloseListener() {
+            DrawFragment drawFragment = new DrawFragment(new DrawFragment.OnCloseListener() {
                 @Override
                 public void onClose() {
                     closeDrawer();
                 }
             });
-            getSupportFragmentManager().beginTransaction().replace(R.id.container, loginFragment).commit();
+            getSupportFragmentManager().beginTransaction().replace(R.id.container, drawFragment).commit();
         } catch (Exception e) {
         }
     }
