@@ -210,7 +210,7 @@ public class FractionGame3Activity extends AppCompatActivity implements View.OnC
     }
 
     private int getCorrect(String date, int Activity, int Setting_positon, int Profile, int Game) {
-        int cor = 0;
+        int correct = 0;
         Cursor stats = dbHelper.getAll_stats();
 
         // Every row is scanned and the last matching row wins. Columns: 0 activity, 1 profile, 2
@@ -218,25 +218,25 @@ public class FractionGame3Activity extends AppCompatActivity implements View.OnC
         while (stats.moveToNext()) {
             if (stats.getInt(0) == Activity && stats.getString(5).equals(date) && stats.getInt(2) == Setting_positon && stats.getInt(1) == Profile
                     && stats.getInt(1) == Profile && stats.getInt(6) == Game) {
-                cor = stats.getInt(3);
+                correct = stats.getInt(3);
             }
         }
         stats.close();
-        return cor;
+        return correct;
     }
 
     private int getWrong(String date, int Activity, int Setting_positon, int Profile, int Game) {
-        int wron = 0;
+        int wrong = 0;
         Cursor stats = dbHelper.getAll_stats();
 
         while (stats.moveToNext()) {
             if (stats.getInt(0) == Activity && stats.getString(5).equals(date) && stats.getInt(2) == Setting_positon && stats.getInt(1) == Profile
                     && stats.getInt(1) == Profile && stats.getInt(6) == Game) {
-                wron = stats.getInt(4);
+                wrong = stats.getInt(4);
             }
         }
         stats.close();
-        return wron;
+        return wrong;
     }
 
     private void initIds() {
