@@ -150,9 +150,9 @@ public class FractionGame1Activity extends AppCompatActivity implements View.OnC
             option.setEnabled(true);
         }
 
-        int[][] b = new FractionsGenerator(MyConstant.FractionGameType).generateFraction();
-        String first = b[0][0] + "\n" + b[0][1], second = b[1][0] + "\n" + b[1][1];
-        int[] result = calculate(new CalFractions(b[0][0], b[0][1], b[1][0], b[1][1]));
+        int[][] pair = new FractionsGenerator(MyConstant.FractionGameType).generateFraction();
+        String first = pair[0][0] + "\n" + pair[0][1], second = pair[1][0] + "\n" + pair[1][1];
+        int[] result = calculate(new CalFractions(pair[0][0], pair[0][1], pair[1][0], pair[1][1]));
         correctText = result[0] + "\n" + result[1];
         fraction1View.setText(first);
         fraction2View.setText(second);
