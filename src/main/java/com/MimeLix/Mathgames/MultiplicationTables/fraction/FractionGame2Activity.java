@@ -156,15 +156,12 @@ public class FractionGame2Activity extends AppCompatActivity implements View.OnC
         FractionsGenerator gen=new FractionsGenerator(MyConstant.FractionGameType);
         gen.generateFraction();
 
-        int[][]a1=new int [2][2];
         FractionsGenerator a=new FractionsGenerator(MyConstant.FractionGameType);
         int[][] i=a.generateFraction();
 
-        int[][]a2=new int [2][2];
         FractionsGenerator c=new FractionsGenerator(MyConstant.FractionGameType);
         int[][] j=c.generateFraction();
 
-        int[][]a3=new int [2][2];
         FractionsGenerator d=new FractionsGenerator(MyConstant.FractionGameType);
         int[][] k=d.generateFraction();
 
