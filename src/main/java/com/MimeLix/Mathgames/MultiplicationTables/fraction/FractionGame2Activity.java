@@ -156,33 +156,33 @@ public class FractionGame2Activity extends AppCompatActivity implements View.OnC
         FractionsGenerator gen=new FractionsGenerator(MyConstant.FractionGameType);
         gen.generateFraction();
 
-        FractionsGenerator a=new FractionsGenerator(MyConstant.FractionGameType);
-        int[][] i=a.generateFraction();
+        FractionsGenerator gen1=new FractionsGenerator(MyConstant.FractionGameType);
+        int[][] other1=gen1.generateFraction();
 
-        FractionsGenerator c=new FractionsGenerator(MyConstant.FractionGameType);
-        int[][] j=c.generateFraction();
+        FractionsGenerator gen2=new FractionsGenerator(MyConstant.FractionGameType);
+        int[][] other2=gen2.generateFraction();
 
-        FractionsGenerator d=new FractionsGenerator(MyConstant.FractionGameType);
-        int[][] k=d.generateFraction();
+        FractionsGenerator gen3=new FractionsGenerator(MyConstant.FractionGameType);
+        int[][] other3=gen3.generateFraction();
 
         // Each distractor is the difference of a separately generated fraction pair, computed the
         // same way as the real answer.
-        int [] opt = new CalFractions(i[0][0],i[0][1],i[1][0],i[1][1]).getFractionSubResult();
-        int [] opt1 = new CalFractions(j[0][0],j[0][1],j[1][0],j[1][1]).getFractionSubResult();
-        int [] opt2 = new CalFractions(k[0][0],k[0][1],k[1][0],k[1][1]).getFractionSubResult();
+        int [] opt = new CalFractions(other1[0][0],other1[0][1],other1[1][0],other1[1][1]).getFractionSubResult();
+        int [] opt1 = new CalFractions(other2[0][0],other2[0][1],other2[1][0],other2[1][1]).getFractionSubResult();
+        int [] opt2 = new CalFractions(other3[0][0],other3[0][1],other3[1][0],other3[1][1]).getFractionSubResult();
 
         Log.d(TAG, "calFractions fun result : "+gen.fractions[0][0]+"/"+gen.fractions[0][1]+"  "+gen.fractions[1][0]+"/"+gen.fractions[1][1]);
         // The question reads the pair stored in gen.fractions, so it must come from the same
         // generator that was run on the line above.
-        int[][] b=gen.fractions;
-        CalFractions fractions=new CalFractions(b[0][0],b[0][1],b[1][0],b[1][1]);
+        int[][] pair=gen.fractions;
+        CalFractions fractions=new CalFractions(pair[0][0],pair[0][1],pair[1][0],pair[1][1]);
 
-        fraction1View.setText(b[0][0]+"\n"+b[0][1]);
-        fraction2View.setText(b[1][0]+"\n"+b[1][1]);
-        equation1List.add(b[0][0]+"\n"+b[0][1]);
-        equation2List.add(b[1][0]+"\n"+b[1][1]);
+        fraction1View.setText(pair[0][0]+"\n"+pair[0][1]);
+        fraction2View.setText(pair[1][0]+"\n"+pair[1][1]);
+        equation1List.add(pair[0][0]+"\n"+pair[0][1]);
+        equation2List.add(pair[1][0]+"\n"+pair[1][1]);
         operator="-";
-        equationList.add(b[0][0]+"\n"+b[0][1]+" - "+b[1][0]+"\n"+b[1][1]);
+        equationList.add(pair[0][0]+"\n"+pair[0][1]+" - "+pair[1][0]+"\n"+pair[1][1]);
 
 
 
