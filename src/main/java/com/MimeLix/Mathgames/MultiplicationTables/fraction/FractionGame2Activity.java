@@ -352,7 +352,7 @@ public class FractionGame2Activity extends AppCompatActivity implements View.OnC
     public void gameOver(){
         if (gameOverStarted || isFinishing()) return;
         gameOverStarted = true;
-        String rgh=Integer.toString(rightCount);
+        String right=Integer.toString(rightCount);
         String wrong=Integer.toString(wrongCount);
 
         // Stats are saved and PassData is filled before ResultActivity starts, so the results
@@ -368,7 +368,7 @@ public class FractionGame2Activity extends AppCompatActivity implements View.OnC
         passData.set_Fraction_Game1(true);
         nextIntent=new Intent(FractionGame2Activity.this , ResultActivity.class);
         Bundle extras = new Bundle();
-        extras.putString("right", rgh);
+        extras.putString("right", right);
         extras.putString("wrong", wrong);
         // Tells ResultActivity which game produced these results.
         extras.putString("KEY_ACTIVITY","FRACTION_GAME_2");
