@@ -527,7 +527,7 @@ public class FractionGame2Activity extends AppCompatActivity implements View.OnC
 
     private void loadDrawingBoard() {
         // Closing from inside the drawing board uses the same animated close as the drawer button.
-        DrawFragment drawing = new DrawFragment((DrawFragment.OnCloseListener) () -> closeDrawer());
+        DrawFragment drawing = new DrawFragment(() -> closeDrawer());
 
         getSupportFragmentManager().beginTransaction().replace(R.id.container, drawing).commit();
 
