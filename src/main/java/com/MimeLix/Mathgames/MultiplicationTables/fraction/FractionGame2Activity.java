@@ -117,8 +117,7 @@ public class FractionGame2Activity extends AppCompatActivity implements View.OnC
         setQuestion();
         // This must run after setQuestion, which is the first place MyConstant.fractionGameQns is
         // loaded from settings.
-        String tempStr = "/"+ MyConstant.fractionGameQns;
-        totalText.setText(tempStr);
+        totalText.setText("/"+ MyConstant.fractionGameQns);
 
     }// on create
 
