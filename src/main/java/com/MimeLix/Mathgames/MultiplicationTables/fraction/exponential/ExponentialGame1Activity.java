@@ -272,9 +272,6 @@ public class ExponentialGame1Activity extends Activity implements View.OnClickLi
         btn19.setOnClickListener(this);
         btn20.setOnClickListener(this);
 
-        int[] androidColors = getResources().getIntArray(R.array.androidcolors);
-        int randomAndroidColor = androidColors[new Random().nextInt(androidColors.length)];
-
     }
 
     private void setAd()
