@@ -321,9 +321,9 @@ public class ExponentialGame2Activity extends AppCompatActivity implements View.
             @Override
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 String value1 = answerView1.getText().toString();
-                String value3 = answerView2.getText().toString();
-                String value2 = answerView3.getText().toString();
-                if (value1.equals("") || value3.equals("") || value2.equals("")) {
+                String value2 = answerView2.getText().toString();
+                String value3 = answerView3.getText().toString();
+                if (value1.equals("") || value2.equals("") || value3.equals("")) {
                     verifyButton.setVisibility(View.GONE);
                 } else {
                     verifyButton.setVisibility(View.VISIBLE);
@@ -343,9 +343,9 @@ public class ExponentialGame2Activity extends AppCompatActivity implements View.
             @Override
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 String value1 = answerView1.getText().toString();
-                String value3 = answerView2.getText().toString();
-                String value2 = answerView3.getText().toString();
-                if (value1.equals("") || value3.equals("") || value2.equals("")) {
+                String value2 = answerView2.getText().toString();
+                String value3 = answerView3.getText().toString();
+                if (value1.equals("") || value2.equals("") || value3.equals("")) {
                     verifyButton.setVisibility(View.GONE);
                 } else {
                     verifyButton.setVisibility(View.VISIBLE);
@@ -365,9 +365,9 @@ public class ExponentialGame2Activity extends AppCompatActivity implements View.
             @Override
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 String value1 = answerView1.getText().toString();
-                String value3 = answerView2.getText().toString();
-                String value2 = answerView3.getText().toString();
-                if (value1.equals("") || value3.equals("") || value2.equals("")) {
+                String value2 = answerView2.getText().toString();
+                String value3 = answerView3.getText().toString();
+                if (value1.equals("") || value2.equals("") || value3.equals("")) {
                     verifyButton.setVisibility(View.GONE);
                 } else {
                     verifyButton.setVisibility(View.VISIBLE);
