@@ -247,13 +247,13 @@ public class ExponentialGame3Activity extends Activity implements View.OnClickLi
 	
 	}
 	/**
-	 * Returns a value in 0..detectable-1 and also stores it in the static random. Random.nextInt
-	 * throws if detectable is not positive.
+	 * Returns a value in 0..n-1 and also stores it in the static random. Random.nextInt
+	 * throws if n is not positive.
 	 */
-	public static int getRandomNum(int detectable){
-	    Random detect = new Random();
-	   // Fetch a number in range of 0 to detectable-1.
-	    random = detect.nextInt(detectable);
+	public static int getRandomNum(int n){
+	    Random rand = new Random();
+	   // Fetch a number in range of 0 to n-1.
+	    random = rand.nextInt(n);
 	    System.out.println("random--" +random);
 	    return random;
 	}
