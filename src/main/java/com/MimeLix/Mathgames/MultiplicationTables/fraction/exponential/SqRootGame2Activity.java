@@ -302,8 +302,8 @@ public class SqRootGame2Activity extends AppCompatActivity implements View.OnCli
     }
 
     private void initialize() {
-        Typeface normalPersonnal = Typeface.createFromAsset(getAssets(), "fonts/ARLRDBD.TTF");
-        Typeface bold = Typeface.createFromAsset(getAssets(), LangSettingActivity.TTF_PATH);
+        Typeface numberFont = Typeface.createFromAsset(getAssets(), "fonts/ARLRDBD.TTF");
+        Typeface textFont = Typeface.createFromAsset(getAssets(), LangSettingActivity.TTF_PATH);
 
 
         MyAdmob.createAd(this, new MyAdmob.AdListener() {
@@ -323,36 +323,36 @@ public class SqRootGame2Activity extends AppCompatActivity implements View.OnCli
 
         backLayout = findViewById(R.id.bg_back);
         equals2Text = findViewById(R.id.eql2);
-        equals2Text.setTypeface(normalPersonnal);
+        equals2Text.setTypeface(numberFont);
         equals3Text = findViewById(R.id.eql3);
-        equals3Text.setTypeface(normalPersonnal);
+        equals3Text.setTypeface(numberFont);
         equals1Text = findViewById(R.id.eql1);
-        equals1Text.setTypeface(normalPersonnal);
+        equals1Text.setTypeface(numberFont);
         number1Text = findViewById(R.id.n1);
-        number1Text.setTypeface(normalPersonnal);
+        number1Text.setTypeface(numberFont);
         number2Text = findViewById(R.id.n2);
-        number2Text.setTypeface(normalPersonnal);
+        number2Text.setTypeface(numberFont);
         number3Text = findViewById(R.id.n3);
-        number3Text.setTypeface(normalPersonnal);
+        number3Text.setTypeface(numberFont);
         sign1Text = findViewById(R.id.sgn1);
-        sign1Text.setTypeface(normalPersonnal);
+        sign1Text.setTypeface(numberFont);
         sign2Text = findViewById(R.id.sgn2);
-        sign2Text.setTypeface(normalPersonnal);
+        sign2Text.setTypeface(numberFont);
         sign3Text = findViewById(R.id.sgn3);
-        sign3Text.setTypeface(normalPersonnal);
+        sign3Text.setTypeface(numberFont);
         answer1Text = findViewById(R.id.ans1);
-        answer1Text.setTypeface(normalPersonnal);
+        answer1Text.setTypeface(numberFont);
         answer2Text = findViewById(R.id.ans2);
-        answer2Text.setTypeface(normalPersonnal);
+        answer2Text.setTypeface(numberFont);
         answer3Text = findViewById(R.id.ans3);
-        answer3Text.setTypeface(normalPersonnal);
+        answer3Text.setTypeface(numberFont);
         backImage = findViewById(R.id.bck);
         backLayout.setOnClickListener(this);
         verifyButton = findViewById(R.id.verify);
-        verifyButton.setTypeface(bold);
+        verifyButton.setTypeface(textFont);
         verifyButton.setOnClickListener(this);
         nextButton = findViewById(R.id.next);
-        nextButton.setTypeface(bold);
+        nextButton.setTypeface(textFont);
         nextButton.setOnClickListener(this);
         contentLayout = findViewById(R.id.l4);
         flipAnimation = AnimationUtils.loadAnimation(this, R.anim.flip);
@@ -362,25 +362,25 @@ public class SqRootGame2Activity extends AppCompatActivity implements View.OnCli
         answer2Text.setOnClickListener(this);
         answer3Text.setOnClickListener(this);
         key0Button = findViewById(R.id.key0);
-        key0Button.setTypeface(normalPersonnal);
+        key0Button.setTypeface(numberFont);
         key1Button = findViewById(R.id.key1);
-        key1Button.setTypeface(normalPersonnal);
+        key1Button.setTypeface(numberFont);
         key2Button = findViewById(R.id.key2);
-        key2Button.setTypeface(normalPersonnal);
+        key2Button.setTypeface(numberFont);
         key3Button = findViewById(R.id.key3);
-        key3Button.setTypeface(normalPersonnal);
+        key3Button.setTypeface(numberFont);
         key4Button = findViewById(R.id.key4);
-        key4Button.setTypeface(normalPersonnal);
+        key4Button.setTypeface(numberFont);
         key5Button = findViewById(R.id.key5);
-        key5Button.setTypeface(normalPersonnal);
+        key5Button.setTypeface(numberFont);
         key6Button = findViewById(R.id.key6);
-        key6Button.setTypeface(normalPersonnal);
+        key6Button.setTypeface(numberFont);
         key7Button = findViewById(R.id.key7);
-        key7Button.setTypeface(normalPersonnal);
+        key7Button.setTypeface(numberFont);
         key8Button = findViewById(R.id.key8);
-        key8Button.setTypeface(normalPersonnal);
+        key8Button.setTypeface(numberFont);
         key9Button = findViewById(R.id.key9);
-        key9Button.setTypeface(normalPersonnal);
+        key9Button.setTypeface(numberFont);
         clearLayout = findViewById(R.id.bg_clear);
 
         drawingContainer = findViewById(R.id.container);
