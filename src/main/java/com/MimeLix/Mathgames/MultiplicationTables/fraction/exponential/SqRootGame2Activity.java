@@ -712,22 +712,22 @@ public class SqRootGame2Activity extends AppCompatActivity implements View.OnCli
 
 
     /**
-     * Scans every stats row and returns the wrong count stored for the row matching date, game id
-     * g, game type op, profile pr and level LVL. Returns 0 when no row matches. If several rows
+     * Scans every stats row and returns the wrong count stored for the row matching date, game id,
+     * game type, profile and level. Returns 0 when no row matches. If several rows
      * match, the last one wins. Columns are read by position, in the same order as the
      * insertData_stats arguments.
      */
-    private int getWrong(String dat, int g, int op, int pr, int LVL) {
+    private int getWrong(String date, int gameId, int gameType, int profile, int level) {
         Cursor data = dbHelper.getAll_stats();
         int Wrong = 0;
         while (data.moveToNext()) {
 
-            if (data.getInt(0) == g) {
-                if ((data.getString(5)).equals(dat)) {
-                    if (data.getInt(2) == op) {
-                        if (data.getInt(1) == pr) {
-                            if (data.getInt(1) == pr) {
-                                if (data.getInt(6) == LVL) {
+            if (data.getInt(0) == gameId) {
+                if ((data.getString(5)).equals(date)) {
+                    if (data.getInt(2) == gameType) {
+                        if (data.getInt(1) == profile) {
+                            if (data.getInt(1) == profile) {
+                                if (data.getInt(6) == level) {
                                     Wrong = data.getInt(4);
                                 }
                             }
@@ -743,16 +743,16 @@ public class SqRootGame2Activity extends AppCompatActivity implements View.OnCli
     /**
      * Same match as getWrong, but returns the stored correct count, column 3.
      */
-    private int getCorrect(String dat, int g, int op, int pr, int LVL) {
+    private int getCorrect(String date, int gameId, int gameType, int profile, int level) {
         Cursor data = dbHelper.getAll_stats();
         int Correct = 0;
         while (data.moveToNext()) {
-            if (data.getInt(0) == g) {
-                if ((data.getString(5)).equals(dat)) {
-                    if (data.getInt(2) == op) {
-                        if (data.getInt(1) == pr) {
-                            if (data.getInt(1) == pr) {
-                                if (data.getInt(6) == LVL) {
+            if (data.getInt(0) == gameId) {
+                if ((data.getString(5)).equals(date)) {
+                    if (data.getInt(2) == gameType) {
+                        if (data.getInt(1) == profile) {
+                            if (data.getInt(1) == profile) {
+                                if (data.getInt(6) == level) {
                                     Correct = data.getInt(3);
                                 }
                             }
@@ -770,15 +770,15 @@ public class SqRootGame2Activity extends AppCompatActivity implements View.OnCli
      * True as soon as a row matches date, game id, game type, profile and level. It uses the same
      * column positions as getCorrect and getWrong.
      */
-    private boolean isExist(String dat, int g, int op, int pr, int LVL) {
+    private boolean isExist(String date, int gameId, int gameType, int profile, int level) {
         Cursor data = dbHelper.getAll_stats();
         while (data.moveToNext()) {
 
-            if (data.getInt(0) == g) {
-                if ((data.getString(5)).equals(dat)) {
-                    if (data.getInt(2) == op) {
-                        if (data.getInt(1) == pr) {
-                            if (data.getInt(6) == LVL) {
+            if (data.getInt(0) == gameId) {
+                if ((data.getString(5)).equals(date)) {
+                    if (data.getInt(2) == gameType) {
+                        if (data.getInt(1) == profile) {
+                            if (data.getInt(6) == level) {
                                 data.close();
                                 return true;
                             }
