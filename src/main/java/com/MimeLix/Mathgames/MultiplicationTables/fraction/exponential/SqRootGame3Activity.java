@@ -41,7 +41,7 @@ public class SqRootGame3Activity extends Activity implements OnClickListener {
     TextView option2, option1, option3, option4;
     TextView equalsText, squareRootSign, numberText, answerText, questionText, questionNumberText, rightText, wrongText;
     String ans;
-    LinearLayout back;
+    LinearLayout mainLayout;
     Intent intent;
     private MyAdView myAdView;
 
@@ -72,12 +72,12 @@ public class SqRootGame3Activity extends Activity implements OnClickListener {
     }
 
     /**
-     * Builds and shows the next question. Views, flip and back must already be set by
+     * Builds and shows the next question. Views, flip and mainLayout must already be set by
      * initialize(). This also resets the per-question state: the scoring flag, white text after a
      * wrong tap turned it black, and the options re-enabled after a correct tap disabled them.
      */
     private void SqRoot() {
-        back.startAnimation(flip);
+        mainLayout.startAnimation(flip);
         int attribute = R.array.androidcolors;
 
         /* Get the colors value from the array */
@@ -88,7 +88,7 @@ public class SqRootGame3Activity extends Activity implements OnClickListener {
         /* randomly select any color value */
         int value = color_values[rand.nextInt(color_values.length)];
         if (MyConstant.NIGHTMODE_SETTING == MyConstant.NIGHTMODE_ON) {
-            back.setBackgroundColor(getResources().getColor(R.color.dark_grey));
+            mainLayout.setBackgroundColor(getResources().getColor(R.color.dark_grey));
             bg_back.setBackgroundResource(R.drawable.night_back_bg);
             option2.setBackgroundResource(R.drawable.night_option);
             option1.setBackgroundResource(R.drawable.night_option);
@@ -100,7 +100,7 @@ public class SqRootGame3Activity extends Activity implements OnClickListener {
             wrongText.setBackgroundResource(R.drawable.night_points_red);
         } else {
             /* set color value as background color */
-            back.setBackgroundColor(value);
+            mainLayout.setBackgroundColor(value);
             bg_back.setBackgroundResource(R.drawable.layout_bg_add);
             option2.setBackgroundResource(R.drawable.orange);
             option1.setBackgroundResource(R.drawable.blue);
@@ -348,7 +348,7 @@ public class SqRootGame3Activity extends Activity implements OnClickListener {
         MyAdmob.createAd(SqRootGame3Activity.this);
         backButton = (ImageView) findViewById(R.id.bck);
         backButton.setOnClickListener(this);
-        back = (LinearLayout) findViewById(R.id.l1);
+        mainLayout = (LinearLayout) findViewById(R.id.l1);
         int attribute = R.array.androidcolors;
 
         //* Get the colors value from the array *//*
@@ -359,10 +359,10 @@ public class SqRootGame3Activity extends Activity implements OnClickListener {
         //* randomly select any color value *//*
         int value = color_values[rand.nextInt(color_values.length)];
         if (MyConstant.NIGHTMODE_SETTING == MyConstant.NIGHTMODE_ON) {
-            back.setBackgroundColor(getResources().getColor(R.color.dark_grey));
+            mainLayout.setBackgroundColor(getResources().getColor(R.color.dark_grey));
         } else {
             //* set color value as background color *//*
-            back.setBackgroundColor(value);
+            mainLayout.setBackgroundColor(value);
         }
         // Loaded here because SqRoot() starts this animation on every question.
         flip = AnimationUtils.loadAnimation(this, R.anim.flip);
