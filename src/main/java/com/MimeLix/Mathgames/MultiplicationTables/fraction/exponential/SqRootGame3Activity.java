@@ -159,7 +159,7 @@ public class SqRootGame3Activity extends Activity implements OnClickListener {
 
         // Squaring by repeated multiplication. The largest answer is 30, giving 900, which is well
         // inside int range.
-        questionValuePow = (int) getPow(questionValue, 2);
+        questionValuePow = getPow(questionValue, 2);
 
         // Wrong options are the positive values from answer-15 through answer+15, except the
         // answer itself. They are all distinct, so no distractor can equal it or another
