@@ -214,15 +214,15 @@ public class DecimalGame1Activity extends AppCompatActivity implements View.OnCl
     }
 
     /**
-     * Returns maxNumber + (minNumber - maxNumber) * r, rounded to two decimals, e.g. (1, 30) gives
-     * 1 + 29 * r; rounding can reach minNumber itself. German symbols make the decimal separator a
+     * Returns minNumber + (maxNumber - minNumber) * r, rounded to two decimals, e.g. (1, 30) gives
+     * 1 + 29 * r; rounding can reach maxNumber itself. German symbols make the decimal separator a
      * comma, and this pattern has no grouping, so stringToDouble knows which character to swap,
      * e.g. 12.3456 becomes "12,35" and then 12.35.
      */
-    private double getRandomDoubleNum(int maxNumber, int minNumber)
+    private double getRandomDoubleNum(int minNumber, int maxNumber)
     {
         Random r = new Random();
-        double value = maxNumber + (minNumber - maxNumber) * r.nextDouble();
+        double value = minNumber + (maxNumber - minNumber) * r.nextDouble();
         //Create DecimalFormat object with specified pattern
         DecimalFormat decimalFormat = new DecimalFormat("0.00");
         decimalFormat.setDecimalFormatSymbols(DecimalFormatSymbols.getInstance(Locale.GERMAN));
@@ -234,11 +234,11 @@ public class DecimalGame1Activity extends AppCompatActivity implements View.OnCl
     /**
      * Same draw as getRandomDoubleNum but rounded to one decimal, e.g. "7,4" becomes 7.4.
      */
-    private double getRandomDoubleNumEasy(int maxNumber, int minNumber)
+    private double getRandomDoubleNumEasy(int minNumber, int maxNumber)
     {
         try {
             Random r = new Random();
-            double value = maxNumber + (minNumber - maxNumber) * r.nextDouble();
+            double value = minNumber + (maxNumber - minNumber) * r.nextDouble();
             //Create DecimalFormat object with specified pattern
             DecimalFormat decimalFormat = new DecimalFormat("0.0");
             decimalFormat.setDecimalFormatSymbols(DecimalFormatSymbols.getInstance(Locale.GERMAN));
