@@ -65,7 +65,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The home screen (J01) and what it runs on start: onboarding, profiles, rate prompt, promo, update, push, duel links. */
+/** The home screen and what it runs on start: onboarding, profiles, rate prompt, promo, update, push, duel links. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityJobsTest {
 

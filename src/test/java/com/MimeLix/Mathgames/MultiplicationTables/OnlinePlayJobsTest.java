@@ -76,7 +76,7 @@ public class OnlinePlayJobsTest {
         idle(10);
     }
 
-    // ---- World challenge (J119) ----
+    // ---- World challenge ----
 
     private static Object dbValue(DatabaseReference ref, Class<?> type) {
         Object[] out = new Object[1];
@@ -197,7 +197,7 @@ public class OnlinePlayJobsTest {
         c.pause().stop().destroy();
     }
 
-    // ---- Online duels (J28, J69, J120, J121) ----
+    // ---- Online duels ----
 
     private static DocumentReference room(String roomId) {
         return FirebaseFirestore.getInstance().collection("Rooms").document(roomId);

@@ -41,7 +41,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** The quiz result with its answer review (J123) and the two-player result (J124). */
+/** The quiz result with its answer review and the two-player result. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultScreensJobsTest {
 
@@ -71,7 +71,7 @@ public class ResultScreensJobsTest {
         return new ArrayList<>(Arrays.asList(items));
     }
 
-    /** J123: a finished quiz's scores are shown; Restart replays that quiz, Exit opens its menu. */
+    /** A finished quiz's scores are shown; Restart replays that quiz, Exit opens its menu. */
     @Test
     public void quizResultShowsTheScoresAndLeadsOn() {
         Activity game = open(R.id.text_viewa, 1);
@@ -94,7 +94,7 @@ public class ResultScreensJobsTest {
         assertEquals(AdditionActivity.class.getName(), next(r2));
     }
 
-    /** J123: the review lists each question with the player's choice, the right answer beside a wrong one; closing the screen erases it. */
+    /** The review lists each question with the player's choice, the right answer beside a wrong one; closing the screen erases it. */
     @Test
     public void answerReviewListsEveryQuestion() {
         PassData p = PassData.getInstance();
@@ -132,7 +132,7 @@ public class ResultScreensJobsTest {
         assertEquals(View.GONE, later.findViewById(R.id.ans).getVisibility());
     }
 
-    /** J123: a fraction quiz's review goes through the fraction rows, hiding the brackets on a right answer. */
+    /** A fraction quiz's review goes through the fraction rows, hiding the brackets on a right answer. */
     @Test
     public void fractionReviewUsesFractionRows() {
         PassData p = PassData.getInstance();
@@ -157,7 +157,7 @@ public class ResultScreensJobsTest {
         assertEquals(View.VISIBLE, rows.getChildAt(1).findViewById(R.id.tv_ans).getVisibility());
     }
 
-    /** J123: the key picks the quiz to replay ("ADDTITION" as the quiz spells it) and the menu; an unknown key only closes the screen. */
+    /** The key picks the quiz to replay ("ADDTITION" as the quiz spells it) and the menu; an unknown key only closes the screen. */
     @Test
     public void quizKeysPickTheirGameAndMenu() {
         Intent add2 = results(ResultActivity.class, "2", "ADDTITION_GAME_2", "wrong", "0");
@@ -174,7 +174,7 @@ public class ResultScreensJobsTest {
         assertTrue(r.isFinishing());
     }
 
-    /** J124: both players' scores are shown; Restart replays the race, Exit opens the menu; Back always opens the addition menu. */
+    /** Both players' scores are shown; Restart replays the race, Exit opens the menu; Back always opens the addition menu. */
     @Test
     public void twoPlayerResultShowsBothScores() {
         Intent i = results(Result_2PlayerActivity.class, "6", "ADDITION_GAME_3", "right1", "4");
@@ -195,7 +195,7 @@ public class ResultScreensJobsTest {
         assertEquals(AdditionActivity.class.getName(), next(r));
     }
 
-    /** J124: each operation's key leads to its own race and menu; an unknown key does nothing. */
+    /** Each operation's key leads to its own race and menu; an unknown key does nothing. */
     @Test
     public void twoPlayerKeysPickTheirRaceAndMenu() {
         String[] keys = {"SUBTRACTION_GAME_3", "DIVISION_GAME_3", "NO_SUCH_GAME"};

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J127: the day's stats row is written, then updated in place; each profile's coins are seeded. */
+/** The day's stats row is written, then updated in place; each profile's coins are seeded. */
 @RunWith(RobolectricTestRunner.class)
 public class DataBaseHelperTest {
 

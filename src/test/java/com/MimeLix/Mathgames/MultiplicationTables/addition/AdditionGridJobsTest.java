@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** Addition games played on a grid of cards (J25, J26). */
+/** Addition games played on a grid of cards. */
 @RunWith(RobolectricTestRunner.class)
 public class AdditionGridJobsTest {
 
@@ -34,7 +34,7 @@ public class AdditionGridJobsTest {
         return (TextView) ((LinearLayout) grid.getChildAt(i)).getChildAt(0);
     }
 
-    /** J25: each equation is matched to its grid cell; a wrong tap counts once; after nine the day's stats row is written. The scratch pad slides in and out. */
+    /** Each equation is matched to its grid cell; a wrong tap counts once; after nine the day's stats row is written. The scratch pad slides in and out. */
     @Test
     public void matchTapsTheCellForEachEquation() {
         Activity g = open(R.id.text_viewa8, 10);
@@ -79,7 +79,7 @@ public class AdditionGridJobsTest {
         db.close();
     }
 
-    /** J26: a mismatched pair flips back; matched pairs vanish; a cleared board is dealt again. */
+    /** A mismatched pair flips back; matched pairs vanish; a cleared board is dealt again. */
     @Test
     public void recallMatchesEquationAndAnswerCards() {
         Activity g = open(R.id.text_viewa9, 10);

@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.HashSet;
 import java.util.Set;
 
-/** Addition menu, level screen and the four-option / true-false games (J15-J19, J21, J22). */
+/** Addition menu, level screen and the four-option / true-false games. */
 @RunWith(RobolectricTestRunner.class)
 public class AdditionJobsTest {
 
@@ -50,7 +50,7 @@ public class AdditionJobsTest {
         return build(startedBy(menu, tile));
     }
 
-    /** J15: each tile opens its game; taps within a second of one another open nothing; Back goes home. */
+    /** Each tile opens its game; taps within a second of one another open nothing; Back goes home. */
     @Test
     public void menuTilesOpenTheirGamesOncePerSecond() {
         AdditionActivity menu = Robolectric.buildActivity(AdditionActivity.class).setup().get();
@@ -76,7 +76,7 @@ public class AdditionJobsTest {
         assertTrue(MyConstant.showNewApp);
     }
 
-    /** J16: the level screen saves hard and 30 questions; the menu and a reopened level screen read them back. */
+    /** The level screen saves hard and 30 questions; the menu and a reopened level screen read them back. */
     @Test
     public void levelScreenSavesDifficultyAndCount() {
         Context ctx = RuntimeEnvironment.getApplication();
@@ -101,7 +101,7 @@ public class AdditionJobsTest {
         assertEquals(MyConstant.ADDITION_TYPE_HARD, MyConstant.getSetting);
     }
 
-    /** J17: a right pick scores and moves on; a wrong first tap counts wrong even when the right one follows. */
+    /** A right pick scores and moves on; a wrong first tap counts wrong even when the right one follows. */
     @Test
     public void practicePicksTheSum() {
         Activity g = open(R.id.text_viewa, 2);
@@ -120,7 +120,7 @@ public class AdditionJobsTest {
         result(g, ResultActivity.class, "ADDITION_GAME_1", "1", "1");
     }
 
-    /** J17: once the round is over, the back icon still leaves for the menu. */
+    /** Once the round is over, the back icon still leaves for the menu. */
     @Test
     public void practiceBackIconLeavesAFinishedRoundForTheMenu() {
         Activity g = open(R.id.text_viewa, 2);
@@ -135,7 +135,7 @@ public class AdditionJobsTest {
         assertEquals(AdditionActivity.class.getName(), shadowOf(g).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** J17: no question shows a number on two options, even when the sum is among the drawn wrong values. */
+    /** No question shows a number on two options, even when the sum is among the drawn wrong values. */
     @Test
     public void practiceShowsFourDifferentOptions() {
         Activity g = open(R.id.text_viewa, 500);
@@ -148,7 +148,7 @@ public class AdditionJobsTest {
         }
     }
 
-    /** J18: the missing addend is the shown sum less the shown operand; the quiz closes after N. */
+    /** The missing addend is the shown sum less the shown operand; the quiz closes after N. */
     @Test
     public void quizFindsTheMissingAddend() {
         Activity g = open(R.id.text_viewa1, 2);
@@ -161,7 +161,7 @@ public class AdditionJobsTest {
         result(g, ResultActivity.class, "ADDTITION_GAME_2", "2", "0");
     }
 
-    /** J19: a wrong first tap costs the top player a point; the bottom player solves ten and the race ends. */
+    /** A wrong first tap costs the top player a point; the bottom player solves ten and the race ends. */
     @Test
     public void duelEndsAfterTenSolvedQuestions() {
         Activity g = open(R.id.text_viewa2, 10);
@@ -177,7 +177,7 @@ public class AdditionJobsTest {
         assertEquals("10", scores.getStringExtra("right1"));
     }
 
-    /** J21: true/false; a wrong first tap counts wrong, and only a right tap moves on. */
+    /** True/false; a wrong first tap counts wrong, and only a right tap moves on. */
     @Test
     public void trueOrFalseTest() {
         Activity g = open(R.id.text_viewa4, 2);
@@ -194,7 +194,7 @@ public class AdditionJobsTest {
         result(g, ResultActivity.class, "ADDITION_GAME_5", "1", "1");
     }
 
-    /** J21: the back icon closes the game, as the back key does. */
+    /** The back icon closes the game, as the back key does. */
     @Test
     public void trueOrFalseBackIconClosesTheGame() {
         Activity g = open(R.id.text_viewa4, 2);
@@ -202,7 +202,7 @@ public class AdditionJobsTest {
         assertTrue(g.isFinishing());
     }
 
-    /** J22: a right tap after the last bullet, before the timeout closes the question, counts right only. */
+    /** A right tap after the last bullet, before the timeout closes the question, counts right only. */
     @Test
     public void timedTrueOrFalseRightTapAtTheTimeoutCountsOnce() throws InterruptedException {
         AdditionGame6Activity g = (AdditionGame6Activity) open(R.id.text_viewa5, 1);
@@ -214,7 +214,7 @@ public class AdditionJobsTest {
         result(g, ResultActivity.class, "ADDITION_GAME_6", "1", "0");
     }
 
-    /** J22: a quick right tap scores; a question left until its bullets run out counts wrong and ends the game. */
+    /** A quick right tap scores; a question left until its bullets run out counts wrong and ends the game. */
     @Test
     public void timedTrueOrFalseCountsATimeoutWrong() throws InterruptedException {
         Activity g = open(R.id.text_viewa5, 2);

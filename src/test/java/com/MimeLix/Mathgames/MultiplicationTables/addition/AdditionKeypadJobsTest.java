@@ -33,11 +33,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Addition games answered on the number keypad (J20, J23, J24, J27). */
+/** Addition games answered on the number keypad. */
 @RunWith(RobolectricTestRunner.class)
 public class AdditionKeypadJobsTest {
 
-    /** J20: three sums typed into their boxes; verify marks each green or red, and next deals new ones. */
+    /** Three sums typed into their boxes; verify marks each green or red, and next deals new ones. */
     @Test
     public void threeSumsAreVerifiedOneByOne() {
         Activity g = open(R.id.text_viewa3, 10);
@@ -63,7 +63,7 @@ public class AdditionKeypadJobsTest {
         for (int i = answer.length() - 1; i >= 0; i--) key(g, answer.charAt(i));
     }
 
-    /** J23: a right sum scores and deals the next; a wrong one turns red, counts wrong and can be corrected. */
+    /** A right sum scores and deals the next; a wrong one turns red, counts wrong and can be corrected. */
     @Test
     public void learnTypesTheSumDigitByDigit() {
         Activity g = open(R.id.text_viewa6, 2);
@@ -85,7 +85,7 @@ public class AdditionKeypadJobsTest {
         result(g, ResultActivity.class, "ADDITION_GAME_7", "1", "1");
     }
 
-    /** J23: a key pressed while a solved sum waits for the next is ignored; the next sum is typed without tapping a box. */
+    /** A key pressed while a solved sum waits for the next is ignored; the next sum is typed without tapping a box. */
     @Test
     public void learnIgnoresKeysBetweenSumsAndSelectsTheNewUnitsBox() {
         Activity g = open(R.id.text_viewa6, 3);
@@ -104,7 +104,7 @@ public class AdditionKeypadJobsTest {
         assertEquals("3", text(g, R.id.count));
     }
 
-    /** J23: back right after the last sum is solved leaves for the menu, and no result screen follows. */
+    /** Back right after the last sum is solved leaves for the menu, and no result screen follows. */
     @Test
     public void learnBackAfterTheLastSumOpensNoResult() {
         Activity g = open(R.id.text_viewa6, 1);
@@ -115,7 +115,7 @@ public class AdditionKeypadJobsTest {
         assertNull(shadowOf(g).getNextStartedActivity());
     }
 
-    /** J24: the hidden digits must make addend + addend = sum; a wrong digit keeps the puzzle, the right ones deal a new one. */
+    /** The hidden digits must make addend + addend = sum; a wrong digit keeps the puzzle, the right ones deal a new one. */
     @Test
     public void hardFillsTheHiddenDigits() {
         Activity g = open(R.id.text_viewa7, 10);
@@ -135,7 +135,7 @@ public class AdditionKeypadJobsTest {
         assertTrue(rowText(rows[2]).contains("?"));
     }
 
-    /** J27: a typed sum is checked about a second later; a wrong one shows the right answer, then the game ends after N. */
+    /** A typed sum is checked about a second later; a wrong one shows the right answer, then the game ends after N. */
     @Test
     public void newGameTypesTheSum() {
         Activity g = open(R.id.newgame, 2);

@@ -36,7 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.math.BigDecimal;
 import java.util.List;
 
-/** Decimal menu, level screen and games (J71-J76), each started from its menu tile. */
+/** Decimal menu, level screen and games, each started from its menu tile. */
 @RunWith(RobolectricTestRunner.class)
 public class DecimalJobsTest {
     final Context ctx = RuntimeEnvironment.getApplication();

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.HashSet;
 import java.util.Set;
 
-/** Division menu, level screen and games (J56-J69), each started from its menu tile. */
+/** Division menu, level screen and games, each started from its menu tile. */
 @RunWith(RobolectricTestRunner.class)
 public class DivisionJobsTest {
     final Context ctx = RuntimeEnvironment.getApplication();

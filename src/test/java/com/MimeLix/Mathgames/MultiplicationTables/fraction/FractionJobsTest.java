@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Fraction menu, level screen and the six fraction games (J77-J84). */
+/** Fraction menu, level screen and the six fraction games. */
 @RunWith(RobolectricTestRunner.class)
 public class FractionJobsTest {
 

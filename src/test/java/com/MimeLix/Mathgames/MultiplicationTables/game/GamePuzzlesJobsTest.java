@@ -51,7 +51,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-/** The hub's arcade games (J95-J100), played from their hub tiles to the arcade result (J125). */
+/** The hub's arcade games, played from their hub tiles to the arcade result. */
 @RunWith(RobolectricTestRunner.class)
 public class GamePuzzlesJobsTest {
 
@@ -71,7 +71,7 @@ public class GamePuzzlesJobsTest {
         return i.getExtras().getString(key);
     }
 
-    // ---- J95 number puzzle ----
+    // ---- number puzzle ----
 
     private static final int[] TILES = {R.id.ans1, R.id.ans2, R.id.ans3, R.id.ans4, R.id.ans5,
             R.id.ans6, R.id.ans7, R.id.ans8, R.id.ans9, R.id.ans10};
@@ -158,7 +158,7 @@ public class GamePuzzlesJobsTest {
         assertNull(shadowOf(game).getNextStartedActivity());
     }
 
-    // ---- J96 match ----
+    // ---- match ----
 
     private static final int[][] QUESTIONS = {{R.id.q1, R.id.n11, R.id.sgn1, R.id.n12},
             {R.id.q2, R.id.n21, R.id.sgn2, R.id.n22}, {R.id.q3, R.id.n31, R.id.sgn3, R.id.n32},
@@ -220,7 +220,7 @@ public class GamePuzzlesJobsTest {
         for (Dialog d : ShadowDialog.getShownDialogs()) assertNull(d.findViewById(R.id.counter));
     }
 
-    // ---- J97 mix ----
+    // ---- mix ----
 
     /** Taps an option that is (or, with right false, is not) the shown question's value. */
     private static void answer(Activity a, boolean right) {
@@ -269,7 +269,7 @@ public class GamePuzzlesJobsTest {
         }
     }
 
-    // ---- J98 sudoku ----
+    // ---- sudoku ----
 
     private static TextView cell(Activity a, int r, int c) {
         return a.findViewById(a.getResources().getIdentifier("tv" + (r + 1) + "_" + (c + 1), "id", a.getPackageName()));
@@ -373,7 +373,7 @@ public class GamePuzzlesJobsTest {
         assertEquals("01", seen.get(0));
     }
 
-    // ---- J99 15-puzzle ----
+    // ---- 15-puzzle ----
 
     private Game_Puzzle15_Activity openPuzzle15() {
         Game_Puzzle15_Activity game = open(Game_Puzzle15_Activity.class, startedBy(openHub(), R.id.bg_game6));
@@ -464,7 +464,7 @@ public class GamePuzzlesJobsTest {
         assertEquals("01", seen.get(0));
     }
 
-    // ---- J100 memory ----
+    // ---- memory ----
 
     /** Notes every text the term view shows: the terms in order, then "?". */
     private static List<String> watch(Activity a) {
@@ -524,7 +524,7 @@ public class GamePuzzlesJobsTest {
         assertEquals("0", extra(hand, "score"));
     }
 
-    // ---- J125 arcade result rules ----
+    // ---- arcade result rules ----
 
     private Result_GameActivity result(String key, String score, String best) {
         Intent i = new Intent(ctx, Result_GameActivity.class)

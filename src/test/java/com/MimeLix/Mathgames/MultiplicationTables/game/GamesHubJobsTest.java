@@ -48,8 +48,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.InputStream;
 import java.util.Scanner;
 
-/** The games hub (J93), 2048 (J94), the equation levels and their three boards (J101-J104),
- *  the level result (J126) and the leaderboard (J122), each reached from the home screen. */
+/** The games hub, 2048, the equation levels and their three boards,
+ *  the level result and the leaderboard, each reached from the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class GamesHubJobsTest {
 

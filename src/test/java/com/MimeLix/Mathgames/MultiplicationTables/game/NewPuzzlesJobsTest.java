@@ -121,7 +121,6 @@ public class NewPuzzlesJobsTest {
         return null;
     }
 
-    // J105
     @Test
     public void fastCalculator_rightAnswerScoresAndTimeOutPaysDiamonds() throws InterruptedException {
         ActivityController<GameFastCalculatorActivity> c = Robolectric.buildActivity(GameFastCalculatorActivity.class,
@@ -208,7 +207,7 @@ public class NewPuzzlesJobsTest {
         return null;
     }
 
-    /** J107-J112: the puzzle's result shows the reward and the new total, keeps the coins there, and the button opens the puzzle. */
+    /** The puzzle's result shows the reward and the new total, keeps the coins there, and the button opens the puzzle. */
     private Intent fromResult(Intent hand, int button, Class<?> puzzle) {
         Result_Game2Activity result = open(Result_Game2Activity.class, hand);
         assertEquals("+" + hand.getIntExtra("REWARD_PAY", -1), text(result, R.id.tv_showCoin));
@@ -219,7 +218,6 @@ public class NewPuzzlesJobsTest {
         return next;
     }
 
-    // J106 + J107
     @Test
     public void mathPieces_levelListOpensLevelOneAndPlacingEveryPieceSolvesIt() {
         MathPiecesLevelsActivity list = open(MathPiecesLevelsActivity.class, new Intent(ctx, MathPiecesLevelsActivity.class));
@@ -243,7 +241,7 @@ public class NewPuzzlesJobsTest {
         assertEquals(2, MPConstant.LEVEL);
     }
 
-    // J106: the list's last level is in the data file and plays to its win.
+    // The list's last level is in the data file and plays to its win.
     @Test
     public void mathPieces_lastLevelOfTheListIsDealtAndSolvable() {
         MPConstant.LEVEL_POS = 149;
@@ -257,7 +255,6 @@ public class NewPuzzlesJobsTest {
         assertEquals("GAME_MATHPIECES", shadowOf(game).getNextStartedActivity().getStringExtra("KEY_ACTIVITY"));
     }
 
-    // J107
     @Test
     public void mathPieces_hintCostsCoinsAndSwappedPiecesDoNotSolve() {
         MPConstant.LEVEL_POS = 0;
@@ -288,7 +285,7 @@ public class NewPuzzlesJobsTest {
         assertEquals(0, coins());
     }
 
-    // J108: level 1 of mysticmath.json: paths [0,1,2] and [2,5,8] must each add up to 10.
+    // Level 1 of mysticmath.json: paths [0,1,2] and [2,5,8] must each add up to 10.
     private static ImageView mysticCell(View board, int index) {
         ViewGroup rows = board.findViewById(R.id.mainLayTop);
         return (ImageView) ((ViewGroup) rows.getChildAt(index / 3)).getChildAt(index % 3);
@@ -369,7 +366,7 @@ public class NewPuzzlesJobsTest {
         assertFalse(game.getSupportFragmentManager().getFragments().isEmpty());
     }
 
-    // J109: the targets of a level are random, so the selection that meets them is found from the shown numbers.
+    // The targets of a level are random, so the selection that meets them is found from the shown numbers.
     private static TextView[][] rulloCells(Activity game) {
         ViewGroup grid = game.findViewById(R.id.RolluGridLay);
         int n = (int) Math.round(Math.sqrt(grid.getChildCount()));
@@ -443,7 +440,7 @@ public class NewPuzzlesJobsTest {
         assertNull(shadowOf(game).getNextStartedActivity());
     }
 
-    // J110: level 1 of randomnumber.json: reach 35 from 2..7 with 3 + 2 = 5, 5 x 7 = 35.
+    // Level 1 of randomnumber.json: reach 35 from 2..7 with 3 + 2 = 5, 5 x 7 = 35.
     private static void press(Activity game, String key) {
         for (TextView t : texts(game.findViewById(R.id.bottom_grid))) {
             if (t.getText().toString().equals(key)) {
@@ -499,7 +496,7 @@ public class NewPuzzlesJobsTest {
         assertEquals(1, list.getAdapter().getItemCount());
     }
 
-    // J112: first level (2x2): the removed digits go back where the sum holds.
+    // First level (2x2): the removed digits go back where the sum holds.
     private static void solveArrangeDigits(View board) {
         List<TextView> options = filled(board.findViewById(R.id.lay5));
         for (int id : new int[]{R.id.lay1, R.id.lay4}) {

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.HashSet;
 import java.util.Set;
 
-/** Multiplication menu, level screen and games (J43-J55), each started from its menu tile. */
+/** Multiplication menu, level screen and games, each started from its menu tile. */
 @RunWith(RobolectricTestRunner.class)
 public class MultiplicationJobsTest {
     final Context ctx = RuntimeEnvironment.getApplication();

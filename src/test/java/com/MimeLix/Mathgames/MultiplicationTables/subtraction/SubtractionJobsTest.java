@@ -54,7 +54,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-/** Subtraction menu, level screen and games (J30-J42), each started from its menu tile. */
+/** Subtraction menu, level screen and games, each started from its menu tile. */
 @RunWith(RobolectricTestRunner.class)
 public class SubtractionJobsTest {
     final Context ctx = RuntimeEnvironment.getApplication();

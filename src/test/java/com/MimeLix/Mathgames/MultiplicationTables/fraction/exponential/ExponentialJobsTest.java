@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.ToIntFunction;
 
-/** Exponents and roots menu, its setting screen and the six games (J85-J92). */
+/** Exponents and roots menu, its setting screen and the six games. */
 @RunWith(RobolectricTestRunner.class)
 public class ExponentialJobsTest {
 
