@@ -518,7 +518,7 @@ public class GameActivity extends BaseGameActivity implements OnClickListener {
                 // The chosen level reaches Game_sudoku_Activity through the static
                 // MyConstant.gameType: 1 for easy, 2 for medium, 3 for hard. It is set before the
                 // activity is started.
-                MyConstant.gameType = 1;
+                MyConstant.gameType = MyConstant.GAME_TYPE_EASY;
                 startActivity(new Intent(GameActivity.this, Game_sudoku_Activity.class));
             }
         });
@@ -527,7 +527,7 @@ public class GameActivity extends BaseGameActivity implements OnClickListener {
             public void onClick(View v) {
                 SoundManager.playSound(1, 1);
                 dialog.dismiss();
-                MyConstant.gameType = 2;
+                MyConstant.gameType = MyConstant.GAME_TYPE_MEDIUM;
                 startActivity(new Intent(GameActivity.this, Game_sudoku_Activity.class));
             }
         });
@@ -536,7 +536,7 @@ public class GameActivity extends BaseGameActivity implements OnClickListener {
             public void onClick(View v) {
                 SoundManager.playSound(1, 1);
                 dialog.dismiss();
-                MyConstant.gameType = 3;
+                MyConstant.gameType = MyConstant.GAME_TYPE_HARD;
                 startActivity(new Intent(GameActivity.this, Game_sudoku_Activity.class));
             }
         });
