@@ -64,7 +64,7 @@ public class Result_GameActivity extends BaseGameActivity implements View.OnClic
     FrameLayout crownBg;
 
     ImageView resultImageButtonFb,resultImageButtonRate,resultImageButtonShare;
-    TextView titleTextView,textViewScore,textViewWinner,textViewCorrect,textViewWrong,textViewCurrentRank,textViewRank;
+    TextView titleTextView,textViewScore,textViewBest,textViewCorrect,textViewWrong,textViewCurrentRank,textViewRank;
     Button restartBtn,exitBtn;
     Animation slideAnimation;
     Intent intent_StartGame;
@@ -168,7 +168,7 @@ public class Result_GameActivity extends BaseGameActivity implements View.OnClic
 
         titleTextView=findViewById(R.id.text);
         textViewScore =findViewById(R.id.rt);
-        textViewWinner=findViewById(R.id.wr);
+        textViewBest=findViewById(R.id.wr);
         textViewCorrect=findViewById(R.id.crct);
         textViewWrong=findViewById(R.id.wrng);
         textViewCurrentRank=findViewById(R.id.rank_title);
@@ -187,7 +187,7 @@ public class Result_GameActivity extends BaseGameActivity implements View.OnClic
         Typeface font = Typeface.createFromAsset(getAssets(), LangSettingActivity.TTF_PATH);
         titleTextView.setTypeface(font);
         textViewScore.setTypeface(font);
-        textViewWinner.setTypeface(font);
+        textViewBest.setTypeface(font);
         textViewCorrect.setTypeface(font);
         textViewWrong.setTypeface(font);
         textViewCurrentRank.setTypeface(font);
@@ -199,7 +199,7 @@ public class Result_GameActivity extends BaseGameActivity implements View.OnClic
         textViewCorrect.startAnimation(slideAnimation);
         textViewWrong.startAnimation(slideAnimation);
         textViewScore.startAnimation(slideAnimation);
-        textViewWinner.startAnimation(slideAnimation);
+        textViewBest.startAnimation(slideAnimation);
 
 
         //Crown
@@ -462,7 +462,7 @@ public class Result_GameActivity extends BaseGameActivity implements View.OnClic
                 pref.saveBestScoreMatch(this, Integer.parseInt(best));
             }
             textViewScore.setText(score);
-            textViewWinner.setText(String.valueOf(pref.getBestScoreMatch(this)));
+            textViewBest.setText(String.valueOf(pref.getBestScoreMatch(this)));
 
         } else if(activityKey.equals("GAME_PUZZLE_ACTIVITY")){
             if(Integer.parseInt(score)>Integer.parseInt(best)) {
@@ -470,7 +470,7 @@ public class Result_GameActivity extends BaseGameActivity implements View.OnClic
                 pref.saveBestScorePuzzle(Result_GameActivity.this, Integer.parseInt(best));
             }
             textViewScore.setText(score);
-            textViewWinner.setText(String.valueOf(pref.getBestScorePuzzle(this)));
+            textViewBest.setText(String.valueOf(pref.getBestScorePuzzle(this)));
         }
 
         else if(activityKey.equals("GAME_PUZZLE15_ACTIVITY")){
@@ -481,7 +481,7 @@ public class Result_GameActivity extends BaseGameActivity implements View.OnClic
                 pref.saveBestScorePuzzle15(this, Integer.parseInt(best));
             }
             textViewScore.setText(score);
-            textViewWinner.setText(String.valueOf(pref.getBestScorePuzzle15(this)));
+            textViewBest.setText(String.valueOf(pref.getBestScorePuzzle15(this)));
         }
 
         else if(activityKey.equals("GAME_SUDOKU_ACTIVITY")){
@@ -503,9 +503,9 @@ public class Result_GameActivity extends BaseGameActivity implements View.OnClic
             int mins = pref.getBestScoreSudoku(this)/60;
             int secs = pref.getBestScoreSudoku(this)%60;
             if (secs <10)
-            textViewWinner.setText(mins+":0"+secs);
+            textViewBest.setText(mins+":0"+secs);
             else
-                textViewWinner.setText(mins+":"+secs);
+                textViewBest.setText(mins+":"+secs);
         }
         else if(activityKey.equals("MIX_ACTIVITY")){
 
@@ -513,7 +513,7 @@ public class Result_GameActivity extends BaseGameActivity implements View.OnClic
             // triggers an interstitial.
             MyAdmob.showInterstitial();
             textViewScore.setText(score);
-            textViewWinner.setText(String.valueOf(pref.getBestScoreMix(this)));
+            textViewBest.setText(String.valueOf(pref.getBestScoreMix(this)));
 
         }
 
@@ -525,7 +525,7 @@ public class Result_GameActivity extends BaseGameActivity implements View.OnClic
                 pref.saveBestScoreMemory(this, Integer.parseInt(best));
             }
             textViewScore.setText(score);
-            textViewWinner.setText(String.valueOf(pref.getBestScoreMemory(this)));
+            textViewBest.setText(String.valueOf(pref.getBestScoreMemory(this)));
 
         }
 
@@ -536,7 +536,7 @@ public class Result_GameActivity extends BaseGameActivity implements View.OnClic
                 pref.saveBestScoreCalculator(this, Integer.parseInt(best));
             }
             textViewScore.setText(score);
-            textViewWinner.setText(String.valueOf(pref.getBestScoreCalculator(this)));
+            textViewBest.setText(String.valueOf(pref.getBestScoreCalculator(this)));
         }
     }
 
@@ -562,7 +562,7 @@ public class Result_GameActivity extends BaseGameActivity implements View.OnClic
                 textViewCorrect.setTextColor(getResources().getColor(R.color.white));
                 textViewWrong.setTextColor(getResources().getColor(R.color.white));
                 textViewScore.setTextColor(getResources().getColor(R.color.white));
-                textViewWinner.setTextColor(getResources().getColor(R.color.white));
+                textViewBest.setTextColor(getResources().getColor(R.color.white));
                 textViewCurrentRank.setTextColor(getResources().getColor(R.color.white));
                 textViewRank.setTextColor(getResources().getColor(R.color.white));
 
@@ -584,7 +584,7 @@ public class Result_GameActivity extends BaseGameActivity implements View.OnClic
                 textViewCorrect.setTextColor(getResources().getColor(R.color.transparent_black));
                 textViewWrong.setTextColor(getResources().getColor(R.color.transparent_black));
                 textViewScore.setTextColor(getResources().getColor(R.color.transparent_black));
-                textViewWinner.setTextColor(getResources().getColor(R.color.transparent_black));
+                textViewBest.setTextColor(getResources().getColor(R.color.transparent_black));
                 textViewCurrentRank.setTextColor(getResources().getColor(R.color.transparent_black));
                 textViewRank.setTextColor(getResources().getColor(R.color.transparent_black));
 
