@@ -287,7 +287,7 @@ public class GameFastCalculatorActivity extends BaseGameActivity implements View
         isPaused =false;
         // Answer taps are accepted from the start; checkAns turns this off after each correct
         // answer.
-        answeredCorrect =true;
+        answersEnabled =true;
         // Views must be looked up before initMode and setUpGame use them.
         initIds();
         initMode();
@@ -737,7 +737,7 @@ public class GameFastCalculatorActivity extends BaseGameActivity implements View
                 @Override
                 public void onClick(View view) {
                     // Taps between a correct answer and the next question are ignored.
-                    if (answeredCorrect) checkAns(view);
+                    if (answersEnabled) checkAns(view);
                 }
             });
             layout.addView(btn);
@@ -901,17 +901,17 @@ public class GameFastCalculatorActivity extends BaseGameActivity implements View
         });
     }
 
-    private boolean answeredCorrect = true;
+    private boolean answersEnabled = true;
     //function to disable the buttons
     private void disableAll()
     {
-        answeredCorrect =false;
+        answersEnabled =false;
 
     }
     //function to enable the buttons
     private void enableAll()
     {
-        answeredCorrect =true;
+        answersEnabled =true;
 
     }
 
