@@ -109,11 +109,11 @@ public class GameFastCalculatorActivity extends BaseGameActivity implements View
         // The dialog gives the player 5 s to choose; when it runs out the game ends.
         extratime = new CountDownTimer(5000, 1000) {
             @Override
-            public void onTick(long l2) {
+            public void onTick(long millisUntilFinished) {
 
                 ((TextView) dialog
                             .findViewById(R.id.counter))
-                            .setText(String.valueOf(l2 / 1000));
+                            .setText(String.valueOf(millisUntilFinished / 1000));
                     ((ImageView) dialog.findViewById(R.id.close))
                             .setOnClickListener(new View.OnClickListener() {
                                 @Override
