@@ -93,7 +93,7 @@ public class GameFastCalculatorActivity extends BaseGameActivity implements View
         LinearLayout btnCoin = dialog.findViewById(R.id.coinBtn);
         LinearLayout btn_showAd = dialog.findViewById(R.id.showAd);
         TextView txt_coin = dialog.findViewById(R.id.DlgBtn_showCoin);
-        txt_coin.setText("100");
+        txt_coin.setText(String.valueOf(constantPay));
 
 //Animation of dialog buttons
         Animation an = AnimationUtils.loadAnimation(this, R.anim.zoomin_zoomout_coloringbook);
