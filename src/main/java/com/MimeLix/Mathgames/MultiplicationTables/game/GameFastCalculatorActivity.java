@@ -971,7 +971,7 @@ public class GameFastCalculatorActivity extends BaseGameActivity implements View
         toast.setGravity(Gravity.CENTER, 0, 0);
         toast.show();
     }
-    private void CustomToast(String test, int id){
+    private void CustomToast(String message, int id){
         View layout = getLayoutInflater().inflate(R.layout.custom_toast, null);
 
         ImageView image = layout.findViewById(R.id.customToastImage);
@@ -979,7 +979,7 @@ public class GameFastCalculatorActivity extends BaseGameActivity implements View
         toast.setView(layout);
 
         TextView text = layout.findViewById(R.id.customToastText);
-        text.setText(test);
+        text.setText(message);
 
         image.setImageResource(id);
 
