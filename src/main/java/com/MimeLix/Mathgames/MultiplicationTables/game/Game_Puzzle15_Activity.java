@@ -409,18 +409,18 @@ public class Game_Puzzle15_Activity extends BaseGameActivity implements View.OnC
     private int getPosition() {
 
         // 0 is returned when no cell holds "16".
-        int zero = 0;
+        int blankIndex = 0;
 
         for (int i = 0; i < grid.getChildCount(); i++) {
             LinearLayout child = (LinearLayout) grid.getChildAt(i);
             TextView text = (TextView) child.getChildAt(0);
             if (text.getText().toString().equals("16")) {
-                zero = i;
+                blankIndex = i;
                 break;
             }
         }
 
-        return zero;
+        return blankIndex;
     }
 
     private void gridClickEvent(GridLayout grid) {
