@@ -457,10 +457,10 @@ public class Game_Puzzle15_Activity extends BaseGameActivity implements View.OnC
      */
     private void moveAnimation(int i, View view) {
 
-        int firstCompare = getPosition();  //Blank tile position
+        int blankPosition = getPosition();  //Blank tile position
 
         //Horizontal neighbour
-        if (firstCompare == i + 1 || getPosition() == i - 1) {
+        if (blankPosition == i + 1 || getPosition() == i - 1) {
             if (getPosition() == i + 1) {
                 // Index 3, 7 or 11 is the last column, so i + 1 is the first cell of the next row,
                 // not a neighbour. The tap is ignored.
