@@ -523,14 +523,13 @@ public class Game_Puzzle15_Activity extends BaseGameActivity implements View.OnC
         // exactly one blank cell on screen.
         for (int p = 0; p < grid.getChildCount(); p++) {
             LinearLayout child = (LinearLayout) grid.getChildAt(p);
-            TextView text1 = (TextView) child.getChildAt(0);
             child.setVisibility(View.VISIBLE);
         }
 
         for (int p = 0; p < grid.getChildCount(); p++) {
             LinearLayout child = (LinearLayout) grid.getChildAt(p);
-            TextView text2 = (TextView) child.getChildAt(0);
-            if (text2.getText().toString().equals("16")) {
+            TextView text = (TextView) child.getChildAt(0);
+            if (text.getText().toString().equals("16")) {
                 child.setVisibility(View.GONE);
             }
         }
