@@ -1105,8 +1105,8 @@ public class Game_Puzzle15_Activity extends BaseGameActivity implements View.OnC
             // blank cell gets no animation.
             animation.setStartOffset(i * 50);
             TextView textCheck = (TextView)child.getChildAt(0);
-            String Zero = textCheck.getText().toString();
-            if(Zero.equals("16")){
+            String number = textCheck.getText().toString();
+            if(number.equals("16")){
 
             }else{
                 child.setAnimation(animation);
