@@ -626,12 +626,12 @@ public class Game_Puzzle15_Activity extends BaseGameActivity implements View.OnC
      */
     private void dialogType() {
         DisplayManager.getScreenHeight(this);
-        int weight = DisplayManager.getScreenWidth(this);
+        int screenWidth = DisplayManager.getScreenWidth(this);
 
         // The dialog is the screen width minus a twelfth, and its height is that width plus an
         // eighth. For example, 1080 px gives 1080 - 90 = 990 wide and 990 + 123 = 1113 high.
-        int width = weight -(weight/12);
-        int max = (width/8)+width;
+        int width = screenWidth -(screenWidth/12);
+        int height = (width/8)+width;
 
         final Dialog dialog = new Dialog(this, R.style.AlertDialogCustom);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -645,7 +645,7 @@ public class Game_Puzzle15_Activity extends BaseGameActivity implements View.OnC
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.MATCH_PARENT);
         lp.width = width;
-        lp.height = max;
+        lp.height = height;
         lp.gravity = Gravity.CENTER;
 
         ConstraintLayout root = (ConstraintLayout)dialog.findViewById(R.id.bg_dialog);
