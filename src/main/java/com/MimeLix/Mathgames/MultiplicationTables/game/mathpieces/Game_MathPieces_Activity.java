@@ -1514,9 +1514,9 @@ public class Game_MathPieces_Activity extends BaseGameActivity implements View.O
         });
     }
     /**
-     * Blinks the hinted cell and its piece until clearHintAnimation sets isHintOn to false. fadeIn
-     * holds the 1→0 animation and fadeOut the 0→1 one, so the loop starts by fading the pair out,
-     * and each end listener starts the other animation. Both animations are built once per level,
+     * Blinks the hinted cell and its piece until clearHintAnimation sets isHintOn to false. fadeOut
+     * holds the 1→0 animation and fadeIn the 0→1 one. The loop starts by fading the pair out, and
+     * each end listener starts the other animation. Both animations are built once per level,
      * since reset sets them back to null. The hint button stays disabled while the blink runs.
      */
     public void startHintAnimation() {
@@ -1524,33 +1524,15 @@ public class Game_MathPieces_Activity extends BaseGameActivity implements View.O
             if (tempBottomCell != null) {
                 tempUpperCell.setBackgroundResource(R.drawable.hint_cell);
                 tempBottomCell.setBackgroundResource(R.drawable.hint_cell);
-                if (fadeOut == null) {
-                    fadeOut = getFadeIn();
-                    fadeIn = getFadeOut();
+                if (fadeIn == null) {
+                    fadeIn = getFadeIn();
+                    fadeOut = getFadeOut();
                 }
                 isHintOn = true;
-                fadeIn.setAnimationListener(new Animation.AnimationListener() {
-                    @Override
-                    public void onAnimationStart(Animation animation) {
-                        bg_hint.setEnabled(false);
-                    }
-
-                    @Override
-                    public void onAnimationEnd(Animation animation) {
-                        if (isHintOn) {
-                            tempUpperCell.startAnimation(fadeOut);
-                            tempBottomCell.startAnimation(fadeOut);
-                        }
-                    }
-
-                    @Override
-                    public void onAnimationRepeat(Animation animation) {
-
-                    }
-                });
                 fadeOut.setAnimationListener(new Animation.AnimationListener() {
                     @Override
                     public void onAnimationStart(Animation animation) {
+                        bg_hint.setEnabled(false);
                     }
 
                     @Override
@@ -1566,9 +1548,27 @@ public class Game_MathPieces_Activity extends BaseGameActivity implements View.O
 
                     }
                 });
+                fadeIn.setAnimationListener(new Animation.AnimationListener() {
+                    @Override
+                    public void onAnimationStart(Animation animation) {
+                    }
 
-                tempUpperCell.startAnimation(fadeIn);
-                tempBottomCell.startAnimation(fadeIn);
+                    @Override
+                    public void onAnimationEnd(Animation animation) {
+                        if (isHintOn) {
+                            tempUpperCell.startAnimation(fadeOut);
+                            tempBottomCell.startAnimation(fadeOut);
+                        }
+                    }
+
+                    @Override
+                    public void onAnimationRepeat(Animation animation) {
+
+                    }
+                });
+
+                tempUpperCell.startAnimation(fadeOut);
+                tempBottomCell.startAnimation(fadeOut);
             }
         }
     }
