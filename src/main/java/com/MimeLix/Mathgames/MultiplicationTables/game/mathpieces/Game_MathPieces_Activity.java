@@ -1664,7 +1664,7 @@ public class Game_MathPieces_Activity extends BaseGameActivity implements View.O
                 case DragEvent.ACTION_DRAG_EXITED:
                     break;
                 case DragEvent.ACTION_DROP:
-                    TextView viewV = (TextView) v;
+                    TextView targetCell = (TextView) v;
                     cell = (TextView) view;
                     if (view != null) {
                         try {
@@ -1672,12 +1672,12 @@ public class Game_MathPieces_Activity extends BaseGameActivity implements View.O
                             // piece reappears where it was.
                             if (v.getTag() == null) {
                                 clearHintAnimation();
-                                viewV.setVisibility(View.VISIBLE);
-                                viewV.setText(cell.getText());
-                                viewV.setTag(cell.getTag());
+                                targetCell.setVisibility(View.VISIBLE);
+                                targetCell.setText(cell.getText());
+                                targetCell.setTag(cell.getTag());
 
                                 LinearLayout layout1 = (LinearLayout) cell.getParent();
-                                LinearLayout layout2 = (LinearLayout) viewV.getParent();
+                                LinearLayout layout2 = (LinearLayout) targetCell.getParent();
 
                                 // layout1 is the source's parent and layout2 the target's. A
                                 // layout tag means upper grid, and no tag means bottom grid. This
@@ -1688,9 +1688,9 @@ public class Game_MathPieces_Activity extends BaseGameActivity implements View.O
                                     // in replaced_tag_id. Restoring from it keeps the bottom piece
                                     // matchable by hints.
                                     if (cell.getTag(R.string.replaced_tag_id) == null) {
-                                        viewV.setTag(R.string.tag_id, cell.getTag(R.string.tag_id));
+                                        targetCell.setTag(R.string.tag_id, cell.getTag(R.string.tag_id));
                                     } else {
-                                        viewV.setTag(R.string.tag_id, cell.getTag(R.string.replaced_tag_id));
+                                        targetCell.setTag(R.string.tag_id, cell.getTag(R.string.replaced_tag_id));
                                     }
                                     cell.setText("");
                                     cell.setTag(R.string.in_use, "no");
@@ -1705,9 +1705,9 @@ public class Game_MathPieces_Activity extends BaseGameActivity implements View.O
                                     // Bottom to upper. The cell remembers the piece's own id, and
                                     // the pos ids let getHintPosition mark this exact pair as
                                     // used.
-                                    viewV.setTag(R.string.replaced_tag_id, cell.getTag(R.string.tag_id));
+                                    targetCell.setTag(R.string.replaced_tag_id, cell.getTag(R.string.tag_id));
                                     bottomPosId = cell.getTag(R.string.pos_id).toString();
-                                    upperPosId = viewV.getTag(R.string.pos_id).toString();
+                                    upperPosId = targetCell.getTag(R.string.pos_id).toString();
                                     getHintPosition();
                                     cell.setTag(R.string.tag_id, "tagblank");
                                     updateHintViews();
@@ -1715,7 +1715,7 @@ public class Game_MathPieces_Activity extends BaseGameActivity implements View.O
                                 else if (layout1.getTag() != null && layout2.getTag() != null) {
                                     // Upper to upper. The replaced id moves with the piece, and
                                     // the vacated cell is freed for hints.
-                                    viewV.setTag(R.string.replaced_tag_id, cell.getTag(R.string.replaced_tag_id));
+                                    targetCell.setTag(R.string.replaced_tag_id, cell.getTag(R.string.replaced_tag_id));
                                     cell.setTag(R.string.replaced_tag_id, null);
                                     cell.setTag(R.string.in_use, "no");
                                     updateHintViews();
@@ -1725,17 +1725,17 @@ public class Game_MathPieces_Activity extends BaseGameActivity implements View.O
                                 else if (layout1.getTag() == null && layout2.getTag() == null) {
                                     // Bottom to bottom. The id moves to the new slot, and the old
                                     // slot is marked "tagblank".
-                                    viewV.setTag(R.string.tag_id, cell.getTag(R.string.tag_id));
+                                    targetCell.setTag(R.string.tag_id, cell.getTag(R.string.tag_id));
                                     cell.setTag(R.string.tag_id, "tagblank");
                                     updateHintViews();
                                 }
 
                                 // The filled target becomes draggable and stops accepting drops.
                                 // The source becomes an empty drop target.
-                                viewV.setOnTouchListener(new MyTouchListener());
-                                viewV.setOnDragListener(null);
-                                viewV.setTextColor(getResources().getColor(R.color.white));
-                                viewV.setBackgroundResource(R.drawable.movable_cell_yellow);
+                                targetCell.setOnTouchListener(new MyTouchListener());
+                                targetCell.setOnDragListener(null);
+                                targetCell.setTextColor(getResources().getColor(R.color.white));
+                                targetCell.setBackgroundResource(R.drawable.movable_cell_yellow);
 
                                 cell.setVisibility(View.VISIBLE);
                                 cell.setBackgroundResource(0);
