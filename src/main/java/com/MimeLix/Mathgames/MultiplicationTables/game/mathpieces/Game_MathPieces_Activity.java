@@ -886,7 +886,6 @@ public class Game_MathPieces_Activity extends BaseGameActivity implements View.O
      * when game completes, check result and pass on to next activity
      */
     private void onGameComplete() {
-        int position = MPConstant.LEVEL_POS;
         try {
             int stars_earned = calculateResult();
             if (gameLevel != null) {
