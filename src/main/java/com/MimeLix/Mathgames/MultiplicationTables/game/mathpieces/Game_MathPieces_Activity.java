@@ -605,8 +605,7 @@ public class Game_MathPieces_Activity extends BaseGameActivity implements View.O
     private List<TextView> getBlankCells() {
         ArrayList<TextView> blankCellsList = new ArrayList<>();
         blankCellsList.clear();
-        ArrayList<TextView> blankCells = cellviews;
-        for (TextView cell : blankCells) {
+        for (TextView cell : cellviews) {
             if (cell.getText().toString().equals("")) {
                 blankCellsList.add(cell);
                 cell.setOnDragListener(new MyDragListener());
