@@ -16,6 +16,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
@@ -1303,7 +1304,8 @@ public class RandomGameActivity extends AppCompatActivity implements View.OnClic
         reviewDialog.setCancelable(false);
         // The window flag set here is cleared again right after show(), so it applies only while
         // the dialog is being shown.
-        reviewDialog.getWindow().setFlags(8, 8);
+        reviewDialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
+                WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
         reviewDialog.setContentView(R.layout.hint_dialog);
         RemoveBackButton.hideNavigationDialog(reviewDialog);
 
@@ -1343,7 +1345,7 @@ public class RandomGameActivity extends AppCompatActivity implements View.OnClic
         });
         if (!reviewDialog.isShowing())
             reviewDialog.show();
-        reviewDialog.getWindow().clearFlags(8);
+        reviewDialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
 
     }
 
