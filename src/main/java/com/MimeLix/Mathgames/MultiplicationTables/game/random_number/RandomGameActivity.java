@@ -1500,7 +1500,7 @@ public class RandomGameActivity extends AppCompatActivity implements View.OnClic
     }
 
 
-    private void CustomToast(String time, int logoImg) {
+    private void CustomToast(String message, int logoImg) {
 
         @SuppressLint("InflateParams")
         View layout = getLayoutInflater().inflate(R.layout.custom_toast, null);
@@ -1520,7 +1520,7 @@ public class RandomGameActivity extends AppCompatActivity implements View.OnClic
           getting text view from layout
            */
         TextView text = (layout.findViewById(R.id.customToastText));
-        text.setText(time);
+        text.setText(message);
         logo.setImageResource(logoImg);
         /*
           setting time for toast
