@@ -540,10 +540,10 @@ public class RandomGameActivity extends AppCompatActivity implements View.OnClic
     /*
     set random number view height and set textsize
      */
-        int otherParams = height / 16;
-        ConstraintLayout.LayoutParams params7 = (ConstraintLayout.LayoutParams) randomNumber.getLayoutParams();
-        params7.height = otherParams;
-        randomNumber.setTextSize(TypedValue.COMPLEX_UNIT_PX, otherParams);
+        int randomNumberHeight = height / 16;
+        ConstraintLayout.LayoutParams randomNumberParams = (ConstraintLayout.LayoutParams) randomNumber.getLayoutParams();
+        randomNumberParams.height = randomNumberHeight;
+        randomNumber.setTextSize(TypedValue.COMPLEX_UNIT_PX, randomNumberHeight);
 
 
     /*
