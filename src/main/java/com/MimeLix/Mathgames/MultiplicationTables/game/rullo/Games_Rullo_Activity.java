@@ -84,12 +84,12 @@ public class Games_Rullo_Activity extends BaseGameActivity implements View.OnCli
      * Inner cells that were left out of the generated solution. showHint points the player at
      * these while they are still selected.
      */
-    public ArrayList<TextView> hintextview;
+    public ArrayList<TextView> nonSolutionCells;
     /**
      * Inner cells that are part of the generated solution. showHint points at these while they are
      * deselected.
      */
-    public ArrayList<TextView> nihtextview;
+    public ArrayList<TextView> solutionCells;
     private LinearLayout l1, bg_help, bg_level;
     private LinearLayout bg_back;
     private LinearLayout bg_hint;
@@ -120,8 +120,8 @@ public class Games_Rullo_Activity extends BaseGameActivity implements View.OnCli
     private void CalculateCoulmnsRows() {
         ColResultArray = new Integer[gridSize - 2];
         RowResultArray = new Integer[gridSize - 2];
-        hintextview = new ArrayList<TextView>();
-        nihtextview = new ArrayList<TextView>();
+        nonSolutionCells = new ArrayList<TextView>();
+        solutionCells = new ArrayList<TextView>();
 
         for (int col_Index = 1; col_Index < gridSize - 1; col_Index++) {
             int SumOfCol = 0;
@@ -131,9 +131,9 @@ public class Games_Rullo_Activity extends BaseGameActivity implements View.OnCli
                 // order.
                 if (textViews[row_Index][col_Index].getTag().equals("select")) {
                     SumOfCol += Integer.parseInt((String) textViews[row_Index][col_Index].getText());
-                    nihtextview.add(textViews[row_Index][col_Index]);
+                    solutionCells.add(textViews[row_Index][col_Index]);
                 } else {
-                    hintextview.add(textViews[row_Index][col_Index]);
+                    nonSolutionCells.add(textViews[row_Index][col_Index]);
                 }
                 if (textViews[col_Index][row_Index].getTag().equals("select")) {
                     SumOfRow += Integer.parseInt((String) textViews[col_Index][row_Index].getText());
@@ -692,28 +692,28 @@ public class Games_Rullo_Activity extends BaseGameActivity implements View.OnCli
     /**
      * The first pass animates the first cell, in column-major order, that is outside the solution
      * but still selected. The second pass runs only when the first pass reached the last entry of
-     * hintextview. It then animates the first solution cell that is currently deselected. Nothing
-     * happens when hintextview is empty.
+     * nonSolutionCells. It then animates the first solution cell that is currently deselected.
+     * Nothing happens when nonSolutionCells is empty.
      */
     private void showHint() {
 
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.rullo_hint_anim);
         boolean s = false;
-        for (int i = 0; i < hintextview.size(); i++) {
-            if (i == hintextview.size() - 1) {
+        for (int i = 0; i < nonSolutionCells.size(); i++) {
+            if (i == nonSolutionCells.size() - 1) {
                 s = true;
             }
-            if (hintextview.get(i).getTag().equals("select")) {
-                hintextview.get(i).startAnimation(animation);
+            if (nonSolutionCells.get(i).getTag().equals("select")) {
+                nonSolutionCells.get(i).startAnimation(animation);
                 break;
             }
         }
 
         if (s) {
-            for (int j = 0; j < nihtextview.size(); j++) {
+            for (int j = 0; j < solutionCells.size(); j++) {
 
-                if (!nihtextview.get(j).getTag().equals("select")) {
-                    nihtextview.get(j).startAnimation(animation);
+                if (!solutionCells.get(j).getTag().equals("select")) {
+                    solutionCells.get(j).startAnimation(animation);
                     break;
                 }
             }
@@ -725,7 +725,7 @@ public class Games_Rullo_Activity extends BaseGameActivity implements View.OnCli
      * and leftover cells would be mapped instead of the new ones.
      */
     public void CloseFragment(int Level) {
-        hintextview.clear();
+        nonSolutionCells.clear();
         RulloGridLay.removeAllViews();
         LoadGameLevel(Level);
     }
