@@ -698,10 +698,10 @@ public class Games_Rullo_Activity extends BaseGameActivity implements View.OnCli
     private void showHint() {
 
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.rullo_hint_anim);
-        boolean s = false;
+        boolean reachedLast = false;
         for (int i = 0; i < nonSolutionCells.size(); i++) {
             if (i == nonSolutionCells.size() - 1) {
-                s = true;
+                reachedLast = true;
             }
             if (nonSolutionCells.get(i).getTag().equals("select")) {
                 nonSolutionCells.get(i).startAnimation(animation);
@@ -709,7 +709,7 @@ public class Games_Rullo_Activity extends BaseGameActivity implements View.OnCli
             }
         }
 
-        if (s) {
+        if (reachedLast) {
             for (int j = 0; j < solutionCells.size(); j++) {
 
                 if (!solutionCells.get(j).getTag().equals("select")) {
