@@ -188,7 +188,7 @@ public class Games_Rullo_Activity extends BaseGameActivity implements View.OnCli
      * current sum matches is drawn green with larger text.
      */
     private void CalculateParticularRowColOnClick(TextView textView) {
-        int Col_CompleteCount = 0;
+        int lineCompleteCount = 0;
         // The tag is the only record of the cell's state; the sums below read nothing else.
         if (textView.getTag().equals("select")) {
             if (MyConstant.NIGHTMODE_SETTING == MyConstant.NIGHTMODE_ON) {
@@ -245,7 +245,7 @@ public class Games_Rullo_Activity extends BaseGameActivity implements View.OnCli
                 }
                 textViews[0][col_Index].setTextSize(0, getResources().getDimension(R.dimen._25sdp));
                 textViews[gridSize - 1][col_Index].setTextSize(0, getResources().getDimension(R.dimen._25sdp));
-                Col_CompleteCount++;
+                lineCompleteCount++;
             } else {
                 if (MyConstant.NIGHTMODE_SETTING == MyConstant.NIGHTMODE_ON) {
                     textViews[0][col_Index].setBackgroundResource(R.drawable.btn_stroke_rullo);
@@ -276,7 +276,7 @@ public class Games_Rullo_Activity extends BaseGameActivity implements View.OnCli
                 }
                 textViews[col_Index][0].setTextSize(0, getResources().getDimension(R.dimen._25sdp));
                 textViews[col_Index][gridSize - 1].setTextSize(0, getResources().getDimension(R.dimen._25sdp));
-                Col_CompleteCount++;
+                lineCompleteCount++;
             } else {
                 if (MyConstant.NIGHTMODE_SETTING == MyConstant.NIGHTMODE_ON) {
                     textViews[col_Index][0].setBackgroundResource(R.drawable.btn_stroke_rullo);
@@ -297,7 +297,7 @@ public class Games_Rullo_Activity extends BaseGameActivity implements View.OnCli
             // matched. So it can only succeed on the last pass, once all 2*(gridSize-2) rows and
             // columns match. Any selection whose sums all match wins, even if it differs from the
             // generated one.
-            if (Col_CompleteCount == ColResultArray.length + RowResultArray.length) {
+            if (lineCompleteCount == ColResultArray.length + RowResultArray.length) {
                 LevelComplete();
             }
         }
