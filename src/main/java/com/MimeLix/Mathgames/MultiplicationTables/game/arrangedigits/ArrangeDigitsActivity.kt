@@ -185,9 +185,9 @@ class ArrangeDigitsActivity : BaseGameActivity(), MyTouchListener.ActionTouch,
     }
     private fun changeUI() {
         val sharedPreferences = getSharedPreferences("language", MODE_PRIVATE)
-        val mailTo: String? = sharedPreferences.getString("Language", "")
+        val language: String? = sharedPreferences.getString("Language", "")
 
-        val plus = resources.getIntArray(R.array.androidcolors_tapadd)
+        val androidColors = resources.getIntArray(R.array.androidcolors_tapadd)
         val mPlus = plusButton() as TextView
         val divider = divider()
         if (NIGHTMODE_SETTING == NIGHTMODE_ON) {
