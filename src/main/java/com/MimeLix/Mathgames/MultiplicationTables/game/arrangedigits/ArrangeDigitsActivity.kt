@@ -473,14 +473,14 @@ class ArrangeDigitsActivity : BaseGameActivity(), MyTouchListener.ActionTouch,
 
     @SuppressLint("Range")
     private fun getCoin(): Int {
-        val view = dataBaseHelper.getCoin_count(SELECTED_PROFILE)
+        val cursor = dataBaseHelper.getCoin_count(SELECTED_PROFILE)
         var myCoins: Int = 0
         // Only the first row's first column is read. With no row the balance is 0.
-        while (view.moveToNext()) {
-            myCoins = view.getInt(0)
+        while (cursor.moveToNext()) {
+            myCoins = cursor.getInt(0)
             break
         }
-        view.close()
+        cursor.close()
         return myCoins
     }
 
