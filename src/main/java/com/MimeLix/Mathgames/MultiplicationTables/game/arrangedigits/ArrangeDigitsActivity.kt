@@ -831,22 +831,22 @@ class ArrangeDigitsActivity : BaseGameActivity(), MyTouchListener.ActionTouch,
         }
     }
 
-    private fun setTouchListenerLevelWise(boolean: Boolean) {
+    private fun setTouchListenerLevelWise(removeTouch: Boolean) {
         when (levelStage) {
             LevelStage.EASY -> setTouchNull(
-                boolean,
+                removeTouch,
                 binding.twoByTwo.lay1,
                 binding.twoByTwo.lay4,
                 binding.twoByTwo.lay5
             )
             LevelStage.MEDIUM -> setTouchNull(
-                boolean,
+                removeTouch,
                 binding.threeByTwo.lay1,
                 binding.threeByTwo.lay4,
                 binding.threeByTwo.lay5
             )
             else -> setTouchNull(
-                boolean,
+                removeTouch,
                 binding.threeByThree.lay1,
                 binding.threeByThree.lay4,
                 binding.threeByThree.lay5
@@ -854,14 +854,14 @@ class ArrangeDigitsActivity : BaseGameActivity(), MyTouchListener.ActionTouch,
         }
     }
 
-    private fun setTouchNull(boolean: Boolean, lay1: GridLayout, lay4: GridLayout, lay5: GridLayout) {
+    private fun setTouchNull(removeTouch: Boolean, lay1: GridLayout, lay4: GridLayout, lay5: GridLayout) {
 
         val gridChildCount1 = lay1.childCount
         for (i in 0 until gridChildCount1) {
             val textView = lay1[i] as TextView
             for (g in gap) {
                 if (g == i) {
-                    if (boolean) {
+                    if (removeTouch) {
                         textView.setOnTouchListener(null)
                     } else if (textView.text != "")
                         textView.setOnTouchListener(MyTouchListener(this))
@@ -876,7 +876,7 @@ class ArrangeDigitsActivity : BaseGameActivity(), MyTouchListener.ActionTouch,
             if (answerList.size < lay4.childCount) {
                 for (g in ansGap) {
                     if (g == i) {
-                        if (boolean) {
+                        if (removeTouch) {
                             textView.setOnTouchListener(null)
                         } else if (textView.text != "") {
                             textView.setOnTouchListener(MyTouchListener(this))
@@ -886,7 +886,7 @@ class ArrangeDigitsActivity : BaseGameActivity(), MyTouchListener.ActionTouch,
             } else {
                 for (g in ansGap) {
                     if (g == i) {
-                        if (boolean) {
+                        if (removeTouch) {
                             textView.setOnTouchListener(null)
                         } else if (textView.text != "") {
                             textView.setOnTouchListener(MyTouchListener(this))
@@ -904,7 +904,7 @@ class ArrangeDigitsActivity : BaseGameActivity(), MyTouchListener.ActionTouch,
             // totalGapList.size GONE, so totalGapList[i] is only read in range.
             if (textView.visibility != View.GONE && totalGapList[i] != "") {
 
-                if (boolean) {
+                if (removeTouch) {
                     textView.setOnTouchListener(null)
                 } else
                     textView.setOnTouchListener(MyTouchListener(this))
