@@ -115,17 +115,17 @@ class MysticMathActivity : AppCompatActivity(), ActionTouch, ActionDragDrop {
         val dialogBinding = DialogNextGameBinding.inflate(layoutInflater)
         DisplayManager.getScreenHeight(this)
         val width = DisplayManager.getScreenWidth(this)
-        // Example: a width of 1080 gives reduction 120 and newHeight 960. newWidth is then 960 -
+        // Example: a width of 1080 gives reduction 120 and newWidth 960. newHeight is then 960 -
         // 192 = 768. The dialog is 960 wide and 768 high.
-        val reductionHeight = width / 9
-        val newHeight = width - reductionHeight
-        val newWidth = newHeight - (newHeight / 5)
+        val reductionWidth = width / 9
+        val newWidth = width - reductionWidth
+        val newHeight = newWidth - (newWidth / 5)
         val layoutParams = FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.MATCH_PARENT,
             FrameLayout.LayoutParams.MATCH_PARENT
         )
-        layoutParams.width = newHeight
-        layoutParams.height = newWidth
+        layoutParams.width = newWidth
+        layoutParams.height = newHeight
         layoutParams.gravity = Gravity.CENTER
         dialogBinding.bgDialog.layoutParams = layoutParams
         dialogBinding.lottie.setAnimation("lottie/mystic.json")
