@@ -230,15 +230,15 @@ class MysticMathActivity : AppCompatActivity(), ActionTouch, ActionDragDrop {
     }
 
     private fun getCoin(): Int {
-        val coinCount = dataBaseHelper.getCoin_count(MyConstant.SELECTED_PROFILE)
+        val cursor = dataBaseHelper.getCoin_count(MyConstant.SELECTED_PROFILE)
         // The first column of the first row is the balance. It reads as 0 when the profile has no
         // row.
-        val coin = if (coinCount.moveToNext()) {
-            coinCount.getInt(0)
+        val coin = if (cursor.moveToNext()) {
+            cursor.getInt(0)
         } else {
             0
         }
-        coinCount.close()
+        cursor.close()
         return coin
     }
 
