@@ -40,7 +40,7 @@ class MysticFragment3x3 : Fragment() {
     private fun changeUI(){
         var sharedPreferences = context?.getSharedPreferences("language", Context.MODE_PRIVATE)
         var setLanguage = sharedPreferences?.getString("Language", "")
-        var color_array_float2 = resources.getIntArray(R.array.androidcolors_tapadd)
+        var defaultColors = resources.getIntArray(R.array.androidcolors_tapadd)
         if(MyConstant.NIGHTMODE_SETTING == MyConstant.NIGHTMODE_ON){
             binding.mainLay.setBackgroundColor(ContextCompat.getColor(requireContext(),R.color.dark_grey))
             binding.backBg.setBackgroundResource(R.drawable.night_back_bg)
