@@ -61,7 +61,6 @@ class MysticFragment3x3 : Fragment() {
         }
     }
     private fun initialize3x3(){
-        val count = 0
         for (i in 0..19)
         {
             // The first 20 children of parentCons are taken as the connector lines. Each must be
@@ -92,7 +91,7 @@ class MysticFragment3x3 : Fragment() {
                 arrayBtm.get(j).visibility = View.VISIBLE
                 arrayTop.get((j)).visibility = View.VISIBLE
                 arrayTop.get(j).setImageResource(0)
-                arrayTop.get(j).tag = count
+                arrayTop.get(j).tag = 0
             }
         }
         for ((index_i, i) in mysticObject.paths.withIndex()) {
@@ -130,7 +129,7 @@ class MysticFragment3x3 : Fragment() {
                     )
                 }
             )
-            arrayTop.get(j).tag = count
+            arrayTop.get(j).tag = 0
         }
         // Advanced after use, so the next instance shows the following path's hints.
         MyConstant.hintLevel++
