@@ -141,8 +141,7 @@ class MysticFragment4x4 : Fragment() {
         // hintLevel is shared across instances. It wraps to 0 once it reaches the number of hints.
         // It then selects both the path and its matching hints, so hints[k] needs at least as many
         // entries as paths[k].
-        var index = MyConstant.hintLevel
-        if (index >= mysticObject.hints.size)
+        if (MyConstant.hintLevel >= mysticObject.hints.size)
             MyConstant.hintLevel = 0
 
         // load hint
