@@ -90,7 +90,7 @@ public class DivisionGame2Activity extends Activity implements OnClickListener {
     }
 
     // Pick a random option slot (0-3) for the correct answer
-    public static int getRandomAd() {
+    public static int getRandomSlot() {
         // nextInt(4) gives 0..3, one value per option slot. The value is also kept in the static
         // field random.
         int min = 0, max = 4;
@@ -230,7 +230,7 @@ public class DivisionGame2Activity extends Activity implements OnClickListener {
 
         correctAnswer = Integer.toString(divisor);
 
-        myRandomNo = getRandomAd();
+        myRandomNo = getRandomSlot();
 
         // Each slot always takes the same distractor: option1 gets distractor4, option2
         // distractor2, option3 distractor1 and option4 distractor3. The slot holding the answer
@@ -389,7 +389,7 @@ public class DivisionGame2Activity extends Activity implements OnClickListener {
 
         correctAnswer = Integer.toString(this.dividend);
 
-        myRandomNo = getRandomAd();
+        myRandomNo = getRandomSlot();
 
         if (myRandomNo == 0) {
             option1.setText(correctAnswer);

@@ -73,7 +73,7 @@ public class DivisionGame3Activity extends Activity implements View.OnClickListe
      * result to choose the answer slot. A new Random is created on each call, and the value is
      * printed to standard output.
      */
-    public static int getRandomAd() {
+    public static int getRandomSlot() {
 
         Random rand = new Random();
         random = rand.nextInt(4);
@@ -2035,7 +2035,7 @@ public class DivisionGame3Activity extends Activity implements View.OnClickListe
                 : (Integer) numbers.get(4);
 
         answer = Integer.toString(answerInteger);
-        myRandomNo = getRandomAd();
+        myRandomNo = getRandomSlot();
 
         // myRandomNo (0..3) picks the slot that holds the answer. The other three slots take three
         // of option1..option4, and one option is left unused each time. Case 0 puts the answer in

@@ -81,7 +81,7 @@ public class MultiplicationGame3Activity extends Activity implements
 	 * Returns a value from 0 to 3 and also stores it in the static field random. Static fields are
 	 * shared by every instance of this activity.
 	 */
-	public static int getRandomAd() {
+	public static int getRandomSlot() {
         Random x;
 
 
@@ -493,7 +493,7 @@ public class MultiplicationGame3Activity extends Activity implements
 		// option2/option6, 2 is option3/option7, 3 is option4/option8. The other three slots each
 		// get a distractor, so one of num2..num5 is always left unused. That is num5 for slot 0,
 		// num3 for slot 1, num2 for slot 2 and num4 for slot 3.
-		myRandomNo = getRandomAd();
+		myRandomNo = getRandomSlot();
 		if (myRandomNo == 0) {
 
 			// Each value is written to the same slot in both panels, so both players see identical

@@ -365,7 +365,7 @@ public class SubtractionGame1Activity extends Activity implements OnClickListene
 	/**
 	 *  random index (0 to 3) choosing which option holds the correct answer
 	 */
-	public static int getRandomAd() {
+	public static int getRandomSlot() {
 		// Also stores the value in the static random field, which is shared by all instances.
 		Random rand = new Random();
 		random = rand.nextInt(4)+0; //(0 to 3);
@@ -511,7 +511,7 @@ public class SubtractionGame1Activity extends Activity implements OnClickListene
 		
 		// onClick compares this string with the trimmed text of the tapped option.
 		crt=Integer.toString(crt_Answer); //converting into string
-		myRandomNo=getRandomAd();
+		myRandomNo=getRandomSlot();
 		// Each layout uses three of rn1 to rn4 for the three wrong slots, and the correct answer
 		// goes in the slot picked by myRandomNo.
 		if(myRandomNo==0){

@@ -75,7 +75,7 @@ public class SubtractionGame3Activity extends Activity implements  View.OnClickL
      * Returns 0 to 3 and also stores the value in the static field random, printing it to standard
      * output. Addition1 uses the result as the answer's slot.
      */
-    public static int getRandomAd() {
+    public static int getRandomSlot() {
         Random rand = new Random();
         random = rand.nextInt(4);
         System.out.println("random--"+random);
@@ -1857,11 +1857,11 @@ public class SubtractionGame3Activity extends Activity implements  View.OnClickL
         // option's trimmed text against this exact string.
         answerText = Integer.toString(difference);
 
-        // getRandomAd returns 0 to 3, which is used here as the slot that holds the answer. Value
+        // getRandomSlot returns 0 to 3, which is used here as the slot that holds the answer. Value
         // 0 puts it in option 1, 1 in option 2, 2 in option 3 and 3 in option 4. Each slot fills
         // the other three positions from its own trio of the four wrong values, so one of the four
         // is always left unused.
-        myRandomNo = getRandomAd();
+        myRandomNo = getRandomSlot();
         // Answer in option 1. Options 3, 2 and 4 get wrongOption1, wrongOption2 and wrongOption3. wrongOption4 is not shown.
         if(myRandomNo == 0) {
             optionView1.setText(answerText); optionAltView1.setText(answerText);

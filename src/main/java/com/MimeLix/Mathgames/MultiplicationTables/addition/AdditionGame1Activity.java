@@ -82,7 +82,7 @@ public class AdditionGame1Activity extends Activity implements View.OnClickListe
 
 
     // random position (0-3) for the correct answer among the options
-    public static int getRandomAd() {
+    public static int getRandomSlot() {
         // The result is also stored in the static field random, so it is shared by every instance
         // of this activity.
         Random rad = new Random();
@@ -243,7 +243,7 @@ public class AdditionGame1Activity extends Activity implements View.OnClickListe
         // Picks which of the four option slots holds the correct answer. Each branch fills the
         // other three slots with three of the four wrong values, so one wrong value is always left
         // unused.
-        myRandomNo = getRandomAd();
+        myRandomNo = getRandomSlot();
 
         if (myRandomNo == 0) {
             option1View.setText(correctAnswerText);

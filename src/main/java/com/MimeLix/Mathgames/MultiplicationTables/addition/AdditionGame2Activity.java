@@ -42,7 +42,7 @@ public class AdditionGame2Activity extends Activity implements View.OnClickListe
 	TextView rightCountView, wrongCountView, questionNumberView, firstNumber, secondNumber, answerView, signView, equalsView, questionLabel;
 	TextView option1, option2, option3, option4;
 	/**
-	 * Static, so the last answer slot drawn is shared by every instance of this class; getRandomAd
+	 * Static, so the last answer slot drawn is shared by every instance of this class; getRandomSlot
 	 * writes random on each call.
 	 */
 	public static int myRandomNo, random;
@@ -66,7 +66,7 @@ public class AdditionGame2Activity extends Activity implements View.OnClickListe
 	/**
 	 * Returns 0..3 and picks which of the four option views holds the correct answer.
 	 */
-	public static int getRandomAd(){	 
+	public static int getRandomSlot(){	 
 
 		Random rand = new Random();
 		random = rand.nextInt((4));
@@ -179,7 +179,7 @@ public class AdditionGame2Activity extends Activity implements View.OnClickListe
 
 		// Each layout uses only three of the four decoys; which three depends on the slot chosen
 		// for the correct answer.
-		myRandomNo = getRandomAd();
+		myRandomNo = getRandomSlot();
 		if(myRandomNo==0){
 			option1.setText(correctAnswer);
 			option3.setText(Integer.toString(fakeAnswer1));
@@ -315,7 +315,7 @@ public class AdditionGame2Activity extends Activity implements View.OnClickListe
 
 		correctAnswer = Integer.toString(firstOperand); 
 
-		myRandomNo = getRandomAd();
+		myRandomNo = getRandomSlot();
 		if(myRandomNo==0){	
 			option1.setText(correctAnswer);
 			option3.setText(Integer.toString(fakeAnswer1));

@@ -1792,7 +1792,7 @@ public class AdditionGame3Activity extends Activity implements View.OnClickListe
 	 * Returns 0 to 3 and also stores the value in the static random field. Addition1 uses it only
 	 * as the slot of the correct answer.
 	 */
-	public static int getRandomAd() {
+	public static int getRandomSlot() {
 		Random rand = new Random();
 		random = rand.nextInt(4);
 		System.out.println("random--" + random);
@@ -2004,7 +2004,7 @@ public class AdditionGame3Activity extends Activity implements View.OnClickListe
         // The slot from 0 to 3 decides which option gets the answer, and each slot uses three of
         // the four wrong values. For example, slot 1 puts the answer on option 2 and wrong4,
         // wrong1 and wrong3 on options 1, 3 and 4.
-        myRandomNo = getRandomAd();
+        myRandomNo = getRandomSlot();
 		
 		if(myRandomNo==0){
 		// Each value goes to the same option on both panels, which is what lets onClick check

@@ -399,7 +399,7 @@ public class DecimalGame1Activity extends AppCompatActivity implements View.OnCl
 
         // The slot 0..3 selects which option holds the correct answer. Each branch fills the other
         // three options with three of a, b, c and d.
-        myRandomNo = getRandomAd();
+        myRandomNo = getRandomSlot();
         if(myRandomNo == 0) {
 
             option1.setText(correctAnswer);
@@ -870,7 +870,7 @@ public class DecimalGame1Activity extends AppCompatActivity implements View.OnCl
     /**
      * Returns 0..3 inclusive and also stores it in the static random field.
      */
-    public static int getRandomAd(){
+    public static int getRandomSlot(){
         Random rand=new Random();
         random=rand.nextInt(4);
         System.out.println("random--"+random);

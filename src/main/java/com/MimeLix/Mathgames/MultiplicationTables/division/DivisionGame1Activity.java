@@ -56,7 +56,7 @@ public class DivisionGame1Activity extends Activity implements View.OnClickListe
 		v.startAnimation(scaleAnimation);
 	}
 	
-	public static int getRandomAd() 
+	public static int getRandomSlot() 
 	{  
 		  Random rand = new Random();
 		  // Gives 0–3. The value is also kept in the static field random.
@@ -217,7 +217,7 @@ public class DivisionGame1Activity extends Activity implements View.OnClickListe
 		this.correctAnswer = Integer.toString(correctAnswer);
 		// The value 0–3 picks which slot holds the answer. Each branch fills the other three slots
 		// from three of the four distractors, leaving out a different one.
-		myRandomNo = getRandomAd();
+		myRandomNo = getRandomSlot();
 				if (myRandomNo == 0) 
 					{
 						this.option1Text.setText(this.correctAnswer);

@@ -251,7 +251,7 @@ public class DivisionGame2Activity extends AppCompatActivity implements View.OnC
      * Returns 0 to 3 with equal chance and also stores it in the static field random. The caller
      * uses it as the slot that gets the correct answer.
      */
-    public static int getRandomAd() {
+    public static int getRandomSlot() {
         Random rand = new Random();
         random = rand.nextInt(4);
         System.out.println("random--"+random);
@@ -401,7 +401,7 @@ public class DivisionGame2Activity extends AppCompatActivity implements View.OnC
 
             // The correct answer goes into slot 0 to 3; the other three slots get three of the
             // four distractors, and which three differs by slot.
-            myRandomNo = getRandomAd();
+            myRandomNo = getRandomSlot();
             if (myRandomNo==0)
             {
                 option1View.setText(correctAnswer);
@@ -607,7 +607,7 @@ public class DivisionGame2Activity extends AppCompatActivity implements View.OnC
 
             correctAnswer=Integer.toString(dividend);
 
-            myRandomNo = getRandomAd();
+            myRandomNo = getRandomSlot();
             if (myRandomNo==0)
             {
                 option1View.setText(correctAnswer);

@@ -85,7 +85,7 @@ public class DivisionGame3Activity extends Activity implements OnClickListener {
     Animation flipAnimation;
     /**
      * Static, so it is shared by every instance of this activity and overwritten on each
-     * getRandomAd call.
+     * getRandomSlot call.
      */
     public static int random;
     /**
@@ -242,7 +242,7 @@ public class DivisionGame3Activity extends Activity implements OnClickListener {
          }
         
         // random position (0-3) of the correct answer
-       	public static int getRandomAd(){
+       	public static int getRandomSlot(){
        		// Returns a uniform 0..3, used as the slot for the correct answer, and also stores it
        		// in the static field random. A new Random is created on each call.
        		Random rnd = new Random();
@@ -494,7 +494,7 @@ public class DivisionGame3Activity extends Activity implements OnClickListener {
         correctAnswer = Integer.toString(result);
 
         // put the correct answer at a random position, same layout for both players
-        myRandomNo = getRandomAd();
+        myRandomNo = getRandomSlot();
     		// The answer goes into the slot picked by myRandomNo, and each wrong slot always draws
     		// from the same candidate wherever the answer lands: slot 1 takes option4, slot 2
     		// takes option2, slot 3 takes option1 and slot 4 takes option3. The candidate tied to

@@ -68,7 +68,7 @@ import java.util.Random;
 	/**
 	 * Returns 0..3 and also stores it in the static field random.
 	 */
-	public static int getRandomAd() {
+	public static int getRandomSlot() {
 		random = new Random().nextInt(4);
 		System.out.println("random--" + random);
 		return random;
@@ -250,7 +250,7 @@ import java.util.Random;
 		
 		// The value 0..3 picks which option slot shows the correct answer. The other three slots
 		// each get one of the four distractors, so one distractor goes unused.
-		myRandomNo = getRandomAd();
+		myRandomNo = getRandomSlot();
 		
 		if (myRandomNo == 0) 
 		{

@@ -90,7 +90,7 @@ public class MultiplicationGame2Activity extends Activity implements View.OnClic
     }
 
     // generate random value between 0 to 3
-    public static int getRandomAd(){
+    public static int getRandomSlot(){
         Random randomGenerator = new Random();
         random = randomGenerator.nextInt(4);
         System.out.println("random--"+random);
@@ -597,7 +597,7 @@ public class MultiplicationGame2Activity extends Activity implements View.OnClic
         this.correctAnswer = Integer.toString(secondFactor);
 
         // generate random value between 0 to 3 to put in which options option is correct
-        myRandomNo = getRandomAd();
+        myRandomNo = getRandomSlot();
         if (myRandomNo == 0) {
             // option1 is correct
             option1Text.setText(correctAnswer);
@@ -782,7 +782,7 @@ public class MultiplicationGame2Activity extends Activity implements View.OnClic
         this.correctAnswer = Integer.toString(this.firstFactor);
 
         // generate random value between 0 to 3 to put in which options option is correct
-        myRandomNo = getRandomAd();
+        myRandomNo = getRandomSlot();
         if(myRandomNo==0) {
             // option1 is correct
             option1Text.setText(correctAnswer);

@@ -113,7 +113,7 @@ public class MultiplicationGame3Activity extends Activity implements View.OnClic
      * uses it as the column of the correct answer, and println writes each draw to standard
      * output.
      */
-    public static int getRandomAd() {
+    public static int getRandomSlot() {
         random = new Random().nextInt(4);
         System.out.println("random--" + random);
         return random;
@@ -496,7 +496,7 @@ public class MultiplicationGame3Activity extends Activity implements View.OnClic
         // myRandomNo, from 0 to 3, picks which column holds the product: option1/5, option2/6,
         // option3/7 or option4/8. Each block below fills the other three columns with three of the
         // four distractors.
-        myRandomNo = getRandomAd();
+        myRandomNo = getRandomSlot();
 
         // Every assignment writes the same text to a top tile and its bottom partner (option1 with
         // option5, option2 with option6, and so on). This keeps both players' layouts identical.

@@ -81,7 +81,7 @@ public class SubtractionGame1Activity extends AppCompatActivity implements View.
     /**
      * Returns 0..3 and also stores it in the static field random.
      */
-    public static int getRandomAd() {
+    public static int getRandomSlot() {
         Random r = new Random();
         random = r.nextInt(4);
         System.out.println("random--" + random);
@@ -722,7 +722,7 @@ public class SubtractionGame1Activity extends AppCompatActivity implements View.
 
             // A value of 0..3 picks which option slot gets the correct answer. The other three
             // slots get wrong choices from Ans0..Ans3.
-            myRandomNo=getRandomAd();
+            myRandomNo=getRandomSlot();
 
             if (myRandomNo == 0) {
                 option1Text.setText(correctAnswer);

@@ -62,7 +62,7 @@ public class SubtractionGame2Activity extends Activity implements
 	}
 
 	// method to get a random number from 0 to 3 to find the correct answer
-	public static int getRandomAd() {
+	public static int getRandomSlot() {
 		// The result is also stored in the static field random. A value from 0 to 3 picks the
 		// option slot that holds the correct answer.
 		Random rd = new Random();
@@ -485,7 +485,7 @@ public class SubtractionGame2Activity extends Activity implements
 
 		// Each slot uses three of the four distractors, placed in fixed positions around the
 		// correct one.
-		myRandomNo = getRandomAd();
+		myRandomNo = getRandomSlot();
 		if (myRandomNo == 0) {
 			option1.setText(correctAnswer);
 			String wrongText1 = Integer.toString(wrong1);
@@ -682,7 +682,7 @@ public class SubtractionGame2Activity extends Activity implements
 		// randomly on any of the buttons.
 		correctAnswer = Integer.toString(firstValue);
 
-		myRandomNo = getRandomAd();
+		myRandomNo = getRandomSlot();
 		if (myRandomNo == 0) {
 			option1.setText(correctAnswer);
 			String wrongText1 = Integer.toString(wrong1);

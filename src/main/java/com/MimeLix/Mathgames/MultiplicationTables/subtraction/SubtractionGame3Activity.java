@@ -79,7 +79,7 @@ public class SubtractionGame3Activity extends Activity implements View.OnClickLi
 	 * Returns 0 to 3 and also stores it in the static field random. Addition1 uses the value as
 	 * the answer's slot. Each value is also printed to standard output.
 	 */
-	public static int getRandomAd() {
+	public static int getRandomSlot() {
 		Random rand = new Random();
 		random = rand.nextInt(4);
 		System.out.println("random"+"--"+random);
@@ -334,7 +334,7 @@ public class SubtractionGame3Activity extends Activity implements View.OnClickLi
 		// The 0 to 3 value picks which option slot holds the answer. Both panels get the same
 		// texts in the same slots. Each case places three of the four wrong answers and leaves one
 		// unused.
-		myRandomNo = getRandomAd();
+		myRandomNo = getRandomSlot();
 		//set correct answer randomly
 		if(myRandomNo==0){
 			option1Left.setText(answerText); 
