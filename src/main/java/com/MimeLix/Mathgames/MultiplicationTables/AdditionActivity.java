@@ -2,6 +2,7 @@ package com.MimeLix.Mathgames.MultiplicationTables;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
@@ -24,14 +25,14 @@ public class AdditionActivity extends Activity implements View.OnClickListener{
    private LinearLayout bg_back;
 	  public void animateButtons(){
 			int i,n=1;
-			int[] mliw=new int[]{R.id.text_viewa,R.id.text_viewa1,R.id.text_viewa2,R.id.text_viewa3,R.id.text_viewa4,R.id.text_viewa5,R.id.text_viewa6,R.id.text_viewa7};
-			for(i=0;i<mliw.length;i++){
+			int[] tileIds=new int[]{R.id.text_viewa,R.id.text_viewa1,R.id.text_viewa2,R.id.text_viewa3,R.id.text_viewa4,R.id.text_viewa5,R.id.text_viewa6,R.id.text_viewa7};
+			for(i=0;i<tileIds.length;i++){
 				Animation animFadeIn = AnimationUtils.loadAnimation(this, R.anim.flip);
 				animFadeIn.setStartOffset(n*200);
-				LinearLayout arcSet = (LinearLayout) findViewById(mliw[n-1]); 
-		    	arcSet.startAnimation(animFadeIn);
+				LinearLayout tile = (LinearLayout) findViewById(tileIds[n-1]); 
+		    	tile.startAnimation(animFadeIn);
 		    	n=n+1;
-		    	if(n==mliw.length-1){
+		    	if(n==tileIds.length-1){
 		    		Animate();
 		    	}
 		    }
@@ -101,7 +102,7 @@ public class AdditionActivity extends Activity implements View.OnClickListener{
 	    	super.onCreate(savedInstanceState);
 	    	getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,  WindowManager.LayoutParams.FLAG_FULLSCREEN);
 	        setContentView(R.layout.activity_addition);
-	        setRequestedOrientation(1);
+	        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 	        rootLayout = (FrameLayout) findViewById(R.id.l1);
 	        bg_back= (LinearLayout) findViewById(R.id.bg_back);
 	        tv1=(TextView) findViewById(R.id.tv1);

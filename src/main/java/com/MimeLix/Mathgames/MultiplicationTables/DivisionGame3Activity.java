@@ -73,7 +73,7 @@ public class DivisionGame3Activity extends Activity implements View.OnClickListe
      * result to choose the answer slot. A new Random is created on each call, and the value is
      * printed to standard output.
      */
-    public static int getRandomAd() {
+    public static int getRandomSlot() {
 
         Random rand = new Random();
         random = rand.nextInt(4);
@@ -2025,17 +2025,17 @@ public class DivisionGame3Activity extends Activity implements View.OnClickListe
         // per side whose text matches answer in onClick. The pool holds each value once, so at
         // most one of the four picks is replaced. Example on easy with answer 6 and a shuffled
         // head of [6, 3, 9, 1, 8]: option1 becomes 8, and option2..option4 stay 3, 9 and 1.
-        int option1 = ((Integer) numbers.get(0)).intValue() != answerInteger ? (Integer) numbers.get(0)
+        int option1 = (Integer) numbers.get(0) != answerInteger ? (Integer) numbers.get(0)
                 : (Integer) numbers.get(4);
-        int option2 = ((Integer) numbers.get(1)).intValue() != answerInteger ? (Integer) numbers.get(1)
+        int option2 = (Integer) numbers.get(1) != answerInteger ? (Integer) numbers.get(1)
                 : (Integer) numbers.get(4);
-        int option3 = ((Integer) numbers.get(2)).intValue() != answerInteger ? (Integer) numbers.get(2)
+        int option3 = (Integer) numbers.get(2) != answerInteger ? (Integer) numbers.get(2)
                 : (Integer) numbers.get(4);
-        int option4 = ((Integer) numbers.get(3)).intValue() != answerInteger ? (Integer) numbers.get(3)
+        int option4 = (Integer) numbers.get(3) != answerInteger ? (Integer) numbers.get(3)
                 : (Integer) numbers.get(4);
 
         answer = Integer.toString(answerInteger);
-        myRandomNo = getRandomAd();
+        myRandomNo = getRandomSlot();
 
         // myRandomNo (0..3) picks the slot that holds the answer. The other three slots take three
         // of option1..option4, and one option is left unused each time. Case 0 puts the answer in

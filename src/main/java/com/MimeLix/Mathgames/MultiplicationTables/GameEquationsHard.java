@@ -256,11 +256,11 @@ public class GameEquationsHard  extends Activity implements View.OnClickListener
         Animation animation = AnimationUtils.loadAnimation(GameEquationsHard.this,R.anim.zoomin_zoomout_coloringbook);
 
         // The listeners are reattached on every tick. Neither works until the first tick has run.
-        extraTimer = new CountDownTimer(5000,1000) {
+        extraTimer = new CountDownTimer(5000,SECOND_LENGTH) {
             @Override
             public void onTick(long millisUntilFinished) {
                 TextView counter = dialog.findViewById(R.id.counter);
-                counter.setText(String.valueOf(millisUntilFinished/1000));
+                counter.setText(String.valueOf(millisUntilFinished/SECOND_LENGTH));
                 ImageView close = dialog.findViewById(R.id.close);
                 // The timer is cancelled so that its onFinish cannot call onBackPressed a second
                 // time after this handler has already done so.
@@ -372,9 +372,13 @@ public class GameEquationsHard  extends Activity implements View.OnClickListener
 
     private void hideNavigation() {
         if (Build.VERSION.SDK_INT >= 14) {
-            getWindow().getDecorView().setSystemUiVisibility(3590);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE
+                    | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                    | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                    | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                    | View.SYSTEM_UI_FLAG_FULLSCREEN);
         } else if (Build.VERSION.SDK_INT >= 11) {
-            getWindow().getDecorView().setSystemUiVisibility(1);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LOW_PROFILE);
         }
     }
 
@@ -793,7 +797,7 @@ public class GameEquationsHard  extends Activity implements View.OnClickListener
             rewardedAd = MobileAds.getRewardedVideoAdInstance(this);
 
             rewardedAd.setRewardedVideoAdListener(this);
-            if (MyConstant.val_age== 3) {
+            if (MyConstant.val_age== MyConstant.AGE_ADULT) {
                 rewardedAd.loadAd(MyConstant.rewarded_video_id, new AdRequest.Builder().build());
             } else {
                 rewardedAd.loadAd(MyConstant.rewarded_video_id_kid, new AdRequest.Builder().build());

@@ -602,13 +602,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * set.
      */
     public int getPromoteCode() {
-        scorePreferences = getSharedPreferences("SCORE", 0);
+        scorePreferences = getSharedPreferences("SCORE", MODE_PRIVATE);
         int gameCode = scorePreferences.getInt("CODE", 0);
         return gameCode;
     }
 
     public void setPromoteCode(int code) {
-        scorePreferences = getSharedPreferences("SCORE", 0);
+        scorePreferences = getSharedPreferences("SCORE", MODE_PRIVATE);
         SharedPreferences.Editor editor = scorePreferences.edit();
         editor.putInt("CODE", code);
         editor.apply();
@@ -1021,15 +1021,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         sharedPreference.saveSettingExponential(MainActivity.this, cursor.getInt(9));
                         switch (cursor.getString(2)) {
                             case "toddler":
-                                sharedPreference.saveSettingAge(MainActivity.this, 1);
+                                sharedPreference.saveSettingAge(MainActivity.this, MyConstant.AGE_TODDLER);
                                 analytics.logEvent("game_easy", null);
                                 break;
                             case "teen":
-                                sharedPreference.saveSettingAge(MainActivity.this, 2);
+                                sharedPreference.saveSettingAge(MainActivity.this, MyConstant.AGE_KID);
                                 analytics.logEvent("game_medium", null);
                                 break;
                             case "adult":
-                                sharedPreference.saveSettingAge(MainActivity.this, 3);
+                                sharedPreference.saveSettingAge(MainActivity.this, MyConstant.AGE_ADULT);
                                 analytics.logEvent("game_hard", null);
                                 break;
                         }
@@ -1061,15 +1061,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         sharedPreference.saveSettingDivision(MainActivity.this, cursor.getInt(8));
                         switch (cursor.getString(2)) {
                             case "toddler":
-                                sharedPreference.saveSettingAge(MainActivity.this, 1);
+                                sharedPreference.saveSettingAge(MainActivity.this, MyConstant.AGE_TODDLER);
                                 analytics.logEvent("game_easy", null);
                                 break;
                             case "teen":
-                                sharedPreference.saveSettingAge(MainActivity.this, 2);
+                                sharedPreference.saveSettingAge(MainActivity.this, MyConstant.AGE_KID);
                                 analytics.logEvent("game_medium", null);
                                 break;
                             case "adult":
-                                sharedPreference.saveSettingAge(MainActivity.this, 3);
+                                sharedPreference.saveSettingAge(MainActivity.this, MyConstant.AGE_ADULT);
                                 analytics.logEvent("game_hard", null);
                                 break;
                         }
@@ -1101,15 +1101,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         sharedPreference.saveSettingDivision(MainActivity.this, cursor.getInt(8));
                         switch (cursor.getString(2)) {
                             case "toddler":
-                                sharedPreference.saveSettingAge(MainActivity.this, 1);
+                                sharedPreference.saveSettingAge(MainActivity.this, MyConstant.AGE_TODDLER);
                                 analytics.logEvent("game_easy", null);
                                 break;
                             case "teen":
-                                sharedPreference.saveSettingAge(MainActivity.this, 2);
+                                sharedPreference.saveSettingAge(MainActivity.this, MyConstant.AGE_KID);
                                 analytics.logEvent("game_medium", null);
                                 break;
                             case "adult":
-                                sharedPreference.saveSettingAge(MainActivity.this, 3);
+                                sharedPreference.saveSettingAge(MainActivity.this, MyConstant.AGE_ADULT);
                                 analytics.logEvent("game_hard", null);
                                 break;
                         }
@@ -1140,15 +1140,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         sharedPreference.saveSettingDivision(MainActivity.this, cursor.getInt(8));
                         switch (cursor.getString(2)) {
                             case "toddler":
-                                sharedPreference.saveSettingAge(MainActivity.this, 1);
+                                sharedPreference.saveSettingAge(MainActivity.this, MyConstant.AGE_TODDLER);
                                 analytics.logEvent("game_easy", null);
                                 break;
                             case "teen":
-                                sharedPreference.saveSettingAge(MainActivity.this, 2);
+                                sharedPreference.saveSettingAge(MainActivity.this, MyConstant.AGE_KID);
                                 analytics.logEvent("game_medium", null);
                                 break;
                             case "adult":
-                                sharedPreference.saveSettingAge(MainActivity.this, 3);
+                                sharedPreference.saveSettingAge(MainActivity.this, MyConstant.AGE_ADULT);
                                 analytics.logEvent("game_hard", null);
                                 break;
                         }
@@ -1243,7 +1243,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     toodlar.setChecked(true);
                     kid.setChecked(false);
                     adult.setChecked(false);
-                    MyConstant.val_age = 1;
+                    MyConstant.val_age = MyConstant.AGE_TODDLER;
                     if (dialogButton.getVisibility() == View.INVISIBLE)
                         dialogButton.setVisibility(View.VISIBLE);
                 }
@@ -1255,7 +1255,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     kid.setChecked(true);
                     adult.setChecked(false);
                     toodlar.setChecked(false);
-                    MyConstant.val_age = 2;
+                    MyConstant.val_age = MyConstant.AGE_KID;
                     if (dialogButton.getVisibility() == View.INVISIBLE)
                         dialogButton.setVisibility(View.VISIBLE);
                 }
@@ -1267,7 +1267,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     adult.setChecked(true);
                     kid.setChecked(false);
                     toodlar.setChecked(false);
-                    MyConstant.val_age = 3;
+                    MyConstant.val_age = MyConstant.AGE_ADULT;
                     if (dialogButton.getVisibility() == View.INVISIBLE)
                         dialogButton.setVisibility(View.VISIBLE);
                 }
@@ -1434,8 +1434,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         FrameLayout.LayoutParams frp = new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.MATCH_PARENT);
-        int h = width;
-        frp.width = h;
+        frp.width = width;
         frp.height = h1;
         frp.gravity = Gravity.CENTER;
 
@@ -1553,15 +1552,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             u2.setAlpha(0.3f);
             u3.setAlpha(0.3f);
             u4.setAlpha(0.3f);
-            if (sharedPreference.getSettingAge(MainActivity.this) == 1) {
+            if (sharedPreference.getSettingAge(MainActivity.this) == MyConstant.AGE_TODDLER) {
                 ch_toodler.setChecked(true);
                 ch_kid.setChecked(false);
                 ch_adult.setChecked(false);
-            } else if (sharedPreference.getSettingAge(MainActivity.this) == 2) {
+            } else if (sharedPreference.getSettingAge(MainActivity.this) == MyConstant.AGE_KID) {
                 ch_toodler.setChecked(false);
                 ch_kid.setChecked(true);
                 ch_adult.setChecked(false);
-            } else if (sharedPreference.getSettingAge(MainActivity.this) == 3) {
+            } else if (sharedPreference.getSettingAge(MainActivity.this) == MyConstant.AGE_ADULT) {
                 ch_toodler.setChecked(false);
                 ch_kid.setChecked(false);
                 ch_adult.setChecked(true);
@@ -1624,15 +1623,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         }
         c1.close();
 
-        LinearLayout finalU1 = u1;
-        LinearLayout finalU2 = u2;
-        LinearLayout finalU3 = u3;
-        LinearLayout finalU4 = u4;
-
         ch_toodler.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                MyConstant.val_age = 1;
+                MyConstant.val_age = MyConstant.AGE_TODDLER;
                 SoundManager.playSound(1, 1);
                 ch_toodler.setChecked(true);
                 ch_kid.setChecked(false);
@@ -1642,7 +1636,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         ch_kid.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                MyConstant.val_age = 2;
+                MyConstant.val_age = MyConstant.AGE_KID;
                 SoundManager.playSound(1, 1);
                 ch_toodler.setChecked(false);
                 ch_kid.setChecked(true);
@@ -1652,7 +1646,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         ch_adult.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                MyConstant.val_age = 3;
+                MyConstant.val_age = MyConstant.AGE_ADULT;
                 SoundManager.playSound(1, 1);
                 ch_toodler.setChecked(false);
                 ch_kid.setChecked(false);
@@ -1697,9 +1691,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 animateView(MainActivity.this, v);
                 SoundManager.playSound(1, 1); // Click
                 u1.setAlpha(1f);
-                finalU2.setAlpha(0.3f);
-                finalU3.setAlpha(0.3f);
-                finalU4.setAlpha(0.3f);
+                u2.setAlpha(0.3f);
+                u3.setAlpha(0.3f);
+                u4.setAlpha(0.3f);
                 MyConstant.SELECTED_PROFILE = 0;
                 Cursor cursor = dbHelper.getAll_user();
                 dbHelper.getCoin_count(MyConstant.SELECTED_PROFILE).close();
@@ -1731,15 +1725,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     avatar_index[0] = 0;
                     empty.setImageResource(R.drawable.av_a1);
                     username.setText(getString(R.string.user) + "1");
-                    if (sharedPreference.getSettingAge(MainActivity.this) == 1) {
+                    if (sharedPreference.getSettingAge(MainActivity.this) == MyConstant.AGE_TODDLER) {
                         ch_toodler.setChecked(true);
                         ch_kid.setChecked(false);
                         ch_adult.setChecked(false);
-                    } else if (sharedPreference.getSettingAge(MainActivity.this) == 2) {
+                    } else if (sharedPreference.getSettingAge(MainActivity.this) == MyConstant.AGE_KID) {
                         ch_toodler.setChecked(false);
                         ch_kid.setChecked(true);
                         ch_adult.setChecked(false);
-                    } else if (sharedPreference.getSettingAge(MainActivity.this) == 3) {
+                    } else if (sharedPreference.getSettingAge(MainActivity.this) == MyConstant.AGE_ADULT) {
                         ch_toodler.setChecked(false);
                         ch_kid.setChecked(false);
                         ch_adult.setChecked(true);
@@ -1754,10 +1748,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             public void onClick(View v) {
                 animateView(MainActivity.this, v);
                 SoundManager.playSound(1, 1); // Click
-                finalU1.setAlpha(0.3f);
+                u1.setAlpha(0.3f);
                 u2.setAlpha(1f);
-                finalU3.setAlpha(0.3f);
-                finalU4.setAlpha(0.3f);
+                u3.setAlpha(0.3f);
+                u4.setAlpha(0.3f);
                 MyConstant.SELECTED_PROFILE = 1;
                 Cursor cursor = dbHelper.getAll_user();
                 dbHelper.getCoin_count(MyConstant.SELECTED_PROFILE).close();
@@ -1784,15 +1778,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 } else {
                     empty.setImageResource(avatars[0]);
                     username.setText(getString(R.string.user) + "2");
-                    if (sharedPreference.getSettingAge(MainActivity.this) == 1) {
+                    if (sharedPreference.getSettingAge(MainActivity.this) == MyConstant.AGE_TODDLER) {
                         ch_toodler.setChecked(true);
                         ch_kid.setChecked(false);
                         ch_adult.setChecked(false);
-                    } else if (sharedPreference.getSettingAge(MainActivity.this) == 2) {
+                    } else if (sharedPreference.getSettingAge(MainActivity.this) == MyConstant.AGE_KID) {
                         ch_toodler.setChecked(false);
                         ch_kid.setChecked(true);
                         ch_adult.setChecked(false);
-                    } else if (sharedPreference.getSettingAge(MainActivity.this) == 3) {
+                    } else if (sharedPreference.getSettingAge(MainActivity.this) == MyConstant.AGE_ADULT) {
                         ch_toodler.setChecked(false);
                         ch_kid.setChecked(false);
                         ch_adult.setChecked(true);
@@ -1807,10 +1801,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             public void onClick(View v) {
                 animateView(MainActivity.this, v);
                 SoundManager.playSound(1, 1); // Click
-                finalU1.setAlpha(0.3f);
-                finalU2.setAlpha(0.3f);
+                u1.setAlpha(0.3f);
+                u2.setAlpha(0.3f);
                 u3.setAlpha(1f);
-                finalU4.setAlpha(0.3f);
+                u4.setAlpha(0.3f);
                 MyConstant.SELECTED_PROFILE = 2;
                 Cursor cursor = dbHelper.getAll_user();
                 dbHelper.getCoin_count(MyConstant.SELECTED_PROFILE).close();
@@ -1837,15 +1831,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 } else {
                     empty.setImageResource(avatars[0]);
                     username.setText(getString(R.string.user) + "3");
-                    if (sharedPreference.getSettingAge(MainActivity.this) == 1) {
+                    if (sharedPreference.getSettingAge(MainActivity.this) == MyConstant.AGE_TODDLER) {
                         ch_toodler.setChecked(true);
                         ch_kid.setChecked(false);
                         ch_adult.setChecked(false);
-                    } else if (sharedPreference.getSettingAge(MainActivity.this) == 2) {
+                    } else if (sharedPreference.getSettingAge(MainActivity.this) == MyConstant.AGE_KID) {
                         ch_toodler.setChecked(false);
                         ch_kid.setChecked(true);
                         ch_adult.setChecked(false);
-                    } else if (sharedPreference.getSettingAge(MainActivity.this) == 3) {
+                    } else if (sharedPreference.getSettingAge(MainActivity.this) == MyConstant.AGE_ADULT) {
                         ch_toodler.setChecked(false);
                         ch_kid.setChecked(false);
                         ch_adult.setChecked(true);
@@ -1860,9 +1854,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             public void onClick(View v) {
                 animateView(MainActivity.this, v);
                 SoundManager.playSound(1, 1); // Click
-                finalU1.setAlpha(0.3f);
-                finalU2.setAlpha(0.3f);
-                finalU3.setAlpha(0.3f);
+                u1.setAlpha(0.3f);
+                u2.setAlpha(0.3f);
+                u3.setAlpha(0.3f);
                 u4.setAlpha(1f);
                 MyConstant.SELECTED_PROFILE = 3;
                 Cursor cursor = dbHelper.getAll_user();
@@ -1890,15 +1884,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 } else {
                     empty.setImageResource(avatars[0]);
                     username.setText(getString(R.string.user) + "4");
-                    if (sharedPreference.getSettingAge(MainActivity.this) == 1) {
+                    if (sharedPreference.getSettingAge(MainActivity.this) == MyConstant.AGE_TODDLER) {
                         ch_toodler.setChecked(true);
                         ch_kid.setChecked(false);
                         ch_adult.setChecked(false);
-                    } else if (sharedPreference.getSettingAge(MainActivity.this) == 2) {
+                    } else if (sharedPreference.getSettingAge(MainActivity.this) == MyConstant.AGE_KID) {
                         ch_toodler.setChecked(false);
                         ch_kid.setChecked(true);
                         ch_adult.setChecked(false);
-                    } else if (sharedPreference.getSettingAge(MainActivity.this) == 3) {
+                    } else if (sharedPreference.getSettingAge(MainActivity.this) == MyConstant.AGE_ADULT) {
                         ch_toodler.setChecked(false);
                         ch_kid.setChecked(false);
                         ch_adult.setChecked(true);
@@ -2180,7 +2174,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * result is null when there are no rows or no match, and callers use null as "profile does not
      * exist yet".
      */
-    private String isUserExist(int getCurrentProfile) {
+    private String findUserType(int profileId) {
         String usr_mode = null;
         Cursor cursor = dbHelper.getAll_user();
         int count = cursor.getCount();
@@ -2193,8 +2187,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         while (cursor.moveToNext()) {
             int profile = cursor.getInt(1);
-            Log.d("USER_PROFILE", "isUserExist: " + profile);
-            if (profile == getCurrentProfile) {
+            Log.d("USER_PROFILE", "findUserType: " + profile);
+            if (profile == profileId) {
 
                 usr_mode = cursor.getString(2);
                 break;
@@ -2205,7 +2199,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     static String getExistingUserType(MainActivity mainActivity, int currentProfile) {
-        return mainActivity.isUserExist(currentProfile);
+        return mainActivity.findUserType(currentProfile);
     }
 
     /**
@@ -2278,7 +2272,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      */
     private void setUpGameLevel(int val_age) {
         switch (val_age) {
-            case 1:
+            case MyConstant.AGE_TODDLER:
                 MyConstant.additionGameType = TYPE_EASY;
                 MyConstant.divisionGameType = TYPE_EASY;
                 MyConstant.multiplicationGameType = TYPE_EASY;
@@ -2287,7 +2281,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 MyConstant.DecimalGameType = TYPE_EASY;
                 MyConstant.FractionGameType = TYPE_EASY;
                 break;
-            case 2:
+            case MyConstant.AGE_KID:
                 MyConstant.additionGameType = TYPE_MEDIUM;
                 MyConstant.divisionGameType = TYPE_MEDIUM;
                 MyConstant.multiplicationGameType = TYPE_MEDIUM;
@@ -2296,7 +2290,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 MyConstant.DecimalGameType = TYPE_MEDIUM;
                 MyConstant.FractionGameType = TYPE_MEDIUM;
                 break;
-            case 3:
+            case MyConstant.AGE_ADULT:
                 MyConstant.additionGameType = TYPE_HARD;
                 MyConstant.divisionGameType = TYPE_HARD;
                 MyConstant.multiplicationGameType = TYPE_HARD;

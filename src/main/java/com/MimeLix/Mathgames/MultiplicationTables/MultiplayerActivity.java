@@ -117,7 +117,7 @@ public class MultiplayerActivity extends BaseGameActivity implements View.OnClic
     private TextView my_best_score;
     private InterstitialAd interstitialAd;
     private SharedPreference sharedPreference_never;
-    private ValueEventListener mvl;
+    private ValueEventListener roomListener;
     private List<Question> myQuestions;
     private List<Player> myRoomPlayers;
     LinearLayout answerLayout;
@@ -195,7 +195,7 @@ public class MultiplayerActivity extends BaseGameActivity implements View.OnClic
      * removes it, using the same room ID.
      */
     private void CheckForPlay() {
-        mvl = new ValueEventListener() {
+        roomListener = new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 List<Player> playerList = new ArrayList<>();
@@ -238,8 +238,8 @@ public class MultiplayerActivity extends BaseGameActivity implements View.OnClic
 
             }
         };
-        if (mvl != null)
-            myDatabase.getRef().child("rooms").child(MyConstant.MyRooomID).addValueEventListener(mvl);
+        if (roomListener != null)
+            myDatabase.getRef().child("rooms").child(MyConstant.MyRooomID).addValueEventListener(roomListener);
     }
 
     private void CheckRoom(String keyRoom) {
@@ -355,8 +355,8 @@ public class MultiplayerActivity extends BaseGameActivity implements View.OnClic
     private void GameFinish() {
         // Removing the room listener means later score changes from other players no longer redraw
         // this screen.
-        if(mvl !=null)
-            myDatabase.getRef().child("rooms").child(MyConstant.MyRooomID).removeEventListener(mvl);
+        if(roomListener !=null)
+            myDatabase.getRef().child("rooms").child(MyConstant.MyRooomID).removeEventListener(roomListener);
         if (devIdTask != null)
             devIdTask.cancel(true);
         stopTimer();
@@ -393,8 +393,8 @@ public class MultiplayerActivity extends BaseGameActivity implements View.OnClic
         stopTimer();
         // The listener has to be removed while MyRooomID still names the old room, because
         // entertoRoom below clears it.
-        if(mvl !=null)
-        myDatabase.getRef().child("rooms").child(MyConstant.MyRooomID).removeEventListener(mvl);
+        if(roomListener !=null)
+        myDatabase.getRef().child("rooms").child(MyConstant.MyRooomID).removeEventListener(roomListener);
          if (myDatabase.getRef() != null)
             myDatabase.getRef().onDisconnect().cancel();
           if (devIdTask != null)
@@ -460,15 +460,15 @@ public class MultiplayerActivity extends BaseGameActivity implements View.OnClic
                     tv2.setTypeface(tf);
                     secondNumberLayout.addView(tv2);
                 }
-                TextView car = (TextView) findViewById(R.id.sign);
-                car.setTypeface(tf);
-                car.setText(myQuestions.get(qus_no).getCarc());
+                TextView signView = (TextView) findViewById(R.id.sign);
+                signView.setTypeface(tf);
+                signView.setText(myQuestions.get(qus_no).getCarc());
 
                 if (MyConstant.NIGHTMODE_SETTING == MyConstant.NIGHTMODE_ON) {
-                    car.setTextColor(getResources().getColor(R.color.white));
+                    signView.setTextColor(getResources().getColor(R.color.white));
                     (findViewById(R.id.qa_div)).setBackgroundColor(getResources().getColor(R.color.white));
                 } else {
-                    car.setTextColor(getResources().getColor(R.color.black));
+                    signView.setTextColor(getResources().getColor(R.color.black));
                     (findViewById(R.id.qa_div)).setBackgroundColor(getResources().getColor(R.color.black));
                 }
             }
@@ -640,19 +640,19 @@ public class MultiplayerActivity extends BaseGameActivity implements View.OnClic
 
             Collections.sort(myRoomPlayers, Player.PlayerScoreCom);
             RecyclerView rv = findViewById(R.id.rv_mul_score);
-            MulScoreAdapter ea = new MulScoreAdapter(MultiplayerActivity.this, myRoomPlayers);
+            MulScoreAdapter scoreAdapter = new MulScoreAdapter(MultiplayerActivity.this, myRoomPlayers);
             rv.setHasFixedSize(true);
             LinearLayoutManager mLayoutManager = new LinearLayoutManager(MultiplayerActivity.this, RecyclerView.HORIZONTAL, false);
             rv.setLayoutManager(mLayoutManager);
-            rv.setAdapter(ea);
+            rv.setAdapter(scoreAdapter);
         }
 
     }
 
     
     
-    private void UpdateRoomTime(final String VmyRoom) {
-        myDatabase.getRef().child("rooms").child(VmyRoom).
+    private void UpdateRoomTime(final String roomId) {
+        myDatabase.getRef().child("rooms").child(roomId).
                 child("createTime").
                 setValue(ServerValue.TIMESTAMP).
                 addOnSuccessListener(new OnSuccessListener<Void>() {
@@ -674,7 +674,7 @@ public class MultiplayerActivity extends BaseGameActivity implements View.OnClic
 
 
         if (!adFree) {
-            if (MyConstant.val_age == 3) {
+            if (MyConstant.val_age == MyConstant.AGE_ADULT) {
                 interstitialAd.setAdUnitId(MyConstant.interstitialAd);
             } else {
                 interstitialAd.setAdUnitId(MyConstant.interstitialAd_kid);
@@ -736,8 +736,8 @@ public class MultiplayerActivity extends BaseGameActivity implements View.OnClic
         stopTimer();
         // This has to happen before finish, and while MyRooomID still names the room the listener
         // was attached to.
-        if(mvl !=null)
-        myDatabase.getRef().child("rooms").child(MyConstant.MyRooomID).removeEventListener(mvl);
+        if(roomListener !=null)
+        myDatabase.getRef().child("rooms").child(MyConstant.MyRooomID).removeEventListener(roomListener);
 
          if (myDatabase.getRef() != null)
             myDatabase.getRef().onDisconnect().cancel();
@@ -817,7 +817,7 @@ public class MultiplayerActivity extends BaseGameActivity implements View.OnClic
         MobileAds.initialize(this, MyConstant.ADMOB_APP_ID);
         mVdo = MobileAds.getRewardedVideoAdInstance(this);
         mVdo.setRewardedVideoAdListener(this);
-        if (MyConstant.val_age == 3) {
+        if (MyConstant.val_age == MyConstant.AGE_ADULT) {
             mVdo.loadAd(MyConstant.rewarded_video_id,
                     new AdRequest.Builder().build());
         } else {
@@ -1157,11 +1157,11 @@ public class MultiplayerActivity extends BaseGameActivity implements View.OnClic
                 }
 
                 rv_result.setVisibility(View.VISIBLE);
-                final MulResultAdapter ea = new MulResultAdapter(MultiplayerActivity.this, resultList, MyConstant.MyPlayerID);
+                final MulResultAdapter resultAdapter = new MulResultAdapter(MultiplayerActivity.this, resultList, MyConstant.MyPlayerID);
                 rv_result.setHasFixedSize(true);
                 LinearLayoutManager mLayoutManager = new LinearLayoutManager(MultiplayerActivity.this, RecyclerView.VERTICAL, false);
                 rv_result.setLayoutManager(mLayoutManager);
-                rv_result.setAdapter(ea);
+                rv_result.setAdapter(resultAdapter);
                 final int scrollpos = indexMe;
                 rv_result.post(new Runnable() {
                     @Override

@@ -3,12 +3,15 @@ package com.MimeLix.Mathgames.MultiplicationTables;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 import android.view.View;
+import android.view.Window;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
@@ -58,10 +61,10 @@ public class Result_2PlayerActivity extends Activity implements View.OnClickList
     ImageView rateIcon;
     ImageView shareIcon;
     TextView scoreText;
-    TextView rightText;
-    TextView wrongText;
-    TextView correctText1;
-    TextView wrongText1;
+    TextView player1ScoreText;
+    TextView player2ScoreText;
+    TextView player1Label;
+    TextView player2Label;
     LinearLayout rootLayout;
     LinearLayout facebookLayout;
     LinearLayout rateLayout;
@@ -114,8 +117,8 @@ public class Result_2PlayerActivity extends Activity implements View.OnClickList
     }
 
     private void animateClicked(View view) {
-        Animation loadAnimation = AnimationUtils.loadAnimation(this, R.anim.pop_in_low);
-        view.startAnimation(loadAnimation);
+        Animation animation = AnimationUtils.loadAnimation(this, R.anim.pop_in_low);
+        view.startAnimation(animation);
     }
 
     /**
@@ -176,10 +179,10 @@ public class Result_2PlayerActivity extends Activity implements View.OnClickList
             this.rateLayout.setBackgroundResource(R.drawable.night_btn);
             this.shareLayout.setBackgroundResource(R.drawable.night_btn);
             this.scoreText.setTextColor(getResources().getColor(R.color.white));
-            this.correctText1.setTextColor(getResources().getColor(R.color.white));
-            this.wrongText1.setTextColor(getResources().getColor(R.color.white));
-            this.rightText.setTextColor(getResources().getColor(R.color.white));
-            this.wrongText.setTextColor(getResources().getColor(R.color.white));
+            this.player1Label.setTextColor(getResources().getColor(R.color.white));
+            this.player2Label.setTextColor(getResources().getColor(R.color.white));
+            this.player1ScoreText.setTextColor(getResources().getColor(R.color.white));
+            this.player2ScoreText.setTextColor(getResources().getColor(R.color.white));
             return;
         }
         this.rootLayout.setBackgroundResource(R.drawable.bg_main);
@@ -189,10 +192,10 @@ public class Result_2PlayerActivity extends Activity implements View.OnClickList
         this.rateLayout.setBackgroundResource(R.drawable.btn_bg2);
         this.shareLayout.setBackgroundResource(R.drawable.btn_bg3);
         this.scoreText.setTextColor(getResources().getColor(R.color.transparent_black));
-        this.correctText1.setTextColor(getResources().getColor(R.color.transparent_black));
-        this.wrongText1.setTextColor(getResources().getColor(R.color.transparent_black));
-        this.rightText.setTextColor(getResources().getColor(R.color.transparent_black));
-        this.wrongText.setTextColor(getResources().getColor(R.color.transparent_black));
+        this.player1Label.setTextColor(getResources().getColor(R.color.transparent_black));
+        this.player2Label.setTextColor(getResources().getColor(R.color.transparent_black));
+        this.player1ScoreText.setTextColor(getResources().getColor(R.color.transparent_black));
+        this.player2ScoreText.setTextColor(getResources().getColor(R.color.transparent_black));
     }
 
     /**
@@ -221,9 +224,9 @@ public class Result_2PlayerActivity extends Activity implements View.OnClickList
                 @Override
                 public void onNativeAdLoaded(NativeAd nativeAd) {
                     Log.d("NATIVE_AD", "onNativeAdLoaded: ");
-                    NativeTemplateStyle build = new NativeTemplateStyle.Builder().build();
+                    NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                     TemplateView templateView = (TemplateView) findViewById(R.id.my_template);
-                    templateView.setStyles(build);
+                    templateView.setStyles(styles);
                     loadedNativeAd = nativeAd;
                     templateView.setNativeAd(nativeAd);
                     frameLayout.setVisibility(View.VISIBLE);
@@ -237,8 +240,8 @@ public class Result_2PlayerActivity extends Activity implements View.OnClickList
             }).withNativeAdOptions(new NativeAdOptions.Builder().build()).build().loadAd(new AdRequest.Builder().build());
             return;
         }
-        // 4 is View.INVISIBLE. With any other buy choice, no ad is requested.
-        frameLayout.setVisibility(4);
+        // With any other buy choice, no ad is requested.
+        frameLayout.setVisibility(View.INVISIBLE);
     }
 
     @Override
@@ -285,15 +288,13 @@ public class Result_2PlayerActivity extends Activity implements View.OnClickList
 
     @Override
     protected void onCreate(Bundle bundle) {
-        // 1 is Window.FEATURE_NO_TITLE. It has to be requested before super.onCreate and
-        // setContentView.
-        requestWindowFeature(1);
+        // The title bar request has to come before super.onCreate and setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(bundle);
         this.locale = new MyLocale();
         this.locale.setUpLocale(this);
         setContentView(R.layout.activity_result_2player);
-        // 1 is SCREEN_ORIENTATION_PORTRAIT.
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         if (this.preference == null) {
             this.preference = new SharedPreference("pref_name_nevershow", "pref_key_nevershow");
         }
@@ -310,10 +311,10 @@ public class Result_2PlayerActivity extends Activity implements View.OnClickList
         this.shareIcon = (ImageView) findViewById(R.id.share);
         this.shareLayout.setOnClickListener(this);
         this.scoreText = (TextView) findViewById(R.id.text);
-        this.rightText = (TextView) findViewById(R.id.rt);
-        this.wrongText = (TextView) findViewById(R.id.wr);
-        this.correctText1 = (TextView) findViewById(R.id.crct1);
-        this.wrongText1 = (TextView) findViewById(R.id.wrng1);
+        this.player1ScoreText = (TextView) findViewById(R.id.rt);
+        this.player2ScoreText = (TextView) findViewById(R.id.wr);
+        this.player1Label = (TextView) findViewById(R.id.crct1);
+        this.player2Label = (TextView) findViewById(R.id.wrng1);
         this.restartButton = (Button) findViewById(R.id.restart);
         this.restartButton.setOnClickListener(this);
         // The interstitial callbacks are deliberately empty. Nothing on this screen waits for that
@@ -334,32 +335,31 @@ public class Result_2PlayerActivity extends Activity implements View.OnClickList
         MyAdmob.createAd(this, adListener);
         this.exitButton = (Button) findViewById(R.id.exit);
         this.exitButton.setOnClickListener(this);
-        TextView textView = this.scoreText;
-        // 8 is Paint.UNDERLINE_TEXT_FLAG. OR-ing it in keeps the existing paint flags.
-        textView.setPaintFlags(textView.getPaintFlags() | 8);
+        // OR-ing in the underline flag keeps the existing paint flags.
+        this.scoreText.setPaintFlags(this.scoreText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         this.scoreText.setText(R.string.score);
-        Typeface createFromAsset = Typeface.createFromAsset(getAssets(), LangSettingActivity.TTF_PATH);
-        this.scoreText.setTypeface(createFromAsset);
-        this.rightText.setTypeface(createFromAsset);
-        this.wrongText.setTypeface(createFromAsset);
-        this.correctText1.setTypeface(createFromAsset);
-        this.wrongText1.setTypeface(createFromAsset);
-        this.restartButton.setTypeface(createFromAsset);
-        this.exitButton.setTypeface(createFromAsset);
+        Typeface typeface = Typeface.createFromAsset(getAssets(), LangSettingActivity.TTF_PATH);
+        this.scoreText.setTypeface(typeface);
+        this.player1ScoreText.setTypeface(typeface);
+        this.player2ScoreText.setTypeface(typeface);
+        this.player1Label.setTypeface(typeface);
+        this.player2Label.setTypeface(typeface);
+        this.restartButton.setTypeface(typeface);
+        this.exitButton.setTypeface(typeface);
         this.slideRightAnimation = AnimationUtils.loadAnimation(this, R.anim.slide_right);
         // One Animation instance drives all four score views, so they slide in together.
-        this.correctText1.startAnimation(this.slideRightAnimation);
-        this.wrongText1.startAnimation(this.slideRightAnimation);
-        this.rightText.startAnimation(this.slideRightAnimation);
-        this.wrongText.startAnimation(this.slideRightAnimation);
+        this.player1Label.startAnimation(this.slideRightAnimation);
+        this.player2Label.startAnimation(this.slideRightAnimation);
+        this.player1ScoreText.startAnimation(this.slideRightAnimation);
+        this.player2ScoreText.startAnimation(this.slideRightAnimation);
         // The launching intent must carry extras. "right" and "right1" are the two players'
         // scores, and KEY_ACTIVITY selects the targets for Restart and Exit.
         Bundle extras = getIntent().getExtras();
-        String string = extras.getString("right");
-        String string2 = extras.getString("right1");
+        String score1 = extras.getString("right");
+        String score2 = extras.getString("right1");
         this.activityKey = extras.getString("KEY_ACTIVITY");
-        this.rightText.setText(string);
-        this.wrongText.setText(string2);
+        this.player1ScoreText.setText(score1);
+        this.player2ScoreText.setText(score2);
         loadingAdds();
         setBg();
     }

@@ -3,6 +3,7 @@ package com.MimeLix.Mathgames.MultiplicationTables;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Handler;
@@ -74,7 +75,7 @@ public class SubtractionGame3Activity extends Activity implements  View.OnClickL
      * Returns 0 to 3 and also stores the value in the static field random, printing it to standard
      * output. Addition1 uses the result as the answer's slot.
      */
-    public static int getRandomAd() {
+    public static int getRandomSlot() {
         Random rand = new Random();
         random = rand.nextInt(4);
         System.out.println("random--"+random);
@@ -259,9 +260,9 @@ public class SubtractionGame3Activity extends Activity implements  View.OnClickL
                     }
                     optionView1.setBackgroundResource(R.drawable.red);
                     SoundManager.playSound(3, 1);
-                    // -16777216 is the ARGB int 0xFF000000, opaque black. It keeps the text
+                    // Opaque black keeps the text
                     // readable on the red background. Addition1 sets it back to white.
-                    optionView1.setTextColor(-16777216);
+                    optionView1.setTextColor(Color.BLACK);
 
                     String f1 = Integer.toString(score1);
                     scoreView1.setText(f1);
@@ -438,7 +439,7 @@ public class SubtractionGame3Activity extends Activity implements  View.OnClickL
 
                     }
                     optionView2.setBackgroundResource(R.drawable.red);
-                    optionView2.setTextColor(-16777216);
+                    optionView2.setTextColor(Color.BLACK);
                     SoundManager.playSound(3, 1);
                     String f1 = Integer.toString(score1);
                     scoreView1.setText(f1);
@@ -599,7 +600,7 @@ public class SubtractionGame3Activity extends Activity implements  View.OnClickL
 
                     optionView3.setBackgroundResource(R.drawable.red);
                     SoundManager.playSound(3, 1);
-                    optionView3.setTextColor(-16777216);
+                    optionView3.setTextColor(Color.BLACK);
                     String f1 = Integer.toString(score1);
                     scoreView1.setText(f1);
 
@@ -760,7 +761,7 @@ public class SubtractionGame3Activity extends Activity implements  View.OnClickL
 
                     optionView4.setBackgroundResource(R.drawable.red);
                     SoundManager.playSound(3, 1);
-                    optionView4.setTextColor(-16777216);
+                    optionView4.setTextColor(Color.BLACK);
 
                     String f1 = Integer.toString(score1);
                     scoreView1.setText(f1);
@@ -936,7 +937,7 @@ public class SubtractionGame3Activity extends Activity implements  View.OnClickL
                     optionAltView1.setBackgroundResource(R.drawable.red);
                     SoundManager.playSound(3, 1);
 
-                    optionAltView1.setTextColor(-16777216);
+                    optionAltView1.setTextColor(Color.BLACK);
 
                     String f1 = Integer.toString(score2);
                     scoreView2.setText(f1);
@@ -1100,7 +1101,7 @@ public class SubtractionGame3Activity extends Activity implements  View.OnClickL
                     if(scoredFlag2 == 0) { scoredFlag2++; score2 = score2-1; }
 
                     optionAltView2.setBackgroundResource(R.drawable.red);
-                    optionAltView2.setTextColor(-16777216);
+                    optionAltView2.setTextColor(Color.BLACK);
 
                     SoundManager.playSound(3, 1);
                     String f1 = Integer.toString(score2);
@@ -1270,7 +1271,7 @@ public class SubtractionGame3Activity extends Activity implements  View.OnClickL
                     if(scoredFlag2 == 0) { scoredFlag2++; score2 = score2-1; }
 
                     optionAltView3.setBackgroundResource(R.drawable.red);
-                    optionAltView3.setTextColor(-16777216);
+                    optionAltView3.setTextColor(Color.BLACK);
                     SoundManager.playSound(3, 1);
                     String f1 = Integer.toString(score2);
                     scoreView2.setText(f1);
@@ -1432,7 +1433,7 @@ public class SubtractionGame3Activity extends Activity implements  View.OnClickL
                     // Player 2's penalty is limited to one per round by scoredFlag2.
                     if(scoredFlag2 == 0) { scoredFlag2++; score2 = score2-1; }
                     optionAltView4.setBackgroundResource(R.drawable.red);
-                    optionAltView4.setTextColor(-16777216);
+                    optionAltView4.setTextColor(Color.BLACK);
                     SoundManager.playSound(3, 1);
                     String f1 = Integer.toString(score2);
                     scoreView2.setText(f1);
@@ -1740,10 +1741,10 @@ public class SubtractionGame3Activity extends Activity implements  View.OnClickL
 
         }
 
-        // -1 is the ARGB int 0xFFFFFFFF, opaque white. It undoes the black text that a wrong tap
+        // Opaque white undoes the black text that a wrong tap
         // sets on an option.
-        optionView1.setTextColor(-1); optionView2.setTextColor(-1); optionView3.setTextColor(-1); optionView4.setTextColor(-1);
-        optionAltView1.setTextColor(-1); optionAltView2.setTextColor(-1); optionAltView3.setTextColor(-1); optionAltView4.setTextColor(-1);
+        optionView1.setTextColor(Color.WHITE); optionView2.setTextColor(Color.WHITE); optionView3.setTextColor(Color.WHITE); optionView4.setTextColor(Color.WHITE);
+        optionAltView1.setTextColor(Color.WHITE); optionAltView2.setTextColor(Color.WHITE); optionAltView3.setTextColor(Color.WHITE); optionAltView4.setTextColor(Color.WHITE);
 
         // This is the only place the options are enabled again after a correct answer disabled
         // them.
@@ -1774,7 +1775,7 @@ public class SubtractionGame3Activity extends Activity implements  View.OnClickL
         }
         // These four hold the candidate wrong answers. Their initial 0 is always overwritten from
         // the list below.
-        int optBV = 0,optBBV = 0,optCV = 0,optCCV = 0;
+        int wrongOption1 = 0,wrongOption2 = 0,wrongOption3 = 0,wrongOption4 = 0;
         int difference;
         // the larger operand is always shown first
         int operA = operandA, operB = operandB;
@@ -1829,68 +1830,68 @@ public class SubtractionGame3Activity extends Activity implements  View.OnClickL
     Collections.shuffle(list);
     // The four shuffled values are distinct, so at most one of them can equal the difference. Only
     // that one is replaced. For example, with a difference of 7 and a list starting 7, 3, 5, 1,
-    // the values are optBV the fifth entry, optBBV 3, optCV 5 and optCCV 1. A difference of 0 is never replaced,
+    // the values are wrongOption1 the fifth entry, wrongOption2 3, wrongOption3 5 and wrongOption4 1. A difference of 0 is never replaced,
     // because every list starts at 1. After the replacement no wrong value equals answerText, so
     // exactly one slot per row matches in onClick.
     if( list.get(0) != difference)
-        optBV = list.get(0);
+        wrongOption1 = list.get(0);
     else
-        optBV = list.get(4);
+        wrongOption1 = list.get(4);
 
     if( list.get(1) != difference)
-        optBBV = list.get(1);
+        wrongOption2 = list.get(1);
     else
-        optBBV = list.get(4);
+        wrongOption2 = list.get(4);
 
     if( list.get(2) != difference)
-        optCV = list.get(2);
+        wrongOption3 = list.get(2);
     else
-        optCV = list.get(4);
+        wrongOption3 = list.get(4);
 
     if( list.get(3) != difference)
-        optCCV = list.get(3);
+        wrongOption4 = list.get(3);
     else
-        optCCV = list.get(4);
+        wrongOption4 = list.get(4);
 
         // The answer is kept as the decimal string of the difference. onClick compares each
         // option's trimmed text against this exact string.
         answerText = Integer.toString(difference);
 
-        // getRandomAd returns 0 to 3, which is used here as the slot that holds the answer. Value
+        // getRandomSlot returns 0 to 3, which is used here as the slot that holds the answer. Value
         // 0 puts it in option 1, 1 in option 2, 2 in option 3 and 3 in option 4. Each slot fills
         // the other three positions from its own trio of the four wrong values, so one of the four
         // is always left unused.
-        myRandomNo = getRandomAd();
-        // Answer in option 1. Options 3, 2 and 4 get optBV, optBBV and optCV. optCCV is not shown.
+        myRandomNo = getRandomSlot();
+        // Answer in option 1. Options 3, 2 and 4 get wrongOption1, wrongOption2 and wrongOption3. wrongOption4 is not shown.
         if(myRandomNo == 0) {
             optionView1.setText(answerText); optionAltView1.setText(answerText);
-            String f1 = Integer.toString(optBV); optionView3.setText(f1); optionAltView3.setText(f1);
-            f1 = Integer.toString(optBBV); optionView2.setText(f1); optionAltView2.setText(f1);
-            f1 = Integer.toString(optCV); optionView4.setText(f1); optionAltView4.setText(f1);
+            String f1 = Integer.toString(wrongOption1); optionView3.setText(f1); optionAltView3.setText(f1);
+            f1 = Integer.toString(wrongOption2); optionView2.setText(f1); optionAltView2.setText(f1);
+            f1 = Integer.toString(wrongOption3); optionView4.setText(f1); optionAltView4.setText(f1);
         }
 
-        // Answer in option 2. Options 3, 1 and 4 get optBV, optCCV and optCV. optBBV is not shown.
+        // Answer in option 2. Options 3, 1 and 4 get wrongOption1, wrongOption4 and wrongOption3. wrongOption2 is not shown.
         if(myRandomNo == 1) {
             optionView2.setText(answerText); optionAltView2.setText(answerText);
-            String f1 = Integer.toString(optBV); optionView3.setText(f1); optionAltView3.setText(f1);
-            f1 = Integer.toString(optCCV); optionView1.setText(f1); optionAltView1.setText(f1);
-            f1 = Integer.toString(optCV); optionView4.setText(f1); optionAltView4.setText(f1);
+            String f1 = Integer.toString(wrongOption1); optionView3.setText(f1); optionAltView3.setText(f1);
+            f1 = Integer.toString(wrongOption4); optionView1.setText(f1); optionAltView1.setText(f1);
+            f1 = Integer.toString(wrongOption3); optionView4.setText(f1); optionAltView4.setText(f1);
         }
 
-        // Answer in option 3. Options 1, 2 and 4 get optCCV, optBBV and optCV. optBV is not shown.
+        // Answer in option 3. Options 1, 2 and 4 get wrongOption4, wrongOption2 and wrongOption3. wrongOption1 is not shown.
         if(myRandomNo == 2) {
             optionView3.setText(answerText); optionAltView3.setText(answerText);
-            String f1 = Integer.toString(optCCV); optionView1.setText(f1); optionAltView1.setText(f1);
-            f1 = Integer.toString(optBBV); optionView2.setText(f1); optionAltView2.setText(f1);
-            f1 = Integer.toString(optCV); optionView4.setText(f1); optionAltView4.setText(f1);
+            String f1 = Integer.toString(wrongOption4); optionView1.setText(f1); optionAltView1.setText(f1);
+            f1 = Integer.toString(wrongOption2); optionView2.setText(f1); optionAltView2.setText(f1);
+            f1 = Integer.toString(wrongOption3); optionView4.setText(f1); optionAltView4.setText(f1);
         }
-        // Answer in option 4. Options 3, 2 and 1 get optBV, optBBV and optCCV. optCV is not shown.
+        // Answer in option 4. Options 3, 2 and 1 get wrongOption1, wrongOption2 and wrongOption4. wrongOption3 is not shown.
         if(myRandomNo == 3)
         {
             optionView4.setText(answerText); optionAltView4.setText(answerText);
-            String f1 = Integer.toString(optBV); optionView3.setText(f1); optionAltView3.setText(f1);
-            f1 = Integer.toString(optBBV); optionView2.setText(f1); optionAltView2.setText(f1);
-            f1 = Integer.toString(optCCV); optionView1.setText(f1); optionAltView1.setText(f1);
+            String f1 = Integer.toString(wrongOption1); optionView3.setText(f1); optionAltView3.setText(f1);
+            f1 = Integer.toString(wrongOption2); optionView2.setText(f1); optionAltView2.setText(f1);
+            f1 = Integer.toString(wrongOption4); optionView1.setText(f1); optionAltView1.setText(f1);
         }
 
         // The answer field only shows a question mark. The value lives in answerText and is never

@@ -42,7 +42,7 @@ public class AdditionGame2Activity extends Activity implements View.OnClickListe
 	TextView rightCountView, wrongCountView, questionNumberView, firstNumber, secondNumber, answerView, signView, equalsView, questionLabel;
 	TextView option1, option2, option3, option4;
 	/**
-	 * Static, so the last answer slot drawn is shared by every instance of this class; getRandomAd
+	 * Static, so the last answer slot drawn is shared by every instance of this class; getRandomSlot
 	 * writes random on each call.
 	 */
 	public static int myRandomNo, random;
@@ -58,15 +58,15 @@ public class AdditionGame2Activity extends Activity implements View.OnClickListe
 	Animation flipAnimation;
 	public SharedPreference settingSp;
 	
-	private void animateClicked(View paramView){
-		Animation localAnimation = AnimationUtils.loadAnimation(this,R.anim.pop_in_low);
-		paramView.startAnimation(localAnimation);
+	private void animateClicked(View view){
+		Animation animation = AnimationUtils.loadAnimation(this,R.anim.pop_in_low);
+		view.startAnimation(animation);
 	}
 
 	/**
 	 * Returns 0..3 and picks which of the four option views holds the correct answer.
 	 */
-	public static int getRandomAd(){	 
+	public static int getRandomSlot(){	 
 
 		Random rand = new Random();
 		random = rand.nextInt((4));
@@ -179,7 +179,7 @@ public class AdditionGame2Activity extends Activity implements View.OnClickListe
 
 		// Each layout uses only three of the four decoys; which three depends on the slot chosen
 		// for the correct answer.
-		myRandomNo = getRandomAd();
+		myRandomNo = getRandomSlot();
 		if(myRandomNo==0){
 			option1.setText(correctAnswer);
 			option3.setText(Integer.toString(fakeAnswer1));
@@ -315,7 +315,7 @@ public class AdditionGame2Activity extends Activity implements View.OnClickListe
 
 		correctAnswer = Integer.toString(firstOperand); 
 
-		myRandomNo = getRandomAd();
+		myRandomNo = getRandomSlot();
 		if(myRandomNo==0){	
 			option1.setText(correctAnswer);
 			option3.setText(Integer.toString(fakeAnswer1));
@@ -378,9 +378,9 @@ public class AdditionGame2Activity extends Activity implements View.OnClickListe
 
 				// Options are matched as trimmed text against correctAnswer, so the option labels
 				// must be plain integer strings.
-				String str = option1.getText().toString().trim();
+				String option1Text = option1.getText().toString().trim();
 
-				if(str.equals(correctAnswer)) {
+				if(option1Text.equals(correctAnswer)) {
 					answeredCount++;
 					// Only the first tap on a question is scored. A wrong first tap counts as
 					// wrong even if the child later picks the right option.
@@ -438,9 +438,9 @@ public class AdditionGame2Activity extends Activity implements View.OnClickListe
 
 			case R.id.opt2:
 
-				String str1 = option2.getText().toString().trim();
+				String option2Text = option2.getText().toString().trim();
 
-				if(str1.equals(correctAnswer)) {
+				if(option2Text.equals(correctAnswer)) {
 
 					answeredCount++;
 					if(answered ==0){	
@@ -489,8 +489,8 @@ public class AdditionGame2Activity extends Activity implements View.OnClickListe
 
 			case R.id.opt3:
 
-				String str2 = option3.getText().toString().trim();
-				if(str2.equals(correctAnswer)) {
+				String option3Text = option3.getText().toString().trim();
+				if(option3Text.equals(correctAnswer)) {
 
 					answeredCount++;
 					if(answered ==0){	
@@ -540,8 +540,8 @@ public class AdditionGame2Activity extends Activity implements View.OnClickListe
 
 			case R.id.opt4:
 
-				String str3 = option4.getText().toString().trim();
-				if(str3.equals(correctAnswer)) {
+				String option4Text = option4.getText().toString().trim();
+				if(option4Text.equals(correctAnswer)) {
 
 					answeredCount++;
 					if(answered ==0){	
@@ -613,14 +613,14 @@ public class AdditionGame2Activity extends Activity implements View.OnClickListe
 	 */
 	public void showAlertDialogButtonClicked(){
 		if (isFinishing()) return;
-		String rightStr1 = Integer.toString(rightCount);
-		String wrongStr1 = Integer.toString(wrongCount);
+		String rightStr = Integer.toString(rightCount);
+		String wrongStr = Integer.toString(wrongCount);
 		finish();
 
 		nextIntent = new  Intent(AdditionGame2Activity.this,ResultActivity.class);
 		Bundle b=new Bundle();
-		b.putString("right", rightStr1);
-		b.putString("wrong",wrongStr1);
+		b.putString("right", rightStr);
+		b.putString("wrong",wrongStr);
 		// The key value is sent exactly as spelled, and any reader of this extra has to compare
 		// against the same string.
 		b.putString("KEY_ACTIVITY","ADDTITION_GAME_2");

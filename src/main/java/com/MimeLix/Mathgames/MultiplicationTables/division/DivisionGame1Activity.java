@@ -56,7 +56,7 @@ public class DivisionGame1Activity extends Activity implements View.OnClickListe
 		v.startAnimation(scaleAnimation);
 	}
 	
-	public static int getRandomAd() 
+	public static int getRandomSlot() 
 	{  
 		  Random rand = new Random();
 		  // Gives 0–3. The value is also kept in the static field random.
@@ -82,9 +82,8 @@ public class DivisionGame1Activity extends Activity implements View.OnClickListe
 		contentLayout.startAnimation(flipAnimation);
 		 
 		int[] androidColors = getResources().getIntArray(R.array.androidcolors);
-		// The colour goes to a String and back to the same int. rc is used only in day mode.
-		String randomAndroidColor = Integer.toString(androidColors[new Random().nextInt(androidColors.length)]);
-		int rc=Integer.parseInt(randomAndroidColor);
+		// rc is used only in day mode.
+		int rc=androidColors[new Random().nextInt(androidColors.length)];
 		if(MyConstant.NIGHTMODE_SETTING == MyConstant.NIGHTMODE_ON)
 		{
 			contentLayout.setBackgroundColor(getResources().getColor(R.color.dark_grey));
@@ -218,7 +217,7 @@ public class DivisionGame1Activity extends Activity implements View.OnClickListe
 		this.correctAnswer = Integer.toString(correctAnswer);
 		// The value 0–3 picks which slot holds the answer. Each branch fills the other three slots
 		// from three of the four distractors, leaving out a different one.
-		myRandomNo = getRandomAd();
+		myRandomNo = getRandomSlot();
 				if (myRandomNo == 0) 
 					{
 						this.option1Text.setText(this.correctAnswer);

@@ -210,7 +210,7 @@ public class FractionGame3Activity extends AppCompatActivity implements View.OnC
     }
 
     private int getCorrect(String date, int Activity, int Setting_positon, int Profile, int Game) {
-        int cor = 0;
+        int correct = 0;
         Cursor stats = dbHelper.getAll_stats();
 
         // Every row is scanned and the last matching row wins. Columns: 0 activity, 1 profile, 2
@@ -218,25 +218,25 @@ public class FractionGame3Activity extends AppCompatActivity implements View.OnC
         while (stats.moveToNext()) {
             if (stats.getInt(0) == Activity && stats.getString(5).equals(date) && stats.getInt(2) == Setting_positon && stats.getInt(1) == Profile
                     && stats.getInt(1) == Profile && stats.getInt(6) == Game) {
-                cor = stats.getInt(3);
+                correct = stats.getInt(3);
             }
         }
         stats.close();
-        return cor;
+        return correct;
     }
 
     private int getWrong(String date, int Activity, int Setting_positon, int Profile, int Game) {
-        int wron = 0;
+        int wrong = 0;
         Cursor stats = dbHelper.getAll_stats();
 
         while (stats.moveToNext()) {
             if (stats.getInt(0) == Activity && stats.getString(5).equals(date) && stats.getInt(2) == Setting_positon && stats.getInt(1) == Profile
                     && stats.getInt(1) == Profile && stats.getInt(6) == Game) {
-                wron = stats.getInt(4);
+                wrong = stats.getInt(4);
             }
         }
         stats.close();
-        return wron;
+        return wrong;
     }
 
     private void initIds() {
@@ -333,13 +333,13 @@ public class FractionGame3Activity extends AppCompatActivity implements View.OnC
         try {
             // The fragment's close callback calls closeDrawer so closing from inside the board
             // also plays the slide-out.
-            DrawFragment loginFragment = new DrawFragment(new DrawFragment.OnCloseListener() {
+            DrawFragment drawFragment = new DrawFragment(new DrawFragment.OnCloseListener() {
                 @Override
                 public void onClose() {
                     closeDrawer();
                 }
             });
-            getSupportFragmentManager().beginTransaction().replace(R.id.container, loginFragment).commit();
+            getSupportFragmentManager().beginTransaction().replace(R.id.container, drawFragment).commit();
         } catch (Exception e) {
         }
     }
@@ -510,35 +510,31 @@ public class FractionGame3Activity extends AppCompatActivity implements View.OnC
         MyConstant.fractionGameQns = settingSp.getQnoFraction(this);
         MyConstant.FractionGameType=settingSp.getSettingFraction(this);
         FractionsGenerator fractionsGenerator = new FractionsGenerator(MyConstant.FractionGameType );
-        int[][] result = new int[2][2];
-         result = fractionsGenerator.generateFraction();
-        int[][] fraction2 = new int[2][2];
-        fraction2 = new FractionsGenerator(MyConstant.FractionGameType).generateFraction();
-        int[][] fraction3 = new int[2][2];
-        fraction3 = new FractionsGenerator(MyConstant.FractionGameType).generateFraction();
-        int[][] fraction4 = new int[2][2];
-        fraction4 = new FractionsGenerator(MyConstant.FractionGameType).generateFraction();
+        int[][] result = fractionsGenerator.generateFraction();
+        int[][] fraction2 = new FractionsGenerator(MyConstant.FractionGameType).generateFraction();
+        int[][] fraction3 = new FractionsGenerator(MyConstant.FractionGameType).generateFraction();
+        int[][] fraction4 = new FractionsGenerator(MyConstant.FractionGameType).generateFraction();
 
         // The three distractors are sums of independently generated fraction pairs. Only the
         // correct answer is the product of the fractions shown.
         final int[] opt1 = new CalFractions(fraction2[0][0],fraction2[0][1],fraction2[1][0],fraction2[1][1]).getFractionAddResult();
         final int[] opt2 = new CalFractions(fraction3[0][0],fraction3[0][1],fraction3[1][0],fraction3[1][1]).getFractionAddResult();
         final int[] opt3 = new CalFractions(fraction4[0][0],fraction4[0][1],fraction4[1][0],fraction4[1][1]).getFractionAddResult();
-        // The displayed question comes from the generator's b field, not from the value returned
-        // into result.
-        Log.d(TAG,"calFractions fun result : "+ fractionsGenerator.b[0][0]+"/"+fractionsGenerator.b[0][1]+"  "+ fractionsGenerator.b[1][0]+"/"+fractionsGenerator.b[1][1]);
-        int[][] fraction5=fractionsGenerator.b;
+        // The displayed question comes from the generator's lastPair field, not from the value
+        // returned into result.
+        Log.d(TAG,"calFractions fun result : "+ fractionsGenerator.lastPair[0][0]+"/"+fractionsGenerator.lastPair[0][1]+"  "+ fractionsGenerator.lastPair[1][0]+"/"+fractionsGenerator.lastPair[1][1]);
+        int[][] fraction5=fractionsGenerator.lastPair;
 
         CalFractions calFractions=new CalFractions(fraction5[0][0],fraction5[0][1],fraction5[1][0],fraction5[1][1]);
 
         // Numerator and denominator are joined by a newline, and the same form is stored in the
         // equation and answer lists used on the result screen.
-        fraction1Text.setText(fractionsGenerator.b[0][0]+"\n"+fractionsGenerator.b[0][1]);
-        fraction2Text.setText(fractionsGenerator.b[1][0]+"\n"+fractionsGenerator.b[1][1]);
-        equations1.add(fractionsGenerator.b[0][0]+"\n"+fractionsGenerator.b[0][1]);
-        equations2.add(fractionsGenerator.b[1][0]+"\n"+fractionsGenerator.b[1][1]);
+        fraction1Text.setText(fractionsGenerator.lastPair[0][0]+"\n"+fractionsGenerator.lastPair[0][1]);
+        fraction2Text.setText(fractionsGenerator.lastPair[1][0]+"\n"+fractionsGenerator.lastPair[1][1]);
+        equations1.add(fractionsGenerator.lastPair[0][0]+"\n"+fractionsGenerator.lastPair[0][1]);
+        equations2.add(fractionsGenerator.lastPair[1][0]+"\n"+fractionsGenerator.lastPair[1][1]);
         operator="x";
-        equationList.add(fractionsGenerator.b[0][0]+"\n"+fractionsGenerator.b[0][1]+" x "+fractionsGenerator.b[1][0]+"\n"+fractionsGenerator.b[1][1]);
+        equationList.add(fractionsGenerator.lastPair[0][0]+"\n"+fractionsGenerator.lastPair[0][1]+" x "+fractionsGenerator.lastPair[1][0]+"\n"+fractionsGenerator.lastPair[1][1]);
         // The four views are shuffled and the correct answer always goes to index 0, so it lands
         // on a random button.
         Collections.shuffle(optionViews);

@@ -93,7 +93,7 @@ public class GameFastCalculatorActivity extends BaseGameActivity implements View
         LinearLayout btnCoin = dialog.findViewById(R.id.coinBtn);
         LinearLayout btn_showAd = dialog.findViewById(R.id.showAd);
         TextView txt_coin = dialog.findViewById(R.id.DlgBtn_showCoin);
-        txt_coin.setText("100");
+        txt_coin.setText(String.valueOf(constantPay));
 
 //Animation of dialog buttons
         Animation an = AnimationUtils.loadAnimation(this, R.anim.zoomin_zoomout_coloringbook);
@@ -109,11 +109,11 @@ public class GameFastCalculatorActivity extends BaseGameActivity implements View
         // The dialog gives the player 5 s to choose; when it runs out the game ends.
         extratime = new CountDownTimer(5000, 1000) {
             @Override
-            public void onTick(long l2) {
+            public void onTick(long millisUntilFinished) {
 
                 ((TextView) dialog
                             .findViewById(R.id.counter))
-                            .setText(String.valueOf(l2 / 1000));
+                            .setText(String.valueOf(millisUntilFinished / 1000));
                     ((ImageView) dialog.findViewById(R.id.close))
                             .setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -287,7 +287,7 @@ public class GameFastCalculatorActivity extends BaseGameActivity implements View
         isPaused =false;
         // Answer taps are accepted from the start; checkAns turns this off after each correct
         // answer.
-        answeredCorrect =true;
+        answersEnabled =true;
         // Views must be looked up before initMode and setUpGame use them.
         initIds();
         initMode();
@@ -737,7 +737,7 @@ public class GameFastCalculatorActivity extends BaseGameActivity implements View
                 @Override
                 public void onClick(View view) {
                     // Taps between a correct answer and the next question are ignored.
-                    if (answeredCorrect) checkAns(view);
+                    if (answersEnabled) checkAns(view);
                 }
             });
             layout.addView(btn);
@@ -901,17 +901,17 @@ public class GameFastCalculatorActivity extends BaseGameActivity implements View
         });
     }
 
-    private boolean answeredCorrect = true;
+    private boolean answersEnabled = true;
     //function to disable the buttons
     private void disableAll()
     {
-        answeredCorrect =false;
+        answersEnabled =false;
 
     }
     //function to enable the buttons
     private void enableAll()
     {
-        answeredCorrect =true;
+        answersEnabled =true;
 
     }
 
@@ -971,7 +971,7 @@ public class GameFastCalculatorActivity extends BaseGameActivity implements View
         toast.setGravity(Gravity.CENTER, 0, 0);
         toast.show();
     }
-    private void CustomToast(String test, int id){
+    private void CustomToast(String message, int id){
         View layout = getLayoutInflater().inflate(R.layout.custom_toast, null);
 
         ImageView image = layout.findViewById(R.id.customToastImage);
@@ -979,7 +979,7 @@ public class GameFastCalculatorActivity extends BaseGameActivity implements View
         toast.setView(layout);
 
         TextView text = layout.findViewById(R.id.customToastText);
-        text.setText(test);
+        text.setText(message);
 
         image.setImageResource(id);
 

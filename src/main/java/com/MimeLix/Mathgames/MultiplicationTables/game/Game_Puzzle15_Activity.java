@@ -409,18 +409,18 @@ public class Game_Puzzle15_Activity extends BaseGameActivity implements View.OnC
     private int getPosition() {
 
         // 0 is returned when no cell holds "16".
-        int zero = 0;
+        int blankIndex = 0;
 
         for (int i = 0; i < grid.getChildCount(); i++) {
             LinearLayout child = (LinearLayout) grid.getChildAt(i);
             TextView text = (TextView) child.getChildAt(0);
             if (text.getText().toString().equals("16")) {
-                zero = i;
+                blankIndex = i;
                 break;
             }
         }
 
-        return zero;
+        return blankIndex;
     }
 
     private void gridClickEvent(GridLayout grid) {
@@ -457,10 +457,10 @@ public class Game_Puzzle15_Activity extends BaseGameActivity implements View.OnC
      */
     private void moveAnimation(int i, View view) {
 
-        int firstCompare = getPosition();  //Blank tile position
+        int blankPosition = getPosition();  //Blank tile position
 
         //Horizontal neighbour
-        if (firstCompare == i + 1 || getPosition() == i - 1) {
+        if (blankPosition == i + 1 || getPosition() == i - 1) {
             if (getPosition() == i + 1) {
                 // Index 3, 7 or 11 is the last column, so i + 1 is the first cell of the next row,
                 // not a neighbour. The tap is ignored.
@@ -523,14 +523,13 @@ public class Game_Puzzle15_Activity extends BaseGameActivity implements View.OnC
         // exactly one blank cell on screen.
         for (int p = 0; p < grid.getChildCount(); p++) {
             LinearLayout child = (LinearLayout) grid.getChildAt(p);
-            TextView text1 = (TextView) child.getChildAt(0);
             child.setVisibility(View.VISIBLE);
         }
 
         for (int p = 0; p < grid.getChildCount(); p++) {
             LinearLayout child = (LinearLayout) grid.getChildAt(p);
-            TextView text2 = (TextView) child.getChildAt(0);
-            if (text2.getText().toString().equals("16")) {
+            TextView text = (TextView) child.getChildAt(0);
+            if (text.getText().toString().equals("16")) {
                 child.setVisibility(View.GONE);
             }
         }
@@ -627,12 +626,12 @@ public class Game_Puzzle15_Activity extends BaseGameActivity implements View.OnC
      */
     private void dialogType() {
         DisplayManager.getScreenHeight(this);
-        int weight = DisplayManager.getScreenWidth(this);
+        int screenWidth = DisplayManager.getScreenWidth(this);
 
         // The dialog is the screen width minus a twelfth, and its height is that width plus an
         // eighth. For example, 1080 px gives 1080 - 90 = 990 wide and 990 + 123 = 1113 high.
-        int width = weight -(weight/12);
-        int max = (width/8)+width;
+        int width = screenWidth -(screenWidth/12);
+        int height = (width/8)+width;
 
         final Dialog dialog = new Dialog(this, R.style.AlertDialogCustom);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -646,7 +645,7 @@ public class Game_Puzzle15_Activity extends BaseGameActivity implements View.OnC
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.MATCH_PARENT);
         lp.width = width;
-        lp.height = max;
+        lp.height = height;
         lp.gravity = Gravity.CENTER;
 
         ConstraintLayout root = (ConstraintLayout)dialog.findViewById(R.id.bg_dialog);
@@ -1106,8 +1105,8 @@ public class Game_Puzzle15_Activity extends BaseGameActivity implements View.OnC
             // blank cell gets no animation.
             animation.setStartOffset(i * 50);
             TextView textCheck = (TextView)child.getChildAt(0);
-            String Zero = textCheck.getText().toString();
-            if(Zero.equals("16")){
+            String number = textCheck.getText().toString();
+            if(number.equals("16")){
 
             }else{
                 child.setAnimation(animation);

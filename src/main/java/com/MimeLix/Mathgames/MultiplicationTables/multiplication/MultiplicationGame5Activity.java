@@ -465,10 +465,9 @@ public class MultiplicationGame5Activity extends AppCompatActivity implements Vi
      * answer text to white, which clears the colours left by the previous verify.
      */
     private void setBg() {
-        // -1 is Color.WHITE (0xFFFFFFFF).
-        answer1View.setTextColor(-1);
-        answer2View.setTextColor(-1);
-        answer3View.setTextColor(-1);
+        answer1View.setTextColor(Color.WHITE);
+        answer2View.setTextColor(Color.WHITE);
+        answer3View.setTextColor(Color.WHITE);
         if (MyConstant.NIGHTMODE_SETTING == MyConstant.NIGHTMODE_ON) {
             mainLayout.setBackgroundColor(getResources().getColor(R.color.dark_grey));
             backLayout.setBackgroundResource(R.drawable.night_back_bg);
@@ -648,10 +647,10 @@ public class MultiplicationGame5Activity extends AppCompatActivity implements Vi
             public void onTextChanged(CharSequence s, int start, int before,
                                       int count) {
 
-                String App1 = answer1View.getText().toString();
-                String App2 = answer2View.getText().toString();
-                String App3 = answer3View.getText().toString();
-                if (App1.equals("") || App2.equals("") || App3.equals("")) {
+                String txt1 = answer1View.getText().toString();
+                String txt2 = answer2View.getText().toString();
+                String txt3 = answer3View.getText().toString();
+                if (txt1.equals("") || txt2.equals("") || txt3.equals("")) {
                     verifyButton.setVisibility(View.GONE);
                 } else {
                     verifyButton.setVisibility(View.VISIBLE);
@@ -678,10 +677,10 @@ public class MultiplicationGame5Activity extends AppCompatActivity implements Vi
             public void onTextChanged(CharSequence s, int start, int before,
                                       int count) {
 
-                String App1 = answer1View.getText().toString();
-                String App2 = answer2View.getText().toString();
-                String App3 = answer3View.getText().toString();
-                if (App1.equals("") || App2.equals("") || App3.equals("")) {
+                String txt1 = answer1View.getText().toString();
+                String txt2 = answer2View.getText().toString();
+                String txt3 = answer3View.getText().toString();
+                if (txt1.equals("") || txt2.equals("") || txt3.equals("")) {
                     verifyButton.setVisibility(View.GONE);
                 } else {
                     verifyButton.setVisibility(View.VISIBLE);
@@ -706,10 +705,10 @@ public class MultiplicationGame5Activity extends AppCompatActivity implements Vi
             public void onTextChanged(CharSequence s, int start, int before,
                                       int count) {
 
-                String App1 = answer1View.getText().toString();
-                String App2 = answer2View.getText().toString();
-                String App3 = answer3View.getText().toString();
-                if (App1.equals("") || App2.equals("") || App3.equals("")) {
+                String txt1 = answer1View.getText().toString();
+                String txt2 = answer2View.getText().toString();
+                String txt3 = answer3View.getText().toString();
+                if (txt1.equals("") || txt2.equals("") || txt3.equals("")) {
                     verifyButton.setVisibility(View.GONE);
                 } else {
                     verifyButton.setVisibility(View.VISIBLE);

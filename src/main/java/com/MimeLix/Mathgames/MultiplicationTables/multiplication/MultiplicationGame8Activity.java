@@ -263,9 +263,9 @@ public class MultiplicationGame8Activity extends AppCompatActivity implements Vi
             }
             gameLayout.startAnimation(flipAnimation);
 
-            Random androidColors = new Random();
+            Random random = new Random();
             int[] colorPalette = getResources().getIntArray(R.array.androidcolors);
-            int solidColor = colorPalette[androidColors.nextInt(colorPalette.length)];
+            int solidColor = colorPalette[random.nextInt(colorPalette.length)];
 
             // solidColor is drawn for every question but applied only in day mode.
             if (MyConstant.NIGHTMODE_SETTING == MyConstant.NIGHTMODE_ON) {
@@ -746,13 +746,13 @@ public class MultiplicationGame8Activity extends AppCompatActivity implements Vi
      */
     private void saveGameStats() {
         Date c = new Date();
-        SimpleDateFormat dN = new SimpleDateFormat("yyyy-MM-dd");
-        String sT = dN.format(c);
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+        String date = dateFormat.format(c);
 
-        if (isExist(sT, 4, MyConstant.getSetting, settingSp.getCurrentProfile(this), 2)) {
-            dataBaseHelper.update_Stats(4, settingSp.getCurrentProfile(this), MyConstant.getSetting, getCorrect(sT, 4, MyConstant.getSetting, settingSp.getCurrentProfile(this), 2) + rightCount, getWrong(sT, 4, MyConstant.getSetting, settingSp.getCurrentProfile(this), 2) + wrongCount, sT, 2);
+        if (isExist(date, 4, MyConstant.getSetting, settingSp.getCurrentProfile(this), 2)) {
+            dataBaseHelper.update_Stats(4, settingSp.getCurrentProfile(this), MyConstant.getSetting, getCorrect(date, 4, MyConstant.getSetting, settingSp.getCurrentProfile(this), 2) + rightCount, getWrong(date, 4, MyConstant.getSetting, settingSp.getCurrentProfile(this), 2) + wrongCount, date, 2);
         } else {
-            dataBaseHelper.insertData_stats(4, settingSp.getCurrentProfile(this), MyConstant.getSetting, rightCount, wrongCount, sT, 2, 6);
+            dataBaseHelper.insertData_stats(4, settingSp.getCurrentProfile(this), MyConstant.getSetting, rightCount, wrongCount, date, 2, 6);
         }
     }
 

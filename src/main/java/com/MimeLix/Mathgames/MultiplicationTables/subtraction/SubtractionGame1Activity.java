@@ -81,7 +81,7 @@ public class SubtractionGame1Activity extends AppCompatActivity implements View.
     /**
      * Returns 0..3 and also stores it in the static field random.
      */
-    public static int getRandomAd() {
+    public static int getRandomSlot() {
         Random r = new Random();
         random = r.nextInt(4);
         System.out.println("random--" + random);
@@ -212,16 +212,15 @@ public class SubtractionGame1Activity extends AppCompatActivity implements View.
         // A one-element array acts as a mutable flag that the anonymous listeners can change. The
         // checkbox state goes into MyConstant.SUB_CUSTOM only when done is pressed; close discards
         // it.
-        final boolean[] test = {MyConstant.SUB_CUSTOM};
-        final boolean[] test_final = test;
+        final boolean[] customChecked = {MyConstant.SUB_CUSTOM};
 
         check.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
                 SoundManager.playSound(1, 1);
-                if (test[0]) {
-                    test[0] = false;
+                if (customChecked[0]) {
+                    customChecked[0] = false;
                     seekBarMin.setAlpha(0.5f);
                     seekBarMax.setAlpha(0.5f);
                     min.setAlpha(0.5f);
@@ -233,7 +232,7 @@ public class SubtractionGame1Activity extends AppCompatActivity implements View.
                     min.setEnabled(false);
                     max.setEnabled(false);
                 } else {
-                    test[0] = true;
+                    customChecked[0] = true;
                     seekBarMin.setAlpha(1f);
                     seekBarMax.setAlpha(1f);
                     min.setAlpha(1f);
@@ -245,7 +244,7 @@ public class SubtractionGame1Activity extends AppCompatActivity implements View.
                     min.setEnabled(true);
                     max.setEnabled(true);
                 }
-                check.setChecked(test[0]);
+                check.setChecked(customChecked[0]);
 
             }
         });
@@ -329,7 +328,7 @@ public class SubtractionGame1Activity extends AppCompatActivity implements View.
 
                 animateClicked(view);
                 SoundManager.playSound(1, 1);
-                MyConstant.SUB_CUSTOM = test_final[0];
+                MyConstant.SUB_CUSTOM = customChecked[0];
                 // Done starts a fresh game. Counters, on-screen scores, the shared PassData and
                 // the per-question lists are cleared before Addition1 draws the first question.
                 rightCount = 0;
@@ -645,10 +644,10 @@ public class SubtractionGame1Activity extends AppCompatActivity implements View.
             // operands take the else branch and give 0, e.g. 7 and 7 show "7 - 7" with answer 0.
             if (op1 > op2) {
                 ans = op1 - op2;
-                String s = Integer.toString(op1);
-                number1Text.setText(s);
-                String str = Integer.toString(secondOperand);
-                number2Text.setText(str);
+                String firstText = Integer.toString(op1);
+                number1Text.setText(firstText);
+                String secondText = Integer.toString(secondOperand);
+                number2Text.setText(secondText);
                 equation1stList.add("" + firstOperand);
                 equation2ndList.add("" + secondOperand);
                 operator="-";
@@ -656,10 +655,10 @@ public class SubtractionGame1Activity extends AppCompatActivity implements View.
                 answerList.add("" + ans);
             } else {
                 ans = op2 - op1;
-                String s = Integer.toString(op1);
-                number2Text.setText(s);
-                String str = Integer.toString(secondOperand);
-                number1Text.setText(str);
+                String firstText = Integer.toString(op1);
+                number2Text.setText(firstText);
+                String secondText = Integer.toString(secondOperand);
+                number1Text.setText(secondText);
                 equation1stList.add("" + secondOperand);
                 equation2ndList.add("" + firstOperand);
                 operator="-";
@@ -723,44 +722,44 @@ public class SubtractionGame1Activity extends AppCompatActivity implements View.
 
             // A value of 0..3 picks which option slot gets the correct answer. The other three
             // slots get wrong choices from Ans0..Ans3.
-            myRandomNo=getRandomAd();
+            myRandomNo=getRandomSlot();
 
             if (myRandomNo == 0) {
                 option1Text.setText(correctAnswer);
-                String str = Integer.toString(Ans0);
-                option3Text.setText(str);
-                String str1 = Integer.toString(Ans1);
-                option2Text.setText(str1);
-                String str2 = Integer.toString(Ans2);
-                option4Text.setText(str2);
+                String wrongText1 = Integer.toString(Ans0);
+                option3Text.setText(wrongText1);
+                String wrongText2 = Integer.toString(Ans1);
+                option2Text.setText(wrongText2);
+                String wrongText3 = Integer.toString(Ans2);
+                option4Text.setText(wrongText3);
             }
             if (myRandomNo == 1) {
                 option2Text.setText(correctAnswer);
-                String str = Integer.toString(Ans0);
-                option3Text.setText(str);
-                String str1 = Integer.toString(Ans3);
-                option1Text.setText(str1);
-                String str2 = Integer.toString(Ans2);
-                option4Text.setText(str2);
+                String wrongText1 = Integer.toString(Ans0);
+                option3Text.setText(wrongText1);
+                String wrongText2 = Integer.toString(Ans3);
+                option1Text.setText(wrongText2);
+                String wrongText3 = Integer.toString(Ans2);
+                option4Text.setText(wrongText3);
 
             }
             if (myRandomNo == 2) {
                 option3Text.setText(correctAnswer);
-                String str = Integer.toString(Ans3);
-                option1Text.setText(str);
-                String str1 = Integer.toString(Ans1);
-                option2Text.setText(str1);
-                String str2 = Integer.toString(Ans2);
-                option4Text.setText(str2);
+                String wrongText1 = Integer.toString(Ans3);
+                option1Text.setText(wrongText1);
+                String wrongText2 = Integer.toString(Ans1);
+                option2Text.setText(wrongText2);
+                String wrongText3 = Integer.toString(Ans2);
+                option4Text.setText(wrongText3);
             }
             if (myRandomNo == 3) {
                 option4Text.setText(correctAnswer);
-                String str = Integer.toString(Ans0);
-                option3Text.setText(str);
-                String str1 = Integer.toString(Ans1);
-                option2Text.setText(str1);
-                String str2 = Integer.toString(Ans3);
-                option1Text.setText(str2);
+                String wrongText1 = Integer.toString(Ans0);
+                option3Text.setText(wrongText1);
+                String wrongText2 = Integer.toString(Ans1);
+                option2Text.setText(wrongText2);
+                String wrongText3 = Integer.toString(Ans3);
+                option1Text.setText(wrongText3);
             }
 
             answerText.setText("?");

@@ -62,7 +62,7 @@ public class SubtractionGame2Activity extends Activity implements
 	}
 
 	// method to get a random number from 0 to 3 to find the correct answer
-	public static int getRandomAd() {
+	public static int getRandomSlot() {
 		// The result is also stored in the static field random. A value from 0 to 3 picks the
 		// option slot that holds the correct answer.
 		Random rd = new Random();
@@ -142,10 +142,10 @@ public class SubtractionGame2Activity extends Activity implements
 								// generate questions again
 								Addition1();
 							} else {
-								String ran = Integer.toString(rightScore);
-								rightCount.setText(ran);
-								String score1 = Integer.toString(wrongScore);
-								wrongCount.setText(score1);
+								String rightText = Integer.toString(rightScore);
+								rightCount.setText(rightText);
+								String wrongText = Integer.toString(wrongScore);
+								wrongCount.setText(wrongText);
 								showAlertDialogButtonClicked();
 							}
 						}
@@ -187,10 +187,10 @@ public class SubtractionGame2Activity extends Activity implements
 								// generate questions again
 								Addition2();
 							} else {
-								String ran = Integer.toString(rightScore);
-								rightCount.setText(ran);
-								String score1 = Integer.toString(wrongScore);
-								wrongCount.setText(score1);
+								String rightText = Integer.toString(rightScore);
+								rightCount.setText(rightText);
+								String wrongText = Integer.toString(wrongScore);
+								wrongCount.setText(wrongText);
 								showAlertDialogButtonClicked();
 							}
 						}
@@ -236,10 +236,10 @@ public class SubtractionGame2Activity extends Activity implements
 							}
 
 							else {
-								String ran = Integer.toString(rightScore);
-								rightCount.setText(ran);
-								String score1 = Integer.toString(wrongScore);
-								wrongCount.setText(score1);
+								String rightText = Integer.toString(rightScore);
+								rightCount.setText(rightText);
+								String wrongText = Integer.toString(wrongScore);
+								wrongCount.setText(wrongText);
 								showAlertDialogButtonClicked();
 							}
 						}
@@ -281,10 +281,10 @@ public class SubtractionGame2Activity extends Activity implements
 								// generate new questions
 								Addition2();
 							} else {
-								String ran = Integer.toString(rightScore);
-								rightCount.setText(ran);
-								String score1 = Integer.toString(wrongScore);
-								wrongCount.setText(score1);
+								String rightText = Integer.toString(rightScore);
+								rightCount.setText(rightText);
+								String wrongText = Integer.toString(wrongScore);
+								wrongCount.setText(wrongText);
 								showAlertDialogButtonClicked();
 							}
 						}
@@ -406,7 +406,7 @@ public class SubtractionGame2Activity extends Activity implements
 
 		Random rn = new Random();
 		// getSetting must be one of the three types. If it is not, both values keep the previous
-		// question's numbers and the list below stays empty, so ll.get(0) throws.
+		// question's numbers and the list below stays empty, so wrongPool.get(0) throws.
 		if (MyConstant.getSetting == MyConstant.SUBTRACTION_TYPE_EASY) {
 			// Each operand is drawn from 1..10 on easy, 1..30 on medium and 1..98 on hard.
 			firstValue = rn.nextInt(10) + 1;
@@ -434,49 +434,49 @@ public class SubtractionGame2Activity extends Activity implements
 
 		// Wrong options are drawn from 1..10, 1..30 or 1..99 depending on the level. The pool
 		// values are distinct, so at most one of the first four drawn can equal the correct value.
-		List<Integer> ll = new ArrayList<Integer>();
+		List<Integer> wrongPool = new ArrayList<Integer>();
 		if (MyConstant.getSetting == MyConstant.SUBTRACTION_TYPE_EASY) {
 			for (int i = 1; i < 11; i++) {
-				ll.add(new Integer(i));
+				wrongPool.add(new Integer(i));
 			}
 		} else if (MyConstant.getSetting == MyConstant.SUBTRACTION_TYPE_MEDIUM) {
 			for (int i = 1; i < 31; i++) {
-				ll.add(new Integer(i));
+				wrongPool.add(new Integer(i));
 			}
 		} else if (MyConstant.getSetting == MyConstant.SUBTRACTION_TYPE_HARD) {
 			for (int i = 1; i < 100; i++) {
-				ll.add(new Integer(i));
+				wrongPool.add(new Integer(i));
 
 			}
 		}
 
-		Collections.shuffle(ll);
-		int i1, i2, i3, i4;
+		Collections.shuffle(wrongPool);
+		int wrong1, wrong2, wrong3, wrong4;
 
 		// A drawn value equal to the correct answer is replaced by the fifth drawn value, so the
 		// answer does not appear twice and no wrong option repeats another.
-		if (ll.get(0) == secondValue) {
-			i1 = ll.get(4);
+		if (wrongPool.get(0) == secondValue) {
+			wrong1 = wrongPool.get(4);
 		} else {
-			i1 = ll.get(0);
+			wrong1 = wrongPool.get(0);
 		}
 
-		if (ll.get(1) == secondValue) {
-			i2 = ll.get(4);
+		if (wrongPool.get(1) == secondValue) {
+			wrong2 = wrongPool.get(4);
 		} else {
-			i2 = ll.get(1);
+			wrong2 = wrongPool.get(1);
 		}
 
-		if (ll.get(2) == secondValue) {
-			i3 = ll.get(4);
+		if (wrongPool.get(2) == secondValue) {
+			wrong3 = wrongPool.get(4);
 		} else {
-			i3 = ll.get(2);
+			wrong3 = wrongPool.get(2);
 		}
 
-		if (ll.get(3) == secondValue) {
-			i4 = ll.get(4);
+		if (wrongPool.get(3) == secondValue) {
+			wrong4 = wrongPool.get(4);
 		} else {
-			i4 = ll.get(3);
+			wrong4 = wrongPool.get(3);
 		}
 
 		// onClick compares this against the trimmed option text, so each option must show exactly
@@ -485,57 +485,57 @@ public class SubtractionGame2Activity extends Activity implements
 
 		// Each slot uses three of the four distractors, placed in fixed positions around the
 		// correct one.
-		myRandomNo = getRandomAd();
+		myRandomNo = getRandomSlot();
 		if (myRandomNo == 0) {
 			option1.setText(correctAnswer);
-			String dano = Integer.toString(i1);
-			option3.setText(dano);
-			String dano1 = Integer.toString(i2);
-			option2.setText(dano1);
-			String dano2 = Integer.toString(i3);
-			option4.setText(dano2);
+			String wrongText1 = Integer.toString(wrong1);
+			option3.setText(wrongText1);
+			String wrongText2 = Integer.toString(wrong2);
+			option2.setText(wrongText2);
+			String wrongText3 = Integer.toString(wrong3);
+			option4.setText(wrongText3);
 		}
 		if (myRandomNo == 1) {
 			option2.setText(correctAnswer);
-			String dano = Integer.toString(i1);
-			option3.setText(dano);
-			String dano1 = Integer.toString(i4);
-			option1.setText(dano1);
-			String dano2 = Integer.toString(i3);
-			option4.setText(dano2);
+			String wrongText1 = Integer.toString(wrong1);
+			option3.setText(wrongText1);
+			String wrongText2 = Integer.toString(wrong4);
+			option1.setText(wrongText2);
+			String wrongText3 = Integer.toString(wrong3);
+			option4.setText(wrongText3);
 		}
 		if (myRandomNo == 2) {
 			option3.setText(correctAnswer);
-			String dano = Integer.toString(i4);
-			option1.setText(dano);
-			String dano1 = Integer.toString(i2);
-			option2.setText(dano1);
-			String dano2 = Integer.toString(i3);
-			option4.setText(dano2);
+			String wrongText1 = Integer.toString(wrong4);
+			option1.setText(wrongText1);
+			String wrongText2 = Integer.toString(wrong2);
+			option2.setText(wrongText2);
+			String wrongText3 = Integer.toString(wrong3);
+			option4.setText(wrongText3);
 		}
 		if (myRandomNo == 3) {
 			option4.setText(correctAnswer);
-			String dano = Integer.toString(i1);
-			option3.setText(dano);
-			String dano1 = Integer.toString(i2);
-			option2.setText(dano1);
-			String dano2 = Integer.toString(i4);
-			option1.setText(dano2);
+			String wrongText1 = Integer.toString(wrong1);
+			option3.setText(wrongText1);
+			String wrongText2 = Integer.toString(wrong2);
+			option2.setText(wrongText2);
+			String wrongText3 = Integer.toString(wrong4);
+			option1.setText(wrongText3);
 		}
 
-		String a1 = Integer.toString(firstValue);
-		firstNumber.setText(a1);
+		String firstText = Integer.toString(firstValue);
+		firstNumber.setText(firstText);
 
 		// The player has to find the second number, where firstNumber minus it equals answer.
 		secondNumber.setText("?");
 
-		String an = Integer.toString(answer1);
-		answer.setText(an);
+		String answerText = Integer.toString(answer1);
+		answer.setText(answerText);
 
-		String ran = Integer.toString(rightScore);
-		rightCount.setText(ran);
-		String score1 = Integer.toString(wrongScore);
-		wrongCount.setText(score1);
+		String rightText = Integer.toString(rightScore);
+		rightCount.setText(rightText);
+		String wrongText = Integer.toString(wrongScore);
+		wrongCount.setText(wrongText);
 
 		String quesNum = Integer.toString(questionCount);
 		questionNumber.setText(quesNum);
@@ -632,109 +632,109 @@ public class SubtractionGame2Activity extends Activity implements
 
 		int answer1 = firstValue - secondValue;
 
-		List<Integer> ll = new ArrayList<Integer>();
+		List<Integer> wrongPool = new ArrayList<Integer>();
 		if (MyConstant.getSetting == MyConstant.SUBTRACTION_TYPE_EASY) {
 			for (int i = 1; i < 11; i++) {
-				ll.add(new Integer(i));
+				wrongPool.add(new Integer(i));
 			}
 		} else if (MyConstant.getSetting == MyConstant.SUBTRACTION_TYPE_MEDIUM) {
 			for (int i = 1; i < 31; i++) {
-				ll.add(new Integer(i));
+				wrongPool.add(new Integer(i));
 			}
 		} else if (MyConstant.getSetting == MyConstant.SUBTRACTION_TYPE_HARD) {
 			for (int i = 1; i < 100; i++) {
-				ll.add(new Integer(i));
+				wrongPool.add(new Integer(i));
 
 			}
 		}
 
-		Collections.shuffle(ll);
+		Collections.shuffle(wrongPool);
 
-		int i1, i2, i3, i4;
+		int wrong1, wrong2, wrong3, wrong4;
 
 		// The hidden, correct value is firstValue in this method. For example, 9 - 4 = 5 is shown
 		// as ? - 4 = 5, with 9 among the options.
-		if (ll.get(0) == firstValue) {
-			i1 = ll.get(4);
+		if (wrongPool.get(0) == firstValue) {
+			wrong1 = wrongPool.get(4);
 		} else {
-			i1 = ll.get(0);
+			wrong1 = wrongPool.get(0);
 		}
 
-		if (ll.get(1) == firstValue) {
-			i2 = ll.get(4);
+		if (wrongPool.get(1) == firstValue) {
+			wrong2 = wrongPool.get(4);
 		} else {
-			i2 = ll.get(1);
+			wrong2 = wrongPool.get(1);
 		}
 
-		if (ll.get(2) == firstValue) {
-			i3 = ll.get(4);
+		if (wrongPool.get(2) == firstValue) {
+			wrong3 = wrongPool.get(4);
 		} else {
-			i3 = ll.get(2);
+			wrong3 = wrongPool.get(2);
 		}
 
-		if (ll.get(3) == firstValue) {
-			i4 = ll.get(4);
+		if (wrongPool.get(3) == firstValue) {
+			wrong4 = wrongPool.get(4);
 		} else {
-			i4 = ll.get(3);
+			wrong4 = wrongPool.get(3);
 		}
 
 		// using a random number from 0 to 3 we put the correct answer
 		// randomly on any of the buttons.
 		correctAnswer = Integer.toString(firstValue);
 
-		myRandomNo = getRandomAd();
+		myRandomNo = getRandomSlot();
 		if (myRandomNo == 0) {
 			option1.setText(correctAnswer);
-			String dano = Integer.toString(i1);
-			option3.setText(dano);
-			String dano1 = Integer.toString(i2);
-			option2.setText(dano1);
-			String dano2 = Integer.toString(i3);
-			option4.setText(dano2);
+			String wrongText1 = Integer.toString(wrong1);
+			option3.setText(wrongText1);
+			String wrongText2 = Integer.toString(wrong2);
+			option2.setText(wrongText2);
+			String wrongText3 = Integer.toString(wrong3);
+			option4.setText(wrongText3);
 		}
 
 		if (myRandomNo == 1) {
 			option2.setText(correctAnswer);
-			String dano = Integer.toString(i1);
-			option3.setText(dano);
-			String dano1 = Integer.toString(i4);
-			option1.setText(dano1);
-			String dano2 = Integer.toString(i3);
-			option4.setText(dano2);
+			String wrongText1 = Integer.toString(wrong1);
+			option3.setText(wrongText1);
+			String wrongText2 = Integer.toString(wrong4);
+			option1.setText(wrongText2);
+			String wrongText3 = Integer.toString(wrong3);
+			option4.setText(wrongText3);
 		}
 
 		if (myRandomNo == 2) {
 			option3.setText(correctAnswer);
-			String dano = Integer.toString(i4);
-			option1.setText(dano);
-			String dano1 = Integer.toString(i2);
-			option2.setText(dano1);
-			String dano2 = Integer.toString(i3);
-			option4.setText(dano2);
+			String wrongText1 = Integer.toString(wrong4);
+			option1.setText(wrongText1);
+			String wrongText2 = Integer.toString(wrong2);
+			option2.setText(wrongText2);
+			String wrongText3 = Integer.toString(wrong3);
+			option4.setText(wrongText3);
 		}
 
 		if (myRandomNo == 3) {
 			option4.setText(correctAnswer);
-			String dano = Integer.toString(i1);
-			option3.setText(dano);
-			String dano1 = Integer.toString(i2);
-			option2.setText(dano1);
-			String dano2 = Integer.toString(i4);
-			option1.setText(dano2);
+			String wrongText1 = Integer.toString(wrong1);
+			option3.setText(wrongText1);
+			String wrongText2 = Integer.toString(wrong2);
+			option2.setText(wrongText2);
+			String wrongText3 = Integer.toString(wrong4);
+			option1.setText(wrongText3);
 		}
 
-		String a2 = Integer.toString(secondValue);
-		secondNumber.setText(a2);
+		String secondText = Integer.toString(secondValue);
+		secondNumber.setText(secondText);
 
 		firstNumber.setText("?");
 
-		String an = Integer.toString(answer1);
-		answer.setText(an);
+		String answerText = Integer.toString(answer1);
+		answer.setText(answerText);
 
-		String ran = Integer.toString(rightScore);
-		rightCount.setText(ran);
-		String score1 = Integer.toString(wrongScore);
-		wrongCount.setText(score1);
+		String rightText = Integer.toString(rightScore);
+		rightCount.setText(rightText);
+		String wrongText = Integer.toString(wrongScore);
+		wrongCount.setText(wrongText);
 
 		String quesNum = Integer.toString(questionCount);
 		questionNumber.setText(quesNum);

@@ -79,7 +79,7 @@ public class SubtractionGame3Activity extends Activity implements View.OnClickLi
 	 * Returns 0 to 3 and also stores it in the static field random. Addition1 uses the value as
 	 * the answer's slot. Each value is also printed to standard output.
 	 */
-	public static int getRandomAd() {
+	public static int getRandomSlot() {
 		Random rand = new Random();
 		random = rand.nextInt(4);
 		System.out.println("random"+"--"+random);
@@ -254,7 +254,7 @@ public class SubtractionGame3Activity extends Activity implements View.OnClickLi
 			operand1 = rand.nextInt(950)+50;
 			operand2 = rand.nextInt(950)+50;
 		}
-		int sum;
+		int difference;
 		int nextRandomAnswer1;
 		int nextRandomAnswer2;
 		int nextRandomAnswer3;
@@ -265,7 +265,7 @@ public class SubtractionGame3Activity extends Activity implements View.OnClickLi
 		if(operand1>operand2){ //smaller number in subtra has to be second
 			n1=operand1;
 			n2=operand2;
-			sum=operand1-operand2;
+			difference=operand1-operand2;
 			number1Left.setText(Integer.toString(n1));
 			number1Right.setText(Integer.toString(n1));
 			number2Left.setText(Integer.toString(n2));
@@ -273,68 +273,68 @@ public class SubtractionGame3Activity extends Activity implements View.OnClickLi
 		}else{
 			n2=operand1;
 			n1=operand2;
-			sum=operand2-operand1;
+			difference=operand2-operand1;
 			number2Left.setText(Integer.toString(n2));
 			number2Right.setText(Integer.toString(n2));
 			number1Left.setText(Integer.toString(n1));
 			number1Right.setText(Integer.toString(n1));
 		}
-		ArrayList<Integer> Arraynumbers = new ArrayList<Integer> ();
+		ArrayList<Integer> candidates = new ArrayList<Integer> ();
 		//candidate numbers for the wrong answers; one equal to the answer is replaced by the fifth
 		if (MyConstant.getSetting == MyConstant.TYPE_EASY){
 			// Easy candidates are 1 to 10 and medium 1 to 30. Results run from 0 to 9 in easy and
 			// 0 to 29 in medium. A result of 0 is never in these lists, so it is never swapped.
 			for(int i = 1; i < 11; i++)
 			{
-				Arraynumbers.add(new Integer(i));
+				candidates.add(new Integer(i));
 			}
 		}else if(MyConstant.getSetting == MyConstant.TYPE_MEDIUM){
 			for(int i = 1; i < 31; i++)
 			{
-				Arraynumbers.add(new Integer(i));
+				candidates.add(new Integer(i));
 			}
 		}else if(MyConstant.getSetting == MyConstant.TYPE_HARD){
-			// Hard mode builds wrong answers from sum+1 to sum+10, so none can equal the answer
-			// and the swap below never applies here. Example: 812 - 347 = 465 gives
+			// Hard mode builds wrong answers from difference+1 to difference+10, so none can equal
+			// the answer and the swap below never applies here. Example: 812 - 347 = 465 gives
 			// candidates 466 to 475.
 			for(int i = 1; i < 11; i++)
 			{
-				Arraynumbers.add(new Integer(sum+i));
+				candidates.add(new Integer(difference+i));
 			}
 
 		}
-		Collections.shuffle(Arraynumbers);
+		Collections.shuffle(candidates);
 		// Only the first four shuffled candidates are read, and the fifth replaces one equal to the
 		// answer; each of the three difficulty branches adds ten. So a wrong option never shows the
 		// answer or repeats another, and exactly one slot matches answerText in onClick. Example:
-		// easy, sum 4, shuffled start 4, 9, 1, 7, 6 gives wrong answers 6, 9, 1, 7.
-		if(Arraynumbers.get(0)!=sum){
-			nextRandomAnswer1=Arraynumbers.get(0);
+		// easy, difference 4, shuffled start 4, 9, 1, 7, 6 gives wrong answers 6, 9, 1, 7.
+		if(candidates.get(0)!=difference){
+			nextRandomAnswer1=candidates.get(0);
 		}else{
-			nextRandomAnswer1=Arraynumbers.get(4);
+			nextRandomAnswer1=candidates.get(4);
 		}
-		if(Arraynumbers.get(1)!=sum){
-			nextRandomAnswer2=Arraynumbers.get(1);
+		if(candidates.get(1)!=difference){
+			nextRandomAnswer2=candidates.get(1);
 		}else{
-			nextRandomAnswer2=Arraynumbers.get(4);
+			nextRandomAnswer2=candidates.get(4);
 		}
-		if(Arraynumbers.get(2)!=sum){
-			nextRandomAnswer3=Arraynumbers.get(2);
+		if(candidates.get(2)!=difference){
+			nextRandomAnswer3=candidates.get(2);
 		}else{
-			nextRandomAnswer3=Arraynumbers.get(4);
+			nextRandomAnswer3=candidates.get(4);
 		}
-		if(Arraynumbers.get(3)!=sum){
-			nextRandomAnswer4=Arraynumbers.get(3);
+		if(candidates.get(3)!=difference){
+			nextRandomAnswer4=candidates.get(3);
 		}else{
-			nextRandomAnswer4=Arraynumbers.get(4);
+			nextRandomAnswer4=candidates.get(4);
 		}
 		// onClick compares the trimmed option text with this string, so the options must be
 		// written with the same Integer.toString form.
-		answerText = Integer.toString(sum);
+		answerText = Integer.toString(difference);
 		// The 0 to 3 value picks which option slot holds the answer. Both panels get the same
 		// texts in the same slots. Each case places three of the four wrong answers and leaves one
 		// unused.
-		myRandomNo = getRandomAd();
+		myRandomNo = getRandomSlot();
 		//set correct answer randomly
 		if(myRandomNo==0){
 			option1Left.setText(answerText); 

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
+import android.view.Window;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.TranslateAnimation;
@@ -87,9 +88,9 @@ public class SubtractionGame4Activity extends AppCompatActivity implements View.
     private void backSpace() {
         if (selectedView != null) {
             TextView textView = (TextView) selectedView;
-            String trim = textView.getText().toString().trim();
-            if (trim.length() != 0) {
-                textView.setText(trim.substring(0, trim.length() - 1));
+            String text = textView.getText().toString().trim();
+            if (text.length() != 0) {
+                textView.setText(text.substring(0, text.length() - 1));
                 textView.setTextColor(getResources().getColor(R.color.white));
             }
         }
@@ -161,53 +162,53 @@ public class SubtractionGame4Activity extends AppCompatActivity implements View.
     }
 
     private void initIds() {
-        Typeface createFromAsset = Typeface.createFromAsset(getAssets(), "fonts/ARLRDBD.TTF");
-        Typeface createFromAsset1 = Typeface.createFromAsset(getAssets(), LangSettingActivity.TTF_PATH);
+        Typeface numberFont = Typeface.createFromAsset(getAssets(), "fonts/ARLRDBD.TTF");
+        Typeface labelFont = Typeface.createFromAsset(getAssets(), LangSettingActivity.TTF_PATH);
 
         //Background of back button
         backLayout = (LinearLayout) findViewById(R.id.bg_back);
 
         //Sign and equals views
         signView2 = (TextView) findViewById(R.id.sgn1);
-        signView2.setTypeface(createFromAsset);
+        signView2.setTypeface(numberFont);
         equalsView2 = (TextView) findViewById(R.id.eql1);
-        equalsView2.setTypeface(createFromAsset);
+        equalsView2.setTypeface(numberFont);
 
         signView3 = (TextView) findViewById(R.id.sgn2);
-        signView3.setTypeface(createFromAsset);
+        signView3.setTypeface(numberFont);
         equalsView3 = (TextView) findViewById(R.id.eql2);
-        equalsView3.setTypeface(createFromAsset);
+        equalsView3.setTypeface(numberFont);
 
         signView1 = (TextView) findViewById(R.id.sgn);
-        signView1.setTypeface(createFromAsset);
+        signView1.setTypeface(numberFont);
         equalsView1 = (TextView) findViewById(R.id.eql);
-        equalsView1.setTypeface(createFromAsset);
+        equalsView1.setTypeface(numberFont);
 
         //Questions Numbers
         question1Top = (TextView) findViewById(R.id.n11);
-        question1Top.setTypeface(createFromAsset);
+        question1Top.setTypeface(numberFont);
         question1Bottom = (TextView) findViewById(R.id.n21);
-        question1Bottom.setTypeface(createFromAsset);
+        question1Bottom.setTypeface(numberFont);
 
         question2Top = (TextView) findViewById(R.id.n12);
-        question2Top.setTypeface(createFromAsset);
+        question2Top.setTypeface(numberFont);
         question2Bottom = (TextView) findViewById(R.id.n22);
-        question2Bottom.setTypeface(createFromAsset);
+        question2Bottom.setTypeface(numberFont);
 
         question3Top = (TextView) findViewById(R.id.n1);
-        question3Top.setTypeface(createFromAsset);
+        question3Top.setTypeface(numberFont);
         question3Bottom = (TextView) findViewById(R.id.n2);
-        question3Bottom.setTypeface(createFromAsset);
+        question3Bottom.setTypeface(numberFont);
 
         //Answer fields
         answer1 = (TextView) findViewById(R.id.ans1);
-        answer1.setTypeface(createFromAsset);
+        answer1.setTypeface(numberFont);
         answer1.setHint("?");
         answer2 = (TextView) findViewById(R.id.ans2);
-        answer2.setTypeface(createFromAsset);
+        answer2.setTypeface(numberFont);
         answer2.setHint("?");
         answer3 = (TextView) findViewById(R.id.ans3);
-        answer3.setTypeface(createFromAsset);
+        answer3.setTypeface(numberFont);
         answer3.setHint("?");
 
         //Background of clear button
@@ -215,25 +216,25 @@ public class SubtractionGame4Activity extends AppCompatActivity implements View.
 
         //Digit buttons
         digitKey0 = (TextView) findViewById(R.id.key0);
-        digitKey0.setTypeface(createFromAsset);
+        digitKey0.setTypeface(numberFont);
         digitKey1 = (TextView) findViewById(R.id.key1);
-        digitKey1.setTypeface(createFromAsset);
+        digitKey1.setTypeface(numberFont);
         digitKey2 = (TextView) findViewById(R.id.key2);
-        digitKey2.setTypeface(createFromAsset);
+        digitKey2.setTypeface(numberFont);
         digitKey3 = (TextView) findViewById(R.id.key3);
-        digitKey3.setTypeface(createFromAsset);
+        digitKey3.setTypeface(numberFont);
         digitKey4 = (TextView) findViewById(R.id.key4);
-        digitKey4.setTypeface(createFromAsset);
+        digitKey4.setTypeface(numberFont);
         digitKey5 = (TextView) findViewById(R.id.key5);
-        digitKey5.setTypeface(createFromAsset);
+        digitKey5.setTypeface(numberFont);
         digitKey6 = (TextView) findViewById(R.id.key6);
-        digitKey6.setTypeface(createFromAsset);
+        digitKey6.setTypeface(numberFont);
         digitKey7 = (TextView) findViewById(R.id.key7);
-        digitKey7.setTypeface(createFromAsset);
+        digitKey7.setTypeface(numberFont);
         digitKey8 = (TextView) findViewById(R.id.key8);
-        digitKey8.setTypeface(createFromAsset);
+        digitKey8.setTypeface(numberFont);
         digitKey9 = (TextView) findViewById(R.id.key9);
-        digitKey9.setTypeface(createFromAsset);
+        digitKey9.setTypeface(numberFont);
 
         digitKey0.setOnClickListener(this);
         digitKey1.setOnClickListener(this);
@@ -258,12 +259,12 @@ public class SubtractionGame4Activity extends AppCompatActivity implements View.
 
         //Verify Button
         verifyButton = (TextView) findViewById(R.id.verify);
-        verifyButton.setTypeface(createFromAsset1);
+        verifyButton.setTypeface(labelFont);
         verifyButton.setOnClickListener(this);
 
         //Next Button
         nextButton = (TextView) findViewById(R.id.next);
-        nextButton.setTypeface(createFromAsset1);
+        nextButton.setTypeface(labelFont);
         nextButton.setOnClickListener(this);
 
         bottomLayout = (LinearLayout) findViewById(R.id.l4);
@@ -470,14 +471,14 @@ public class SubtractionGame4Activity extends AppCompatActivity implements View.
      * Appends a digit to the selected field. It does nothing without a selection, and stops once
      * four characters are there.
      */
-    private void setText(String sign) {
+    private void setText(String digit) {
         if (selectedView != null) {
             TextView v = (TextView) selectedView;
             String value = v.getText().toString();
             // Each field holds at most four characters, and the keypad only appends digits, so a
             // filled field always parses as an int.
             if (value.length() != 4) {
-                v.append(sign);
+                v.append(digit);
                 // Editing turns the field white again, clearing the verify colour.
                 v.setTextColor(getResources().getColor(R.color.white));
             }
@@ -657,7 +658,7 @@ public class SubtractionGame4Activity extends AppCompatActivity implements View.
     protected void onCreate(Bundle bundle) {
         // Window features must be requested before the content view is set, so this call comes
         // before setContentView.
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(bundle);
         setContentView(R.layout.activity_subtraction_game4);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -676,7 +677,7 @@ public class SubtractionGame4Activity extends AppCompatActivity implements View.
         // each field, so editing any one of them updates the button.
         answer1.addTextChangedListener(new TextWatcher() {
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 String answer1Text = answer1.getText().toString();
                 String answer2Text = answer2.getText().toString();
                 String answer3Text = answer3.getText().toString();
@@ -688,7 +689,7 @@ public class SubtractionGame4Activity extends AppCompatActivity implements View.
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
@@ -698,7 +699,7 @@ public class SubtractionGame4Activity extends AppCompatActivity implements View.
 
         answer2.addTextChangedListener(new TextWatcher() {
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 String answer1Text = answer1.getText().toString();
                 String answer2Text = answer2.getText().toString();
                 String answer3Text = answer3.getText().toString();
@@ -710,7 +711,7 @@ public class SubtractionGame4Activity extends AppCompatActivity implements View.
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
@@ -720,7 +721,7 @@ public class SubtractionGame4Activity extends AppCompatActivity implements View.
 
         answer3.addTextChangedListener(new TextWatcher() {
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 String answer1Text = answer1.getText().toString();
                 String answer2Text = answer2.getText().toString();
                 String answer3Text = answer3.getText().toString();
@@ -732,7 +733,7 @@ public class SubtractionGame4Activity extends AppCompatActivity implements View.
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override

@@ -44,7 +44,7 @@ public class SubtractionGame5Activity extends Activity implements View.OnClickLi
     Animation flipAnimation;
     int operand1, operand2;
     int questionCount = 0, questionIndex = 0;
-    int correctOption, correctAnswer;
+    int shownAnswer, correctAnswer;
     int rightCount = 0;
     int wrongCount = 0;
     int answeredFlag = 0;
@@ -141,16 +141,16 @@ public class SubtractionGame5Activity extends Activity implements View.OnClickLi
             number1Text.setText(Integer.toString(operand2));
         }
 
-        List<Integer> correctOptions = new ArrayList<>();
-        correctOptions.add(correctAnswer);
-        correctOptions.add(correctAnswer + delta);
+        List<Integer> candidates = new ArrayList<>();
+        candidates.add(correctAnswer);
+        candidates.add(correctAnswer + delta);
         // Shuffling the pair shows the true answer about half the time. The option handlers
-        // compare correctOption with correctAnswer to decide whether "true" or "false" is the
+        // compare shownAnswer with correctAnswer to decide whether "true" or "false" is the
         // right button.
-        Collections.shuffle(correctOptions);
-        correctOption = correctOptions.get(0);
+        Collections.shuffle(candidates);
+        shownAnswer = candidates.get(0);
 
-        answerText.setText(Integer.toString(correctOption));
+        answerText.setText(Integer.toString(shownAnswer));
         option1Text.setText(R.string.true1);
         option2Text.setText(R.string.false1);
 
@@ -182,7 +182,7 @@ public class SubtractionGame5Activity extends Activity implements View.OnClickLi
                     MyAdmob.showInterstitial();
                     break;
                 case R.id.opt1:
-                    if (correctOption == correctAnswer) {
+                    if (shownAnswer == correctAnswer) {
                         // questionIndex only advances on a right answer. A wrong tap leaves both
                         // options enabled, so the same question stays open until it is answered
                         // correctly.
@@ -232,7 +232,7 @@ public class SubtractionGame5Activity extends Activity implements View.OnClickLi
 
                 case R.id.opt2:
                     // option 2 is "false": it is right when the shown answer is wrong
-                    if (correctOption != correctAnswer) {
+                    if (shownAnswer != correctAnswer) {
                         option2Layout.setBackgroundResource(R.drawable.green);
                         SoundManager.playSound(2, 1.0f);
                         if (answeredFlag == 0) {
@@ -291,7 +291,7 @@ public class SubtractionGame5Activity extends Activity implements View.OnClickLi
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         MyAdmob.createAd(this);
         Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/ARLRDBD.TTF");
-        Typeface option = Typeface.createFromAsset(getAssets(), LangSettingActivity.TTF_PATH);
+        Typeface optionFont = Typeface.createFromAsset(getAssets(), LangSettingActivity.TTF_PATH);
         backgroundLayout=(LinearLayout)findViewById(R.id.bg_back) ;
         rightCountText = (TextView) findViewById(R.id.right1);
         rightCountText.setTypeface(tf);
@@ -327,10 +327,10 @@ public class SubtractionGame5Activity extends Activity implements View.OnClickLi
 
         option1Layout = (LinearLayout) findViewById(R.id.opt1);
         option1Layout.setOnClickListener(this);
-        option1Text.setTypeface(option);
+        option1Text.setTypeface(optionFont);
         option2Layout = (LinearLayout) findViewById(R.id.opt2);
         option2Layout.setOnClickListener(this);
-        option2Text.setTypeface(option);
+        option2Text.setTypeface(optionFont);
 
         backButton = (ImageView) findViewById(R.id.bck);
         backButton.setOnClickListener(this);

@@ -185,9 +185,9 @@ class ArrangeDigitsActivity : BaseGameActivity(), MyTouchListener.ActionTouch,
     }
     private fun changeUI() {
         val sharedPreferences = getSharedPreferences("language", MODE_PRIVATE)
-        val mailTo: String? = sharedPreferences.getString("Language", "")
+        val language: String? = sharedPreferences.getString("Language", "")
 
-        val plus = resources.getIntArray(R.array.androidcolors_tapadd)
+        val androidColors = resources.getIntArray(R.array.androidcolors_tapadd)
         val mPlus = plusButton() as TextView
         val divider = divider()
         if (NIGHTMODE_SETTING == NIGHTMODE_ON) {
@@ -473,14 +473,14 @@ class ArrangeDigitsActivity : BaseGameActivity(), MyTouchListener.ActionTouch,
 
     @SuppressLint("Range")
     private fun getCoin(): Int {
-        val view = dataBaseHelper.getCoin_count(SELECTED_PROFILE)
+        val cursor = dataBaseHelper.getCoin_count(SELECTED_PROFILE)
         var myCoins: Int = 0
         // Only the first row's first column is read. With no row the balance is 0.
-        while (view.moveToNext()) {
-            myCoins = view.getInt(0)
+        while (cursor.moveToNext()) {
+            myCoins = cursor.getInt(0)
             break
         }
-        view.close()
+        cursor.close()
         return myCoins
     }
 
@@ -831,22 +831,22 @@ class ArrangeDigitsActivity : BaseGameActivity(), MyTouchListener.ActionTouch,
         }
     }
 
-    private fun setTouchListenerLevelWise(boolean: Boolean) {
+    private fun setTouchListenerLevelWise(removeTouch: Boolean) {
         when (levelStage) {
             LevelStage.EASY -> setTouchNull(
-                boolean,
+                removeTouch,
                 binding.twoByTwo.lay1,
                 binding.twoByTwo.lay4,
                 binding.twoByTwo.lay5
             )
             LevelStage.MEDIUM -> setTouchNull(
-                boolean,
+                removeTouch,
                 binding.threeByTwo.lay1,
                 binding.threeByTwo.lay4,
                 binding.threeByTwo.lay5
             )
             else -> setTouchNull(
-                boolean,
+                removeTouch,
                 binding.threeByThree.lay1,
                 binding.threeByThree.lay4,
                 binding.threeByThree.lay5
@@ -854,14 +854,14 @@ class ArrangeDigitsActivity : BaseGameActivity(), MyTouchListener.ActionTouch,
         }
     }
 
-    private fun setTouchNull(boolean: Boolean, lay1: GridLayout, lay4: GridLayout, lay5: GridLayout) {
+    private fun setTouchNull(removeTouch: Boolean, lay1: GridLayout, lay4: GridLayout, lay5: GridLayout) {
 
         val gridChildCount1 = lay1.childCount
         for (i in 0 until gridChildCount1) {
             val textView = lay1[i] as TextView
             for (g in gap) {
                 if (g == i) {
-                    if (boolean) {
+                    if (removeTouch) {
                         textView.setOnTouchListener(null)
                     } else if (textView.text != "")
                         textView.setOnTouchListener(MyTouchListener(this))
@@ -876,7 +876,7 @@ class ArrangeDigitsActivity : BaseGameActivity(), MyTouchListener.ActionTouch,
             if (answerList.size < lay4.childCount) {
                 for (g in ansGap) {
                     if (g == i) {
-                        if (boolean) {
+                        if (removeTouch) {
                             textView.setOnTouchListener(null)
                         } else if (textView.text != "") {
                             textView.setOnTouchListener(MyTouchListener(this))
@@ -886,7 +886,7 @@ class ArrangeDigitsActivity : BaseGameActivity(), MyTouchListener.ActionTouch,
             } else {
                 for (g in ansGap) {
                     if (g == i) {
-                        if (boolean) {
+                        if (removeTouch) {
                             textView.setOnTouchListener(null)
                         } else if (textView.text != "") {
                             textView.setOnTouchListener(MyTouchListener(this))
@@ -904,7 +904,7 @@ class ArrangeDigitsActivity : BaseGameActivity(), MyTouchListener.ActionTouch,
             // totalGapList.size GONE, so totalGapList[i] is only read in range.
             if (textView.visibility != View.GONE && totalGapList[i] != "") {
 
-                if (boolean) {
+                if (removeTouch) {
                     textView.setOnTouchListener(null)
                 } else
                     textView.setOnTouchListener(MyTouchListener(this))

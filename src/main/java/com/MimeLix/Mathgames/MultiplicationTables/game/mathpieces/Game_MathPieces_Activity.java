@@ -605,8 +605,7 @@ public class Game_MathPieces_Activity extends BaseGameActivity implements View.O
     private List<TextView> getBlankCells() {
         ArrayList<TextView> blankCellsList = new ArrayList<>();
         blankCellsList.clear();
-        ArrayList<TextView> blankCells = cellviews;
-        for (TextView cell : blankCells) {
+        for (TextView cell : cellviews) {
             if (cell.getText().toString().equals("")) {
                 blankCellsList.add(cell);
                 cell.setOnDragListener(new MyDragListener());
@@ -886,7 +885,6 @@ public class Game_MathPieces_Activity extends BaseGameActivity implements View.O
      * when game completes, check result and pass on to next activity
      */
     private void onGameComplete() {
-        int position = MPConstant.LEVEL_POS;
         try {
             int stars_earned = calculateResult();
             if (gameLevel != null) {
@@ -1514,9 +1512,9 @@ public class Game_MathPieces_Activity extends BaseGameActivity implements View.O
         });
     }
     /**
-     * Blinks the hinted cell and its piece until clearHintAnimation sets isHintOn to false. fadeIn
-     * holds the 1→0 animation and fadeOut the 0→1 one, so the loop starts by fading the pair out,
-     * and each end listener starts the other animation. Both animations are built once per level,
+     * Blinks the hinted cell and its piece until clearHintAnimation sets isHintOn to false. fadeOut
+     * holds the 1→0 animation and fadeIn the 0→1 one. The loop starts by fading the pair out, and
+     * each end listener starts the other animation. Both animations are built once per level,
      * since reset sets them back to null. The hint button stays disabled while the blink runs.
      */
     public void startHintAnimation() {
@@ -1524,33 +1522,15 @@ public class Game_MathPieces_Activity extends BaseGameActivity implements View.O
             if (tempBottomCell != null) {
                 tempUpperCell.setBackgroundResource(R.drawable.hint_cell);
                 tempBottomCell.setBackgroundResource(R.drawable.hint_cell);
-                if (fadeOut == null) {
-                    fadeOut = getFadeIn();
-                    fadeIn = getFadeOut();
+                if (fadeIn == null) {
+                    fadeIn = getFadeIn();
+                    fadeOut = getFadeOut();
                 }
                 isHintOn = true;
-                fadeIn.setAnimationListener(new Animation.AnimationListener() {
-                    @Override
-                    public void onAnimationStart(Animation animation) {
-                        bg_hint.setEnabled(false);
-                    }
-
-                    @Override
-                    public void onAnimationEnd(Animation animation) {
-                        if (isHintOn) {
-                            tempUpperCell.startAnimation(fadeOut);
-                            tempBottomCell.startAnimation(fadeOut);
-                        }
-                    }
-
-                    @Override
-                    public void onAnimationRepeat(Animation animation) {
-
-                    }
-                });
                 fadeOut.setAnimationListener(new Animation.AnimationListener() {
                     @Override
                     public void onAnimationStart(Animation animation) {
+                        bg_hint.setEnabled(false);
                     }
 
                     @Override
@@ -1566,9 +1546,27 @@ public class Game_MathPieces_Activity extends BaseGameActivity implements View.O
 
                     }
                 });
+                fadeIn.setAnimationListener(new Animation.AnimationListener() {
+                    @Override
+                    public void onAnimationStart(Animation animation) {
+                    }
 
-                tempUpperCell.startAnimation(fadeIn);
-                tempBottomCell.startAnimation(fadeIn);
+                    @Override
+                    public void onAnimationEnd(Animation animation) {
+                        if (isHintOn) {
+                            tempUpperCell.startAnimation(fadeOut);
+                            tempBottomCell.startAnimation(fadeOut);
+                        }
+                    }
+
+                    @Override
+                    public void onAnimationRepeat(Animation animation) {
+
+                    }
+                });
+
+                tempUpperCell.startAnimation(fadeOut);
+                tempBottomCell.startAnimation(fadeOut);
             }
         }
     }
@@ -1664,7 +1662,7 @@ public class Game_MathPieces_Activity extends BaseGameActivity implements View.O
                 case DragEvent.ACTION_DRAG_EXITED:
                     break;
                 case DragEvent.ACTION_DROP:
-                    TextView viewV = (TextView) v;
+                    TextView targetCell = (TextView) v;
                     cell = (TextView) view;
                     if (view != null) {
                         try {
@@ -1672,12 +1670,12 @@ public class Game_MathPieces_Activity extends BaseGameActivity implements View.O
                             // piece reappears where it was.
                             if (v.getTag() == null) {
                                 clearHintAnimation();
-                                viewV.setVisibility(View.VISIBLE);
-                                viewV.setText(cell.getText());
-                                viewV.setTag(cell.getTag());
+                                targetCell.setVisibility(View.VISIBLE);
+                                targetCell.setText(cell.getText());
+                                targetCell.setTag(cell.getTag());
 
                                 LinearLayout layout1 = (LinearLayout) cell.getParent();
-                                LinearLayout layout2 = (LinearLayout) viewV.getParent();
+                                LinearLayout layout2 = (LinearLayout) targetCell.getParent();
 
                                 // layout1 is the source's parent and layout2 the target's. A
                                 // layout tag means upper grid, and no tag means bottom grid. This
@@ -1688,9 +1686,9 @@ public class Game_MathPieces_Activity extends BaseGameActivity implements View.O
                                     // in replaced_tag_id. Restoring from it keeps the bottom piece
                                     // matchable by hints.
                                     if (cell.getTag(R.string.replaced_tag_id) == null) {
-                                        viewV.setTag(R.string.tag_id, cell.getTag(R.string.tag_id));
+                                        targetCell.setTag(R.string.tag_id, cell.getTag(R.string.tag_id));
                                     } else {
-                                        viewV.setTag(R.string.tag_id, cell.getTag(R.string.replaced_tag_id));
+                                        targetCell.setTag(R.string.tag_id, cell.getTag(R.string.replaced_tag_id));
                                     }
                                     cell.setText("");
                                     cell.setTag(R.string.in_use, "no");
@@ -1705,9 +1703,9 @@ public class Game_MathPieces_Activity extends BaseGameActivity implements View.O
                                     // Bottom to upper. The cell remembers the piece's own id, and
                                     // the pos ids let getHintPosition mark this exact pair as
                                     // used.
-                                    viewV.setTag(R.string.replaced_tag_id, cell.getTag(R.string.tag_id));
+                                    targetCell.setTag(R.string.replaced_tag_id, cell.getTag(R.string.tag_id));
                                     bottomPosId = cell.getTag(R.string.pos_id).toString();
-                                    upperPosId = viewV.getTag(R.string.pos_id).toString();
+                                    upperPosId = targetCell.getTag(R.string.pos_id).toString();
                                     getHintPosition();
                                     cell.setTag(R.string.tag_id, "tagblank");
                                     updateHintViews();
@@ -1715,7 +1713,7 @@ public class Game_MathPieces_Activity extends BaseGameActivity implements View.O
                                 else if (layout1.getTag() != null && layout2.getTag() != null) {
                                     // Upper to upper. The replaced id moves with the piece, and
                                     // the vacated cell is freed for hints.
-                                    viewV.setTag(R.string.replaced_tag_id, cell.getTag(R.string.replaced_tag_id));
+                                    targetCell.setTag(R.string.replaced_tag_id, cell.getTag(R.string.replaced_tag_id));
                                     cell.setTag(R.string.replaced_tag_id, null);
                                     cell.setTag(R.string.in_use, "no");
                                     updateHintViews();
@@ -1725,17 +1723,17 @@ public class Game_MathPieces_Activity extends BaseGameActivity implements View.O
                                 else if (layout1.getTag() == null && layout2.getTag() == null) {
                                     // Bottom to bottom. The id moves to the new slot, and the old
                                     // slot is marked "tagblank".
-                                    viewV.setTag(R.string.tag_id, cell.getTag(R.string.tag_id));
+                                    targetCell.setTag(R.string.tag_id, cell.getTag(R.string.tag_id));
                                     cell.setTag(R.string.tag_id, "tagblank");
                                     updateHintViews();
                                 }
 
                                 // The filled target becomes draggable and stops accepting drops.
                                 // The source becomes an empty drop target.
-                                viewV.setOnTouchListener(new MyTouchListener());
-                                viewV.setOnDragListener(null);
-                                viewV.setTextColor(getResources().getColor(R.color.white));
-                                viewV.setBackgroundResource(R.drawable.movable_cell_yellow);
+                                targetCell.setOnTouchListener(new MyTouchListener());
+                                targetCell.setOnDragListener(null);
+                                targetCell.setTextColor(getResources().getColor(R.color.white));
+                                targetCell.setBackgroundResource(R.drawable.movable_cell_yellow);
 
                                 cell.setVisibility(View.VISIBLE);
                                 cell.setBackgroundResource(0);

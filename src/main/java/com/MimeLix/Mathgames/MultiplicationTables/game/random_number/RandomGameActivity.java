@@ -16,6 +16,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
@@ -539,10 +540,10 @@ public class RandomGameActivity extends AppCompatActivity implements View.OnClic
     /*
     set random number view height and set textsize
      */
-        int otherParams = height / 16;
-        ConstraintLayout.LayoutParams params7 = (ConstraintLayout.LayoutParams) randomNumber.getLayoutParams();
-        params7.height = otherParams;
-        randomNumber.setTextSize(TypedValue.COMPLEX_UNIT_PX, otherParams);
+        int randomNumberHeight = height / 16;
+        ConstraintLayout.LayoutParams randomNumberParams = (ConstraintLayout.LayoutParams) randomNumber.getLayoutParams();
+        randomNumberParams.height = randomNumberHeight;
+        randomNumber.setTextSize(TypedValue.COMPLEX_UNIT_PX, randomNumberHeight);
 
 
     /*
@@ -1303,7 +1304,8 @@ public class RandomGameActivity extends AppCompatActivity implements View.OnClic
         reviewDialog.setCancelable(false);
         // The window flag set here is cleared again right after show(), so it applies only while
         // the dialog is being shown.
-        reviewDialog.getWindow().setFlags(8, 8);
+        reviewDialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
+                WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
         reviewDialog.setContentView(R.layout.hint_dialog);
         RemoveBackButton.hideNavigationDialog(reviewDialog);
 
@@ -1343,7 +1345,7 @@ public class RandomGameActivity extends AppCompatActivity implements View.OnClic
         });
         if (!reviewDialog.isShowing())
             reviewDialog.show();
-        reviewDialog.getWindow().clearFlags(8);
+        reviewDialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
 
     }
 
@@ -1498,7 +1500,7 @@ public class RandomGameActivity extends AppCompatActivity implements View.OnClic
     }
 
 
-    private void CustomToast(String time, int logoImg) {
+    private void CustomToast(String message, int logoImg) {
 
         @SuppressLint("InflateParams")
         View layout = getLayoutInflater().inflate(R.layout.custom_toast, null);
@@ -1518,7 +1520,7 @@ public class RandomGameActivity extends AppCompatActivity implements View.OnClic
           getting text view from layout
            */
         TextView text = (layout.findViewById(R.id.customToastText));
-        text.setText(time);
+        text.setText(message);
         logo.setImageResource(logoImg);
         /*
           setting time for toast
