@@ -7,7 +7,6 @@ import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.os.Handler;
 import android.view.View;
 import android.view.ViewGroup.LayoutParams;
 import android.view.Window;
@@ -19,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.MimeLix.Mathgames.MultiplicationTables.tools.PendingStep;
 import com.google.android.gms.ads.MobileAds;
 
 import java.util.ArrayList;
@@ -260,20 +260,7 @@ public class MultiplicationGame3Activity extends Activity implements
 		v.startAnimation(bounce);
 	}
 
-	private final Handler nextHandler = new Handler();
-	private Runnable pendingNext;
-
-	private void postNext(final Runnable next, long delay) {
-		pendingNext = new Runnable() {
-			@Override
-			public void run() {
-				pendingNext = null;
-				next.run();
-			}
-		};
-		nextHandler.postDelayed(pendingNext, delay);
-	}
-
+	private final PendingStep nextStep = new PendingStep();
 
 	/**
 	 * Builds and shows one question, and moves round forward by one. It runs once from onCreate
@@ -722,7 +709,7 @@ public class MultiplicationGame3Activity extends Activity implements
 					// raise solvedCount twice for the same question. The one-second delay keeps
 					// the green highlight visible. After it, fewer than ten solved builds the next
 					// question, and exactly ten opens the result screen.
-					postNext(new Runnable() {
+					nextStep.post(new Runnable() {
 						public void run() {
 							if (solvedCount != 10) {
 								Addition1();
@@ -916,7 +903,7 @@ public class MultiplicationGame3Activity extends Activity implements
 					option7.setEnabled(false);
 					option8.setEnabled(false);
 
-					postNext(new Runnable() {
+					nextStep.post(new Runnable() {
 						public void run() {
 							if (solvedCount != 10) {
 								Addition1();
@@ -1104,7 +1091,7 @@ public class MultiplicationGame3Activity extends Activity implements
 						scoreView1.setLayoutParams(params1);
 					}
 
-					postNext(new Runnable() {
+					nextStep.post(new Runnable() {
 						public void run() {
 							if (solvedCount != 10) {
 								Addition1();
@@ -1296,7 +1283,7 @@ public class MultiplicationGame3Activity extends Activity implements
 						scoreView1.setLayoutParams(params1);
 					}
 
-					postNext(new Runnable() {
+					nextStep.post(new Runnable() {
 						public void run() {
 							if (solvedCount != 10) {
 								Addition1();
@@ -1490,7 +1477,7 @@ public class MultiplicationGame3Activity extends Activity implements
 					option3.setEnabled(false);
 					option4.setEnabled(false);
 
-					postNext(new Runnable() {
+					nextStep.post(new Runnable() {
 						public void run() {
 							if (solvedCount != 10) {
 								Addition1();
@@ -1681,7 +1668,7 @@ public class MultiplicationGame3Activity extends Activity implements
 					option3.setEnabled(false);
 					option4.setEnabled(false);
 
-					postNext(new Runnable() {
+					nextStep.post(new Runnable() {
 						public void run() {
 							if (solvedCount != 10) {
 								Addition1();
@@ -1873,7 +1860,7 @@ public class MultiplicationGame3Activity extends Activity implements
 					option3.setEnabled(false);
 					option4.setEnabled(false);
 
-					postNext(new Runnable() {
+					nextStep.post(new Runnable() {
 						public void run() {
 							if (solvedCount != 10) {
 								Addition1();
@@ -2062,7 +2049,7 @@ public class MultiplicationGame3Activity extends Activity implements
 						scoreView2.setLayoutParams(params1);
 					}
 
-					postNext(new Runnable() {
+					nextStep.post(new Runnable() {
 						public void run() {
 							if (solvedCount != 10) {
 								Addition1();
@@ -2200,15 +2187,13 @@ public class MultiplicationGame3Activity extends Activity implements
 	@Override
 	protected void onPause() {
 		super.onPause();
-		nextHandler.removeCallbacksAndMessages(null);
+		nextStep.pause();
 	}
 
 	@Override
 	protected void onResume() {
 		super.onResume();
-		if (pendingNext != null) {
-			nextHandler.postDelayed(pendingNext, 500);
-		}
+		nextStep.resume(500);
 		// Repeats the purchase check each time the activity resumes, so the ad area is hidden if
 		// the value has become positive meanwhile. adLayout was set in setAd during onCreate,
 		// which always runs before onResume.

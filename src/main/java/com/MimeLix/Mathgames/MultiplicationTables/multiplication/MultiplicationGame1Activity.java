@@ -24,6 +24,7 @@ import com.MimeLix.Mathgames.MultiplicationTables.ads.MyAdView;
 import com.MimeLix.Mathgames.MultiplicationTables.ads.MyAdmob;
 import com.MimeLix.Mathgames.MultiplicationTables.constants.MyConstant;
 import com.MimeLix.Mathgames.MultiplicationTables.mediaplayer.SoundManager;
+import com.MimeLix.Mathgames.MultiplicationTables.tools.PendingStep;
 import com.google.android.gms.ads.MobileAds;
 
 import java.util.ArrayList;
@@ -59,8 +60,7 @@ import java.util.Random;
 	private MyAdView myAdView;
 	FrameLayout topAdLayout;
 
-	private final Handler nextHandler = new Handler();
-	private Runnable pendingNext;
+	private final PendingStep nextStep = new PendingStep();
 
 	// Intent to change the currently displayed activity
 	Intent intent;
@@ -77,17 +77,6 @@ import java.util.Random;
 	private void animateClicked(View view) {
 		Animation animation = AnimationUtils.loadAnimation(this, R.anim.pop_in_low);
 		view.startAnimation(animation);
-	}
-
-	private void postNext(final Runnable next, long delay) {
-		pendingNext = new Runnable() {
-			@Override
-			public void run() {
-				pendingNext = null;
-				next.run();
-			}
-		};
-		nextHandler.postDelayed(pendingNext, delay);
 	}
 	
 	private void setAd() {
@@ -375,7 +364,7 @@ import java.util.Random;
 
 						// The delay lets the green highlight and the sound show before the next
 						// question replaces them.
-						postNext(new Runnable() {
+						nextStep.post(new Runnable() {
 						@Override
 						public void run() {
 						if (answeredCount != MyConstant.multiplicationGameQns) {
@@ -428,7 +417,7 @@ import java.util.Random;
 					option4View.setEnabled(false);
 
 					
-					postNext(new Runnable() {
+					nextStep.post(new Runnable() {
 					@Override
 					public void run() {
 					
@@ -483,7 +472,7 @@ import java.util.Random;
 				
 				SoundManager.playSound(2, 1);
 
-					postNext(new Runnable() {
+					nextStep.post(new Runnable() {
 						@Override
 						public void run() {
 						if (answeredCount != MyConstant.multiplicationGameQns) {
@@ -535,7 +524,7 @@ import java.util.Random;
 					
 					SoundManager.playSound(2, 1);
 
-					postNext(new Runnable() {
+					nextStep.post(new Runnable() {
 						@Override
 						public void run() {
 						
@@ -682,15 +671,13 @@ import java.util.Random;
 		@Override
 		protected void onPause() {
 			super.onPause();
-			nextHandler.removeCallbacksAndMessages(null);
+			nextStep.pause();
 		}
 
 		@Override
 		protected void onResume() {	
 			super.onResume();
-			if (pendingNext != null) {
-				nextHandler.postDelayed(pendingNext, 500);
-			}
+			nextStep.resume(500);
 			// topAdLayout is assigned by setAd during onCreate, which always runs before onResume.
 			// This hides the banner if the buy choice became positive while the activity was in
 			// the background.

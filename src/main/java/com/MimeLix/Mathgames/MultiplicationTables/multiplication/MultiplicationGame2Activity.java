@@ -25,6 +25,7 @@ import com.MimeLix.Mathgames.MultiplicationTables.ads.MyAdView;
 import com.MimeLix.Mathgames.MultiplicationTables.ads.MyAdmob;
 import com.MimeLix.Mathgames.MultiplicationTables.constants.MyConstant;
 import com.MimeLix.Mathgames.MultiplicationTables.mediaplayer.SoundManager;
+import com.MimeLix.Mathgames.MultiplicationTables.tools.PendingStep;
 import com.google.android.gms.ads.MobileAds;
 
 import java.util.ArrayList;
@@ -70,23 +71,11 @@ public class MultiplicationGame2Activity extends Activity implements View.OnClic
     public SharedPreference settingSp;
     private MyAdView myAdView;
     FrameLayout adTopLayout;
-    private final Handler nextHandler = new Handler();
-    private Runnable pendingNext;
+    private final PendingStep nextStep = new PendingStep();
 
     private void animateClicked(View viewToAnimate) {
         Animation pulse = AnimationUtils.loadAnimation(this, R.anim.pop_in_low);
         viewToAnimate.startAnimation(pulse);
-    }
-
-    private void postNext(final Runnable next, long delay) {
-        pendingNext = new Runnable() {
-            @Override
-            public void run() {
-                pendingNext = null;
-                next.run();
-            }
-        };
-        nextHandler.postDelayed(pendingNext, delay);
     }
 
     // generate random value between 0 to 3
@@ -204,15 +193,13 @@ public class MultiplicationGame2Activity extends Activity implements View.OnClic
     @Override
     protected void onPause() {
         super.onPause();
-        nextHandler.removeCallbacksAndMessages(null);
+        nextStep.pause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        if (pendingNext != null) {
-            nextHandler.postDelayed(pendingNext, 500);
-        }
+        nextStep.resume(500);
         // A purchase made while this screen was in the background is honored on return by hiding
         // the banner without reloading.
         int buyChoise = SharedPreference.getBuyChoise(this);
@@ -285,7 +272,7 @@ public class MultiplicationGame2Activity extends Activity implements View.OnClic
                         option2Text.setEnabled(false);
                         option3Text.setEnabled(false);
                         option4Text.setEnabled(false);
-                        postNext(new Runnable() {
+                        nextStep.post(new Runnable() {
                             @Override
                             public void run() {
                                 if(answeredCount!=MyConstant.multiplicationGameQns){
@@ -334,7 +321,7 @@ public class MultiplicationGame2Activity extends Activity implements View.OnClic
                         option2Text.setEnabled(false);
                         option3Text.setEnabled(false);
                         option4Text.setEnabled(false);
-                        postNext(new Runnable() {
+                        nextStep.post(new Runnable() {
                             @Override
                             public void run() {
                                 if(answeredCount!=MyConstant.multiplicationGameQns){
@@ -379,7 +366,7 @@ public class MultiplicationGame2Activity extends Activity implements View.OnClic
                         option4Text.setEnabled(false);
                         option3Text.setBackgroundResource(R.drawable.green);
                         SoundManager.playSound(2, 1.0f);
-                        postNext(new Runnable() {
+                        nextStep.post(new Runnable() {
                             @Override
                             public void run() {
                                 if(answeredCount!=MyConstant.multiplicationGameQns){
@@ -425,7 +412,7 @@ public class MultiplicationGame2Activity extends Activity implements View.OnClic
                         option4Text.setEnabled(false);
                         option4Text.setBackgroundResource(R.drawable.green);
                         SoundManager.playSound(2, 1.0f);
-                        postNext(new Runnable() {
+                        nextStep.post(new Runnable() {
                             @Override
                             public void run() {
                                 if(answeredCount!=MyConstant.multiplicationGameQns){

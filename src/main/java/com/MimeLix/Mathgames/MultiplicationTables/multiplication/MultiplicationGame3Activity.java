@@ -6,8 +6,6 @@ import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -26,6 +24,7 @@ import com.MimeLix.Mathgames.MultiplicationTables.ads.MyAdmob;
 import com.MimeLix.Mathgames.MultiplicationTables.constants.MyConstant;
 import com.MimeLix.Mathgames.MultiplicationTables.mediaplayer.SoundManager;
 import com.MimeLix.Mathgames.MultiplicationTables.tools.RemoveBackButton;
+import com.MimeLix.Mathgames.MultiplicationTables.tools.PendingStep;
 import com.google.android.gms.ads.MobileAds;
 
 import java.util.ArrayList;
@@ -94,19 +93,7 @@ public class MultiplicationGame3Activity extends Activity implements View.OnClic
         v.startAnimation(anim);
     }
 
-    private final Handler nextHandler = new Handler(Looper.getMainLooper());
-    private Runnable pendingNext;
-
-    private void postNext(final Runnable next, long delay) {
-        pendingNext = new Runnable() {
-            @Override
-            public void run() {
-                pendingNext = null;
-                next.run();
-            }
-        };
-        nextHandler.postDelayed(pendingNext, delay);
-    }
+    private final PendingStep nextStep = new PendingStep();
 
     /**
      * Returns an index from 0 to 3 inclusive and also stores it in the static random. Addition1
@@ -758,7 +745,7 @@ public class MultiplicationGame3Activity extends Activity implements View.OnClic
                         // and sound stay visible before Addition1 replaces them. answeredCount is
                         // read when the runnable runs, not when it is posted. After the tenth
                         // right answer this calls gameOver instead of loading another question.
-                        postNext(new Runnable() {
+                        nextStep.post(new Runnable() {
                             @Override
                             public void run() {
                                 //check if still more questions
@@ -938,7 +925,7 @@ public class MultiplicationGame3Activity extends Activity implements View.OnClic
                         option3.setEnabled(false);
                         option4.setEnabled(false);
 
-                        postNext(new Runnable() {
+                        nextStep.post(new Runnable() {
                             @Override
                             public void run() {
                                 // answeredCount is read when this runs, a second after the tap. A
@@ -1108,7 +1095,7 @@ public class MultiplicationGame3Activity extends Activity implements View.OnClic
                         option8.setEnabled(false);
 
                         //_pause briefly before the next question
-                        postNext(new Runnable() {
+                        nextStep.post(new Runnable() {
                             @Override
                             public void run() {
                                 //check if still more questions
@@ -1277,7 +1264,7 @@ public class MultiplicationGame3Activity extends Activity implements View.OnClic
                         option3.setEnabled(false);
                         option4.setEnabled(false);
 
-                        postNext(new Runnable() {
+                        nextStep.post(new Runnable() {
                             @Override
                             public void run() {
                                 if (answeredCount != 10) {
@@ -1446,7 +1433,7 @@ public class MultiplicationGame3Activity extends Activity implements View.OnClic
                             topScoreView.setLayoutParams(params);
                         }
                         //_pause briefly before the next question
-                        postNext(new Runnable() {
+                        nextStep.post(new Runnable() {
                             @Override
                             public void run() {
                                 //check if still more questions
@@ -1612,7 +1599,7 @@ public class MultiplicationGame3Activity extends Activity implements View.OnClic
                         option3.setEnabled(false);
                         option4.setEnabled(false);
 
-                        postNext(new Runnable() {
+                        nextStep.post(new Runnable() {
                             @Override
                             public void run() {
                                 //check if still more questions
@@ -1781,7 +1768,7 @@ public class MultiplicationGame3Activity extends Activity implements View.OnClic
                             topScoreView.setLayoutParams(params);
                         }
                         //_pause briefly before the next question
-                        postNext(new Runnable() {
+                        nextStep.post(new Runnable() {
                             @Override
                             public void run() {
                                 //check if still more questions
@@ -1949,7 +1936,7 @@ public class MultiplicationGame3Activity extends Activity implements View.OnClic
                             params.width = 400;
                             bottomScoreView.setLayoutParams(params);
                         }
-                        postNext(new Runnable() {
+                        nextStep.post(new Runnable() {
                             @Override
                             public void run() {
                                 if (answeredCount != 10) {
@@ -2049,15 +2036,13 @@ public class MultiplicationGame3Activity extends Activity implements View.OnClic
     @Override
     protected void onPause() {
         super.onPause();
-        nextHandler.removeCallbacksAndMessages(null);
+        nextStep.pause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        if (pendingNext != null) {
-            nextHandler.postDelayed(pendingNext, 500);
-        }
+        nextStep.resume(500);
 
         RemoveBackButton.hideBackButtonBar(this);
 

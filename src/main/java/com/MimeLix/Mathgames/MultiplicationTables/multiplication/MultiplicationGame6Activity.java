@@ -7,7 +7,6 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.os.Handler;
 import android.view.View;
 import android.view.View.OnClickListener;
 import android.view.Window;
@@ -27,6 +26,7 @@ import com.MimeLix.Mathgames.MultiplicationTables.ads.MyAdView;
 import com.MimeLix.Mathgames.MultiplicationTables.ads.MyAdmob;
 import com.MimeLix.Mathgames.MultiplicationTables.constants.MyConstant;
 import com.MimeLix.Mathgames.MultiplicationTables.mediaplayer.SoundManager;
+import com.MimeLix.Mathgames.MultiplicationTables.tools.PendingStep;
 import com.google.android.gms.ads.MobileAds;
 
 import java.util.ArrayList;
@@ -72,19 +72,7 @@ public class MultiplicationGame6Activity extends Activity implements OnClickList
 		view.startAnimation(animation);
 	}
 
-	private final Handler nextHandler = new Handler();
-	private Runnable pendingNext;
-
-	private void postNext(final Runnable next, long delay) {
-		pendingNext = new Runnable() {
-			@Override
-			public void run() {
-				pendingNext = null;
-				next.run();
-			}
-		};
-		nextHandler.postDelayed(pendingNext, delay);
-	}
+	private final PendingStep nextStep = new PendingStep();
 	
 	private void setAd() {
 		adContainer = (FrameLayout) findViewById(R.id.adViewTop);
@@ -239,7 +227,7 @@ public class MultiplicationGame6Activity extends Activity implements OnClickList
 						// The delay leaves the green highlight and sound visible before the next
 						// question appears. After the last required answer it opens the result
 						// screen instead.
-						postNext(new Runnable() {
+						nextStep.post(new Runnable() {
 							public void run() {
 								if (answeredCount == MyConstant.multiplicationGameQns) {
 									showAlertDialogButtonClicked();
@@ -297,7 +285,7 @@ public class MultiplicationGame6Activity extends Activity implements OnClickList
 					String qno = Integer.toString(questionIndex);
 					questionNumberView.setText(qno);
 							
-					postNext(new Runnable() {
+					nextStep.post(new Runnable() {
 						public void run() {
 							if (answeredCount == MyConstant.multiplicationGameQns) {
 								showAlertDialogButtonClicked();
@@ -407,15 +395,13 @@ public class MultiplicationGame6Activity extends Activity implements OnClickList
 	@Override
 	protected void onPause() {
 		super.onPause();
-		nextHandler.removeCallbacksAndMessages(null);
+		nextStep.pause();
 	}
 
 	@Override
 	protected void onResume() {
 		super.onResume();	
-		if (pendingNext != null) {
-			nextHandler.postDelayed(pendingNext, 500);
-		}
+		nextStep.resume(500);
 		// adContainer is assigned in setAd during onCreate. This re-check hides the slot if the
 		// purchase choice changed while this screen was in the background.
 		if (SharedPreference.getBuyChoise(this) > 0) {
