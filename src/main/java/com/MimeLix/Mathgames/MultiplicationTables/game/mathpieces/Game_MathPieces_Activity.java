@@ -351,7 +351,8 @@ public class Game_MathPieces_Activity extends BaseGameActivity implements View.O
                 else if (txtList.get(a).equals("÷")) {
                     // Integer division truncates, so "7 ÷ 2" yields "3" and the answer cell must
                     // read "3" to pass.
-                    if (isOperand(txtList.get(a - 1).trim()) && isOperand(txtList.get(a + 1).trim())) {
+                    if (isOperand(txtList.get(a - 1).trim()) && isOperand(txtList.get(a + 1).trim())
+                            && Integer.parseInt(txtList.get(a + 1).trim()) != 0) {
                         answerWas = String.valueOf(Math.round((Integer.parseInt(txtList.get(a - 1).trim()) /
                                 Integer.parseInt(txtList.get(a + 1).trim()))));
                         break;
@@ -385,8 +386,8 @@ public class Game_MathPieces_Activity extends BaseGameActivity implements View.O
                 }
             }
         } else {
-            // With no operator that has numbers on both sides there is no answer, and the equation
-            // counts as wrong in the same once-per-tag way.
+            // With no operator that has numbers on both sides, or with a division by zero, there is
+            // no answer, and the equation counts as wrong in the same once-per-tag way.
             if (layout != null) {
                 boolean isPresent = equtaionTags.contains(layout.getTag(R.string.attemtedTag));
                 if (!isPresent) {
