@@ -1079,23 +1079,25 @@ public class Game_MathPieces_Activity extends BaseGameActivity implements View.O
             // Equations are collected while the draggable cells still show their answers, so
             // equations.size() is the number of equations in a solved grid.
             if (getEquationByRows() != null || getEquationByColumn() != null) {
-                for (PieceEquation equation : getEquationByRows()) {
-                    LinearLayout layout1 = (LinearLayout) equation.gettv1().getParent();
-                    LinearLayout layout2 = (LinearLayout) equation.gettv2().getParent();
-                    LinearLayout layout3 = (LinearLayout) equation.gettv3().getParent();
-                    LinearLayout layout4 = (LinearLayout) equation.gettv4().getParent();
-                    LinearLayout layout5 = (LinearLayout) equation.gettv5().getParent();
-                    if (layout1 != null) {
-                        // Every cell of a row equation gets that equation's attempt tag.
-                        // checkEquations reads the tag from the first cell only.
-                        layout1.setTag(R.string.attemtedTag, "tag" + tag);
-                        layout2.setTag(R.string.attemtedTag, "tag" + tag);
-                        layout3.setTag(R.string.attemtedTag, "tag" + tag);
-                        layout4.setTag(R.string.attemtedTag, "tag" + tag);
-                        layout5.setTag(R.string.attemtedTag, "tag" + tag);
+                if (getEquationByRows() != null) {
+                    for (PieceEquation equation : getEquationByRows()) {
+                        LinearLayout layout1 = (LinearLayout) equation.gettv1().getParent();
+                        LinearLayout layout2 = (LinearLayout) equation.gettv2().getParent();
+                        LinearLayout layout3 = (LinearLayout) equation.gettv3().getParent();
+                        LinearLayout layout4 = (LinearLayout) equation.gettv4().getParent();
+                        LinearLayout layout5 = (LinearLayout) equation.gettv5().getParent();
+                        if (layout1 != null) {
+                            // Every cell of a row equation gets that equation's attempt tag.
+                            // checkEquations reads the tag from the first cell only.
+                            layout1.setTag(R.string.attemtedTag, "tag" + tag);
+                            layout2.setTag(R.string.attemtedTag, "tag" + tag);
+                            layout3.setTag(R.string.attemtedTag, "tag" + tag);
+                            layout4.setTag(R.string.attemtedTag, "tag" + tag);
+                            layout5.setTag(R.string.attemtedTag, "tag" + tag);
+                        }
+                        equations.add(equation);
+                        tag++;
                     }
-                    equations.add(equation);
-                    tag++;
                 }
 
                 if (getEquationByColumn() != null) {
