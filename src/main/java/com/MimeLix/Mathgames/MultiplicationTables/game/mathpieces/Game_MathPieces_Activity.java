@@ -1790,7 +1790,7 @@ public class Game_MathPieces_Activity extends BaseGameActivity implements View.O
             return true;
         }
 
-        static boolean checkDropNotHandled(MyDragListener dragListener, DragEvent dragEvent) {
+        boolean checkDropNotHandled(MyDragListener dragListener, DragEvent dragEvent) {
             return dragListener.dropEventNotHandled(dragEvent);
         }
 
