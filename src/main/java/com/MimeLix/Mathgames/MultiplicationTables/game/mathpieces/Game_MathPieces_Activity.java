@@ -351,7 +351,8 @@ public class Game_MathPieces_Activity extends BaseGameActivity implements View.O
                 else if (txtList.get(a).equals("÷")) {
                     // Integer division truncates, so "7 ÷ 2" yields "3" and the answer cell must
                     // read "3" to pass.
-                    if (isOperand(txtList.get(a - 1).trim()) && isOperand(txtList.get(a + 1).trim())) {
+                    if (isOperand(txtList.get(a - 1).trim()) && isOperand(txtList.get(a + 1).trim())
+                            && Integer.parseInt(txtList.get(a + 1).trim()) != 0) {
                         answerWas = String.valueOf(Math.round((Integer.parseInt(txtList.get(a - 1).trim()) /
                                 Integer.parseInt(txtList.get(a + 1).trim()))));
                         break;
@@ -385,8 +386,8 @@ public class Game_MathPieces_Activity extends BaseGameActivity implements View.O
                 }
             }
         } else {
-            // With no operator that has numbers on both sides there is no answer, and the equation
-            // counts as wrong in the same once-per-tag way.
+            // With no operator that has numbers on both sides, or with a division by zero, there is
+            // no answer, and the equation counts as wrong in the same once-per-tag way.
             if (layout != null) {
                 boolean isPresent = equtaionTags.contains(layout.getTag(R.string.attemtedTag));
                 if (!isPresent) {
@@ -1078,23 +1079,25 @@ public class Game_MathPieces_Activity extends BaseGameActivity implements View.O
             // Equations are collected while the draggable cells still show their answers, so
             // equations.size() is the number of equations in a solved grid.
             if (getEquationByRows() != null || getEquationByColumn() != null) {
-                for (PieceEquation equation : getEquationByRows()) {
-                    LinearLayout layout1 = (LinearLayout) equation.gettv1().getParent();
-                    LinearLayout layout2 = (LinearLayout) equation.gettv2().getParent();
-                    LinearLayout layout3 = (LinearLayout) equation.gettv3().getParent();
-                    LinearLayout layout4 = (LinearLayout) equation.gettv4().getParent();
-                    LinearLayout layout5 = (LinearLayout) equation.gettv5().getParent();
-                    if (layout1 != null) {
-                        // Every cell of a row equation gets that equation's attempt tag.
-                        // checkEquations reads the tag from the first cell only.
-                        layout1.setTag(R.string.attemtedTag, "tag" + tag);
-                        layout2.setTag(R.string.attemtedTag, "tag" + tag);
-                        layout3.setTag(R.string.attemtedTag, "tag" + tag);
-                        layout4.setTag(R.string.attemtedTag, "tag" + tag);
-                        layout5.setTag(R.string.attemtedTag, "tag" + tag);
+                if (getEquationByRows() != null) {
+                    for (PieceEquation equation : getEquationByRows()) {
+                        LinearLayout layout1 = (LinearLayout) equation.gettv1().getParent();
+                        LinearLayout layout2 = (LinearLayout) equation.gettv2().getParent();
+                        LinearLayout layout3 = (LinearLayout) equation.gettv3().getParent();
+                        LinearLayout layout4 = (LinearLayout) equation.gettv4().getParent();
+                        LinearLayout layout5 = (LinearLayout) equation.gettv5().getParent();
+                        if (layout1 != null) {
+                            // Every cell of a row equation gets that equation's attempt tag.
+                            // checkEquations reads the tag from the first cell only.
+                            layout1.setTag(R.string.attemtedTag, "tag" + tag);
+                            layout2.setTag(R.string.attemtedTag, "tag" + tag);
+                            layout3.setTag(R.string.attemtedTag, "tag" + tag);
+                            layout4.setTag(R.string.attemtedTag, "tag" + tag);
+                            layout5.setTag(R.string.attemtedTag, "tag" + tag);
+                        }
+                        equations.add(equation);
+                        tag++;
                     }
-                    equations.add(equation);
-                    tag++;
                 }
 
                 if (getEquationByColumn() != null) {
@@ -1787,7 +1790,7 @@ public class Game_MathPieces_Activity extends BaseGameActivity implements View.O
             return true;
         }
 
-        static boolean checkDropNotHandled(MyDragListener dragListener, DragEvent dragEvent) {
+        boolean checkDropNotHandled(MyDragListener dragListener, DragEvent dragEvent) {
             return dragListener.dropEventNotHandled(dragEvent);
         }
 
