@@ -246,9 +246,9 @@ public class Result_2PlayerActivity extends Activity implements View.OnClickList
 
     @Override
     public void onBackPressed() {
-        // Back always opens AdditionActivity, whatever activityKey holds.
-        this.pendingIntent = new Intent(this, AdditionActivity.class);
-        startActivity(this.pendingIntent);
+        // Back opens the menu of the game named by activityKey, as Exit does, and closes this screen.
+        Exit();
+        finish();
     }
 
     @Override

@@ -174,7 +174,7 @@ public class ResultScreensJobsTest {
         assertTrue(r.isFinishing());
     }
 
-    /** Both players' scores are shown; Restart replays the race, Exit opens the menu; Back always opens the addition menu. */
+    /** Both players' scores are shown; Restart replays the race, Exit opens the menu; Back opens the race's own menu and closes the screen. */
     @Test
     public void twoPlayerResultShowsBothScores() {
         Intent i = results(Result_2PlayerActivity.class, "6", "ADDITION_GAME_3", "right1", "4");
@@ -192,7 +192,8 @@ public class ResultScreensJobsTest {
         r = Robolectric.buildActivity(Result_2PlayerActivity.class,
                 results(Result_2PlayerActivity.class, "1", "DIVISION_GAME_3", "right1", "2")).setup().get();
         r.onBackPressed();
-        assertEquals(AdditionActivity.class.getName(), next(r));
+        assertEquals(DivisionActivity.class.getName(), next(r));
+        assertTrue(r.isFinishing());
     }
 
     /** Each operation's key leads to its own race and menu; an unknown key does nothing. */
