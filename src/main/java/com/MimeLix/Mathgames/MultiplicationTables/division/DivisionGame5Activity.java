@@ -243,6 +243,7 @@ public class DivisionGame5Activity extends Activity implements View.OnClickListe
 
     @Override
     public void onBackPressed() {
+        finish();
         Intent intent = new Intent(DivisionGame5Activity.this, DivisionActivity.class);
         startActivity(intent);
         MyAdmob.showInterstitial(DivisionGame5Activity.this);

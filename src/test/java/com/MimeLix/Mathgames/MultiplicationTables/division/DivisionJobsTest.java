@@ -118,6 +118,15 @@ public class DivisionJobsTest {
         assertEquals("48÷4=12", text(game, R.id.table11));
     }
 
+    /** Back leaves the tables for the menu and closes them, instead of leaving a copy below. */
+    @Test
+    public void learnBackClosesTheTables() {
+        DivisionGame5Activity game = start(R.id.text_viewd, DivisionGame5Activity.class, 10);
+        game.onBackPressed();
+        assertEquals(DivisionActivity.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(game.isFinishing());
+    }
+
     @Test
     public void practiceCountsOnlyTheFirstTapAndKeepsTheQuestionUntilSolved() {
         DivisionGame1Activity game = start(R.id.text_viewd1, DivisionGame1Activity.class, 2);
