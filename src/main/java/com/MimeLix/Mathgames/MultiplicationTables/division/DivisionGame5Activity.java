@@ -396,6 +396,7 @@ public class DivisionGame5Activity extends Activity implements View.OnClickListe
             // sound 2.
             case R.id.bg_back:
                 SoundManager.playSound(1, 1);
+                finish();
                 Intent intent = new Intent(DivisionGame5Activity.this, DivisionActivity.class);
                 startActivity(intent);
                 MyAdmob.showInterstitial(DivisionGame5Activity.this);

@@ -127,6 +127,14 @@ public class DivisionJobsTest {
         assertTrue(game.isFinishing());
     }
 
+    /** The back tap does the same. */
+    @Test
+    public void learnBackTapClosesTheTables() {
+        DivisionGame5Activity game = start(R.id.text_viewd, DivisionGame5Activity.class, 10);
+        assertEquals(DivisionActivity.class.getName(), startedBy(game, R.id.bg_back).getComponent().getClassName());
+        assertTrue(game.isFinishing());
+    }
+
     @Test
     public void practiceCountsOnlyTheFirstTapAndKeepsTheQuestionUntilSolved() {
         DivisionGame1Activity game = start(R.id.text_viewd1, DivisionGame1Activity.class, 2);
