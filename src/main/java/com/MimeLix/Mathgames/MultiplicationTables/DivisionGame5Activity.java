@@ -235,12 +235,13 @@ public class DivisionGame5Activity extends Activity implements OnClickListener {
 	}
 
 	/**
-	 * super is not called, so the back key does not close this activity. It opens DivisionActivity
-	 * and requests an interstitial instead.
+	 * super is not called. The back key finishes this activity itself, opens DivisionActivity and
+	 * requests an interstitial.
 	 */
 	@Override
 	public void onBackPressed() {
 
+		finish();
 		startActivity(new Intent(DivisionGame5Activity.this,DivisionActivity.class));
 		MyAdmob.showInterstitial();
 	}
@@ -259,6 +260,7 @@ public class DivisionGame5Activity extends Activity implements OnClickListener {
 		switch(v.getId()){
 			case R.id.bk:
 				SoundManager.playSound(1, 1);
+				finish();
 				startActivity(new Intent(DivisionGame5Activity.this,DivisionActivity.class));
 				MyAdmob.showInterstitial();
 				break;
