@@ -163,6 +163,7 @@ public class SubtractionGame5Activity extends Activity implements View.OnClickLi
 
     @Override
     public void onBackPressed() {
+        finish();
         intent = new Intent(SubtractionGame5Activity.this, SubtractionActivity.class);
         startActivity(intent);
         MyAdmob.showInterstitial();
@@ -177,6 +178,7 @@ public class SubtractionGame5Activity extends Activity implements View.OnClickLi
             switch (v.getId()) {
                 case R.id.bck:
                     SoundManager.playSound(1, 1.0f);
+                    finish();
                     intent = new Intent(this, SubtractionActivity.class);
                     startActivity(intent);
                     MyAdmob.showInterstitial();

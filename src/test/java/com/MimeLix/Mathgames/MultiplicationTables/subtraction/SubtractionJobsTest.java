@@ -248,6 +248,18 @@ public class SubtractionJobsTest {
         result(game, ResultActivity.class, "SUBTRACTION_GAME_5", "1", "1");
     }
 
+    /** Back and the back icon open the menu and close the game, instead of leaving it below. */
+    @Test
+    public void trueOrFalseBackClosesTheGame() {
+        SubtractionGame5Activity game = start(R.id.text_views4, SubtractionGame5Activity.class, 2);
+        game.onBackPressed();
+        assertEquals(SubtractionActivity.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(game.isFinishing());
+        game = start(R.id.text_views4, SubtractionGame5Activity.class, 2);
+        assertEquals(SubtractionActivity.class.getName(), startedBy(game, R.id.bck).getComponent().getClassName());
+        assertTrue(game.isFinishing());
+    }
+
     @Test
     public void timedTrueOrFalseEndsAfterN() {
         SubtractionGame6Activity game = start(R.id.text_views5, SubtractionGame6Activity.class, 1);
