@@ -746,6 +746,7 @@ public class MultiplicationGame5Activity extends AppCompatActivity implements Vi
         saveGameStats();
         correctCount = 0;
         wrongCount = 0;
+        finish();
         Intent intnt = new Intent(this, MultiplicationActivity.class);
         startActivity(intnt);
         MyAdmob.showInterstitial(MultiplicationGame5Activity.this);

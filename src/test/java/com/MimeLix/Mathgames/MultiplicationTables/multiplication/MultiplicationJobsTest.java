@@ -216,6 +216,7 @@ public class MultiplicationJobsTest {
         assertEquals(Color.RED, ((TextView) game.findViewById(R.id.ans3)).getCurrentTextColor());
         game.findViewById(R.id.bg_back).performClick();
         assertEquals(MultiplicationActivity.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(game.isFinishing());
         assertEquals(2, stats(2, 2)[0]);
         assertEquals(1, stats(2, 2)[1]);
     }
