@@ -336,11 +336,12 @@ public class MultiplicationGame5Activity extends Activity implements
 	}
 
 	/**
-	 * super is not called, so this activity is not finished here; the menu activity is started on
-	 * top of it instead.
+	 * super is not called; this activity finishes itself and starts the menu activity in its
+	 * place.
 	 */
 	@Override
 	public void onBackPressed() {
+		finish();
 		Intent intent = new Intent(MultiplicationGame5Activity.this,
 				com.MimeLix.Mathgames.MultiplicationTables.MultiplicationActivity.class);
 		startActivity(intent);
@@ -363,6 +364,7 @@ public class MultiplicationGame5Activity extends Activity implements
 					InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
 					imm.hideSoftInputFromWindow(view1.getWindowToken(), 0);
 				}
+				finish();
 				Intent intent = new Intent(MultiplicationGame5Activity.this,
 						com.MimeLix.Mathgames.MultiplicationTables.MultiplicationActivity.class);
 				startActivity(intent);
