@@ -397,6 +397,23 @@ public class OnlinePlayJobsTest {
     }
 
     @Test
+    public void multiplicationDuel_homeDoesNotLeaveTheRoomAndBackLeavesWithTheFirstAnswerKept() throws Exception {
+        ActivityController<DuelChallengeMultiplyActivity> c = Robolectric.buildActivity(DuelChallengeMultiplyActivity.class).setup();
+        Activity duel = c.get();
+        String roomId = invite(duel, "MULTIPLICATION_GAME_NEW");
+        opponentJoins(roomId, 'x');
+        int pick = pickRight(duel, 'x');
+        DocumentReference me = room(roomId).collection("Players").document(FirebaseAuth.getInstance().getCurrentUser().getUid());
+        c.pause().stop();
+        assertEquals("1", read(me).get("Status"));
+        c.restart().resume();
+        duel.findViewById(R.id.back).performClick();
+        c.pause().stop();
+        assertEquals("0", read(me).get("Status"));
+        assertEquals(pick, new JSONObject((String) read(me).get("Answers")).getInt("ans_0"));
+    }
+
+    @Test
     public void additionDuel_anOpponentWhoLeavesIsShownAndTheAbandonedRoomIsDeleted() throws Exception {
         Activity duel = Robolectric.buildActivity(DuelChallengeAdditionActivity.class).setup().get();
         String roomId = invite(duel, "ADDITION_GAME_NEW");

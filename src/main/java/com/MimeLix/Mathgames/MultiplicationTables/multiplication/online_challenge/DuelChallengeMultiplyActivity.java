@@ -1472,8 +1472,8 @@ public class DuelChallengeMultiplyActivity extends BaseGameActivity implements V
         if (answersJson==null) {
             resetAnsJson();
         }
-        if (playerRef !=null){
-            saveAnswer(0,"0", 0);
+        if (playerRef !=null && (isFinishing() || isChangingConfigurations())){
+            saveAnswer(answersJson.optInt(KEY_ANS+"_0"),"0", 0);
         }
         super.onStop();
     }
