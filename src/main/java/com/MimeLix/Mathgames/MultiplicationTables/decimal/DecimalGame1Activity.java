@@ -348,18 +348,18 @@ public class DecimalGame1Activity extends AppCompatActivity implements View.OnCl
         List<Double> resultSet = new ArrayList<>();
 
         // Candidate distractors. Easy and medium use whole numbers 1..20 or 1..59 plus a random
-        // fraction. Hard uses result + 1 through result + 19, so no hard candidate equals the
-        // answer.
+        // fraction, rounded as the answer is so that the check below sees the shown value. Hard
+        // uses result + 1 through result + 19, so no hard candidate equals the answer.
         if(MyConstant.getSetting==MyConstant.TYPE_EASY)
         {
             for(int i=1;i<21;i++) {
-                resultSet.add(i + getRandomDoubleNum(0, 1));
+                resultSet.add(stringToDouble(decimalFormat.format(i + getRandomDoubleNum(0, 1))));
             }
         }
         else if(MyConstant.getSetting==MyConstant.TYPE_MEDIUM)
         {
             for(int i=1;i<60;i++) {
-                resultSet.add(i + getRandomDoubleNum(0, 1));
+                resultSet.add(stringToDouble(decimalFormat.format(i + getRandomDoubleNum(0, 1))));
             }
         }
         else if(MyConstant.getSetting==MyConstant.TYPE_HARD)
@@ -379,8 +379,8 @@ public class DecimalGame1Activity extends AppCompatActivity implements View.OnCl
         double c = resultSet.get(2)!=result?resultSet.get(2):resultSet.get(4);
         double d = resultSet.get(3)!=result?resultSet.get(3):resultSet.get(4);
 
-        // Re-rounding to the difficulty's decimal places removes float noise from sums such as i +
-        // fraction.
+        // Re-rounding to the difficulty's decimal places removes float noise from sums such as
+        // result + i.
         d=stringToDouble(decimalFormat.format(d));
         b=stringToDouble(decimalFormat.format(b));
         a=stringToDouble(decimalFormat.format(a));

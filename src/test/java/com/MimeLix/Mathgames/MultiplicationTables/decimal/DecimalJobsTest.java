@@ -103,6 +103,19 @@ public class DecimalJobsTest {
     }
 
     @Test
+    public void additionQuizShowsTheSumOnOneOptionOnly() {
+        DecimalGame1Activity game = start(R.id.text_viewa, DecimalGame1Activity.class, 500);
+        for (int i = 0; i < 500; i++) {
+            String sum = dec(game, R.id.n1).add(dec(game, R.id.n2)).setScale(1).toPlainString();
+            int shown = 0;
+            for (int id : OPTS) if (text(game, id).equals(sum)) shown++;
+            assertEquals(sum, 1, shown);
+            tap(game, OPTS, sum, true);
+            idle(600);
+        }
+    }
+
+    @Test
     public void mediumAdditionShowsTwoDecimals() {
         prefs.saveSettingDecimal(ctx, MyConstant.TYPE_MEDIUM);
         DecimalGame1Activity game = start(R.id.text_viewa, DecimalGame1Activity.class, 1);
