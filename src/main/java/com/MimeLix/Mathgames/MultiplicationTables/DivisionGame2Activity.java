@@ -354,10 +354,9 @@ public class DivisionGame2Activity extends Activity implements OnClickListener {
         int distractor2 = 0;
         int distractor3 = 0;
         int distractor4 = 0;
-        // Easy candidates stay at 1 to 10 even though the dividend can be as large as 10 × 10 =
-        // 100.
+        // Easy candidates run 1 to 100, as the dividend can be as large as 10 × 10 = 100.
         if (getSetting == DIVISION_TYPE_EASY) {
-            for (int i1 = 1; i1 < 11; i1++) {
+            for (int i1 = 1; i1 < 101; i1++) {
                 arrayList.add(new Integer(i1));
             }
 

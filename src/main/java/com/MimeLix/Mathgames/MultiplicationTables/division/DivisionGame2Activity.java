@@ -576,7 +576,7 @@ public class DivisionGame2Activity extends AppCompatActivity implements View.OnC
                 }
             }
             else if(MyConstant.getSetting == MyConstant.TYPE_EASY){
-                for (int i = 1; i<11; i++)
+                for (int i = 1; i<101; i++)
                 {
                     wrongAnswer.add(new Integer(i));
                 }

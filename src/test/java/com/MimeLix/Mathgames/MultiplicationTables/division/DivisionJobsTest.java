@@ -163,6 +163,28 @@ public class DivisionJobsTest {
         assertEquals(3, stats(1, 3)[0]);
     }
 
+    /** On easy, a hidden dividend above ten is not the only option above ten every time. */
+    @Test
+    public void quizDrawsWrongDividendsFromTheDividendsRange() {
+        DivisionGame2Activity game = start(R.id.text_viewd2, DivisionGame2Activity.class, 30);
+        int asked = 0, alone = 0;
+        for (int i = 0; i < 30; i++) {
+            int answer = num(game, R.id.ans);
+            boolean dividend = text(game, R.id.n1).equals("?");
+            int missing = dividend ? num(game, R.id.n2) * answer : num(game, R.id.n1) / answer;
+            if (dividend && missing > 10) {
+                int over = 0;
+                for (int id : OPTS) if (num(game, id) > 10) over++;
+                asked++;
+                if (over == 1) alone++;
+            }
+            tap(game, OPTS, missing, true);
+            idle(600);
+        }
+        assertTrue(asked > 0);
+        assertTrue(alone < asked);
+    }
+
     @Test
     public void quizSavesTheGameOnceWhenBackIsTappedDuringTheLastDelay() {
         DivisionGame2Activity game = start(R.id.text_viewd2, DivisionGame2Activity.class, 1);
