@@ -76,8 +76,8 @@ public class SharedPreference {
 	public static final String PREFS_NAME_LEADERBOARD="pref_name_leaderboard";
 	public static final String PREFS_KEY_LEADERBOARD="pref_key_leaderboard";
 
-	public static final String PREFS_NAME_DATASYNC="pref_name_leaderboard";
-	public static final String PREFS_KEY_DATASYNC="pref_key_leaderboard";
+	public static final String PREFS_NAME_DATASYNC="pref_name_datasync";
+	public static final String PREFS_KEY_DATASYNC="pref_key_datasync";
 	
 	public static final String PREFS_NAME_ADFREE="pref_name_adfree";
 	public static final String PREFS_KEY_ADFREE="pref_key_adfree";
@@ -100,8 +100,8 @@ public class SharedPreference {
 	public static final String PREF_KEY_BEST_SCORE_CLIEAR_BOARD="best_score_key_clearboard";
 	public static final String PREF_NAME_BEST_SCORE_CALCULATOR="best_score_name_calculator";
 	public static final String PREF_KEY_BEST_SCORE_CALCULATOR="best_score_key_calculator";
-	public static final String PREF_NAME_BEST_SCORE_MATCH3CHAIN="best_score_name_clearboard";
-	public static final String PREF_KEY_BEST_SCORE_MATCH3CHAIN="best_score_key_clearboard";
+	public static final String PREF_NAME_BEST_SCORE_MATCH3CHAIN="best_score_name_match3chain";
+	public static final String PREF_KEY_BEST_SCORE_MATCH3CHAIN="best_score_key_match3chain";
 	public static final String PREF_NAME_BEST_SCORE_PRO2048="level_name_pro2048";
 	public static final String PREF_KEY_BEST_SCORE_PRO2048="level_key_pro2048";
 

@@ -293,4 +293,10 @@ public class GamesHubJobsTest {
         board.findViewById(R.id.back).performClick();
         assertTrue(board.isFinishing());
     }
+
+    @Test
+    public void openingTheLeaderboardLeavesTheSyncStatusAlone() {
+        startedBy(openHub(), R.id.leader_board);
+        assertFalse(prefs.getStatus_isSynced(ctx));
+    }
 }
