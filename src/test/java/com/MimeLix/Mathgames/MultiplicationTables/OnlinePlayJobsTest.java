@@ -427,6 +427,22 @@ public class OnlinePlayJobsTest {
     }
 
     @Test
+    public void additionDuel_aBriefStopKeepsThePlayerInTheRoomAndClosingLeavesIt() throws Exception {
+        ActivityController<DuelChallengeAdditionActivity> c = Robolectric.buildActivity(DuelChallengeAdditionActivity.class).setup();
+        Activity duel = c.get();
+        String roomId = invite(duel, "ADDITION_GAME_NEW");
+        opponentJoins(roomId, '+');
+        DocumentReference me = room(roomId).collection("Players").document(FirebaseAuth.getInstance().getCurrentUser().getUid());
+        c.pause().stop().restart().resume();
+        idle(10);
+        assertEquals("1", read(me).get("Status"));
+        duel.findViewById(R.id.back).performClick();
+        c.pause().stop();
+        idle(10);
+        assertEquals("0", read(me).get("Status"));
+    }
+
+    @Test
     public void divisionDuel_whenBothAskForARematchTheInviterWritesNewQuestions() throws Exception {
         Activity duel = Robolectric.buildActivity(DuelChallengeDivideActivity.class).setup().get();
         String roomId = invite(duel, "DIVISION_GAME_NEW");

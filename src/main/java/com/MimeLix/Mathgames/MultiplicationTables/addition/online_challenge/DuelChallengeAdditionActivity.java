@@ -895,9 +895,13 @@ public class DuelChallengeAdditionActivity extends BaseGameActivity implements V
         RemoveBackButton.hideBackButtonBar(this);
     }
 
+    /**
+     * Only a closing or remade screen (back, a rotation) saves this player as left; a brief stop
+     * (an interstitial, another app) keeps them in.
+     */
     @Override
     protected void onStop() {
-        if (playerRef != null) {
+        if (playerRef != null && (isFinishing() || isChangingConfigurations())) {
             savePlayer("0");
         }
         super.onStop();
