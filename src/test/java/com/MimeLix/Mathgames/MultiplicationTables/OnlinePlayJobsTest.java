@@ -18,6 +18,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.net.Uri;
 import android.provider.Settings;
 import android.view.View;
@@ -340,6 +341,30 @@ public class OnlinePlayJobsTest {
         idle(50);
         assertFalse(duel.findViewById(R.id.opt11).isEnabled());
         duel.findViewById(R.id.back).performClick();
+    }
+
+    @Test
+    public void subtractionDuel_aBriefStopKeepsThePlayerInAndTheRematchButARotationLeaves() throws Exception {
+        ActivityController<DuelChallengeSubtractionActivity> c = Robolectric.buildActivity(DuelChallengeSubtractionActivity.class).setup();
+        Activity duel = c.get();
+        String roomId = invite(duel, "SUBTRACTION_GAME_NEW");
+        opponentJoins(roomId, '-');
+        c.pause().stop().restart().resume();
+        idle(10);
+        DocumentReference me = room(roomId).collection("Players").document(FirebaseAuth.getInstance().getCurrentUser().getUid());
+        assertEquals("1", read(me).get("Status"));
+        String first = (String) read(room(roomId)).get("Questions");
+        duel.findViewById(R.id.replay).performClick();
+        Map<String, Object> again = new HashMap<>();
+        again.put("Status", true);
+        room(roomId).collection("Replay").document("opponent").set(again);
+        idle(50);
+        assertNotEquals(first, read(room(roomId)).get("Questions"));
+        Configuration turned = new Configuration(duel.getResources().getConfiguration());
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        c.configurationChange(turned);
+        idle(10);
+        assertEquals("0", read(me).get("Status"));
     }
 
     private static Activity openLink(String roomId, String inviterId, String gameId) {

@@ -140,8 +140,9 @@ public class DuelChallengeSubtractionActivity extends BaseGameActivity implement
     EventListener<QuerySnapshot> replayStatusListener;
     /**
      * Every addSnapshotListener call in this class stores its registration here, replacing the
-     * previous one. finishActivity and onStop remove whichever registration this field holds at
-     * that moment. onDestroy removes every registration kept in registrations.
+     * previous one. finishActivity and onStop, when the screen closes or is remade, remove whichever
+     * registration this field holds at that moment. onDestroy removes every registration kept in
+     * registrations.
      */
     ListenerRegistration activeListener;
     private final ArrayList<ListenerRegistration> registrations = new ArrayList<>();
@@ -1767,16 +1768,18 @@ public class DuelChallengeSubtractionActivity extends BaseGameActivity implement
     }
 
     /**
-     * Rewrites this player's document with status "0", which the opponent's stats listener reports
-     * as "left" before flagging the room for deletion. The call also puts 0 into slot ans_0. It is
-     * skipped until this device has written its player document.
+     * When the screen closes or is remade (a rotation), rewrites this player's document with status
+     * "0", which the opponent's stats listener reports as "left" before flagging the room for
+     * deletion. The call also puts 0 into slot ans_0. It is skipped until this device has written
+     * its player document. A brief stop (an interstitial, another app) keeps the player in and the
+     * listeners live.
      */
     @Override
     protected void onStop() {
-        if (activeListener != null) activeListener.remove();
+        if (activeListener != null && (isFinishing() || isChangingConfigurations())) activeListener.remove();
         if (answersJson == null)
             resetAnsJson();
-        if (playerRef != null)
+        if (playerRef != null && (isFinishing() || isChangingConfigurations()))
             saveAnswer(0, "0", 0);
         super.onStop();
     }
