@@ -367,6 +367,21 @@ public class OnlinePlayJobsTest {
         assertEquals("0", read(me).get("Status"));
     }
 
+    @Test
+    public void subtractionDuel_leavingKeepsTheFirstAnswer() throws Exception {
+        ActivityController<DuelChallengeSubtractionActivity> c = Robolectric.buildActivity(DuelChallengeSubtractionActivity.class).setup();
+        Activity duel = c.get();
+        String roomId = invite(duel, "SUBTRACTION_GAME_NEW");
+        opponentJoins(roomId, '-');
+        int pick = pickRight(duel, '-');
+        duel.findViewById(R.id.back).performClick();
+        c.pause().stop();
+        idle(10);
+        Map<String, Object> me = read(room(roomId).collection("Players").document(FirebaseAuth.getInstance().getCurrentUser().getUid()));
+        assertEquals("0", me.get("Status"));
+        assertEquals(pick, new JSONObject((String) me.get("Answers")).getInt("ans_0"));
+    }
+
     private static Activity openLink(String roomId, String inviterId, String gameId) {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.quizapp.example?roomId=" + roomId
                 + "&playerId=" + inviterId + "&gameId=" + gameId));

@@ -1770,8 +1770,8 @@ public class DuelChallengeSubtractionActivity extends BaseGameActivity implement
     /**
      * When the screen closes or is remade (a rotation), rewrites this player's document with status
      * "0", which the opponent's stats listener reports as "left" before flagging the room for
-     * deletion. The call also puts 0 into slot ans_0. It is skipped until this device has written
-     * its player document. A brief stop (an interstitial, another app) keeps the player in and the
+     * deletion. Slot ans_0 keeps its own pick. It is skipped until this device has written its
+     * player document. A brief stop (an interstitial, another app) keeps the player in and the
      * listeners live.
      */
     @Override
@@ -1780,7 +1780,7 @@ public class DuelChallengeSubtractionActivity extends BaseGameActivity implement
         if (answersJson == null)
             resetAnsJson();
         if (playerRef != null && (isFinishing() || isChangingConfigurations()))
-            saveAnswer(0, "0", 0);
+            saveAnswer(answersJson.optInt(KEY_ANS + "_0"), "0", 0);
         super.onStop();
     }
 
