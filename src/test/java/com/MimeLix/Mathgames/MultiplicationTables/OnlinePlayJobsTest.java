@@ -18,6 +18,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.net.Uri;
 import android.provider.Settings;
 import android.view.View;
@@ -342,6 +343,45 @@ public class OnlinePlayJobsTest {
         duel.findViewById(R.id.back).performClick();
     }
 
+    @Test
+    public void subtractionDuel_aBriefStopKeepsThePlayerInAndTheRematchButARotationLeaves() throws Exception {
+        ActivityController<DuelChallengeSubtractionActivity> c = Robolectric.buildActivity(DuelChallengeSubtractionActivity.class).setup();
+        Activity duel = c.get();
+        String roomId = invite(duel, "SUBTRACTION_GAME_NEW");
+        opponentJoins(roomId, '-');
+        c.pause().stop().restart().resume();
+        idle(10);
+        DocumentReference me = room(roomId).collection("Players").document(FirebaseAuth.getInstance().getCurrentUser().getUid());
+        assertEquals("1", read(me).get("Status"));
+        String first = (String) read(room(roomId)).get("Questions");
+        duel.findViewById(R.id.replay).performClick();
+        Map<String, Object> again = new HashMap<>();
+        again.put("Status", true);
+        room(roomId).collection("Replay").document("opponent").set(again);
+        idle(50);
+        assertNotEquals(first, read(room(roomId)).get("Questions"));
+        Configuration turned = new Configuration(duel.getResources().getConfiguration());
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        c.configurationChange(turned);
+        idle(10);
+        assertEquals("0", read(me).get("Status"));
+    }
+
+    @Test
+    public void subtractionDuel_leavingKeepsTheFirstAnswer() throws Exception {
+        ActivityController<DuelChallengeSubtractionActivity> c = Robolectric.buildActivity(DuelChallengeSubtractionActivity.class).setup();
+        Activity duel = c.get();
+        String roomId = invite(duel, "SUBTRACTION_GAME_NEW");
+        opponentJoins(roomId, '-');
+        int pick = pickRight(duel, '-');
+        duel.findViewById(R.id.back).performClick();
+        c.pause().stop();
+        idle(10);
+        Map<String, Object> me = read(room(roomId).collection("Players").document(FirebaseAuth.getInstance().getCurrentUser().getUid()));
+        assertEquals("0", me.get("Status"));
+        assertEquals(pick, new JSONObject((String) me.get("Answers")).getInt("ans_0"));
+    }
+
     private static Activity openLink(String roomId, String inviterId, String gameId) {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.quizapp.example?roomId=" + roomId
                 + "&playerId=" + inviterId + "&gameId=" + gameId));
@@ -424,6 +464,22 @@ public class OnlinePlayJobsTest {
         assertFalse(duel.findViewById(R.id.replay).isEnabled());
         assertNull(read(room(roomId)));
         duel.findViewById(R.id.back).performClick();
+    }
+
+    @Test
+    public void additionDuel_aBriefStopKeepsThePlayerInTheRoomAndClosingLeavesIt() throws Exception {
+        ActivityController<DuelChallengeAdditionActivity> c = Robolectric.buildActivity(DuelChallengeAdditionActivity.class).setup();
+        Activity duel = c.get();
+        String roomId = invite(duel, "ADDITION_GAME_NEW");
+        opponentJoins(roomId, '+');
+        DocumentReference me = room(roomId).collection("Players").document(FirebaseAuth.getInstance().getCurrentUser().getUid());
+        c.pause().stop().restart().resume();
+        idle(10);
+        assertEquals("1", read(me).get("Status"));
+        duel.findViewById(R.id.back).performClick();
+        c.pause().stop();
+        idle(10);
+        assertEquals("0", read(me).get("Status"));
     }
 
     @Test
