@@ -1776,10 +1776,11 @@ public class DuelChallengeSubtractionActivity extends BaseGameActivity implement
      */
     @Override
     protected void onStop() {
-        if (activeListener != null && (isFinishing() || isChangingConfigurations())) activeListener.remove();
+        boolean leaving = isFinishing() || isChangingConfigurations();
+        if (activeListener != null && leaving) activeListener.remove();
         if (answersJson == null)
             resetAnsJson();
-        if (playerRef != null && (isFinishing() || isChangingConfigurations()))
+        if (playerRef != null && leaving)
             saveAnswer(answersJson.optInt(KEY_ANS + "_0"), "0", 0);
         super.onStop();
     }
