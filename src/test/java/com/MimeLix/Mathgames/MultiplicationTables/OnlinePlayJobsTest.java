@@ -204,6 +204,11 @@ public class OnlinePlayJobsTest {
         return FirebaseFirestore.getInstance().collection("Rooms").document(roomId);
     }
 
+    /** This device's player document in the room. */
+    private static DocumentReference myPlayer(String roomId) {
+        return room(roomId).collection("Players").document(FirebaseAuth.getInstance().getCurrentUser().getUid());
+    }
+
     private static Map<String, Object> read(DocumentReference doc) {
         Object[] out = new Object[1];
         ListenerRegistration r = doc.addSnapshotListener((value, e) -> out[0] = value == null ? null : value.getData());
@@ -286,8 +291,7 @@ public class OnlinePlayJobsTest {
         assertEquals(op == '/' ? "6" : "5", text(duel, R.id.num11));
         int pick = pickRight(duel, op);
         assertEquals("1", text(duel, R.id.score));
-        String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
-        JSONObject mine = new JSONObject((String) read(room(roomId).collection("Players").document(uid)).get("Answers"));
+        JSONObject mine = new JSONObject((String) read(myPlayer(roomId)).get("Answers"));
         assertEquals(pick, mine.getInt("ans_0"));
 
         room(roomId).collection("Players").document("opponent").set(player("Opp", "1", answers(pick % 4 + 1)));
@@ -351,7 +355,7 @@ public class OnlinePlayJobsTest {
         opponentJoins(roomId, '-');
         c.pause().stop().restart().resume();
         idle(10);
-        DocumentReference me = room(roomId).collection("Players").document(FirebaseAuth.getInstance().getCurrentUser().getUid());
+        DocumentReference me = myPlayer(roomId);
         assertEquals("1", read(me).get("Status"));
         String first = (String) read(room(roomId)).get("Questions");
         duel.findViewById(R.id.replay).performClick();
@@ -377,7 +381,7 @@ public class OnlinePlayJobsTest {
         duel.findViewById(R.id.back).performClick();
         c.pause().stop();
         idle(10);
-        Map<String, Object> me = read(room(roomId).collection("Players").document(FirebaseAuth.getInstance().getCurrentUser().getUid()));
+        Map<String, Object> me = read(myPlayer(roomId));
         assertEquals("0", me.get("Status"));
         assertEquals(pick, new JSONObject((String) me.get("Answers")).getInt("ans_0"));
     }
@@ -443,7 +447,7 @@ public class OnlinePlayJobsTest {
         String roomId = invite(duel, "MULTIPLICATION_GAME_NEW");
         opponentJoins(roomId, 'x');
         int pick = pickRight(duel, 'x');
-        DocumentReference me = room(roomId).collection("Players").document(FirebaseAuth.getInstance().getCurrentUser().getUid());
+        DocumentReference me = myPlayer(roomId);
         c.pause().stop();
         assertEquals("1", read(me).get("Status"));
         c.restart().resume();
@@ -472,7 +476,7 @@ public class OnlinePlayJobsTest {
         Activity duel = c.get();
         String roomId = invite(duel, "ADDITION_GAME_NEW");
         opponentJoins(roomId, '+');
-        DocumentReference me = room(roomId).collection("Players").document(FirebaseAuth.getInstance().getCurrentUser().getUid());
+        DocumentReference me = myPlayer(roomId);
         c.pause().stop().restart().resume();
         idle(10);
         assertEquals("1", read(me).get("Status"));
