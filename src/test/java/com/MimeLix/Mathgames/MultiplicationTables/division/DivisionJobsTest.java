@@ -118,19 +118,14 @@ public class DivisionJobsTest {
         assertEquals("48÷4=12", text(game, R.id.table11));
     }
 
-    /** Back leaves the tables for the menu and closes them, instead of leaving a copy below. */
+    /** Back, and the back tap, leave the tables for the menu and close them, instead of leaving a copy below. */
     @Test
     public void learnBackClosesTheTables() {
         DivisionGame5Activity game = start(R.id.text_viewd, DivisionGame5Activity.class, 10);
         game.onBackPressed();
         assertEquals(DivisionActivity.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
         assertTrue(game.isFinishing());
-    }
-
-    /** The back tap does the same. */
-    @Test
-    public void learnBackTapClosesTheTables() {
-        DivisionGame5Activity game = start(R.id.text_viewd, DivisionGame5Activity.class, 10);
+        game = start(R.id.text_viewd, DivisionGame5Activity.class, 10);
         assertEquals(DivisionActivity.class.getName(), startedBy(game, R.id.bg_back).getComponent().getClassName());
         assertTrue(game.isFinishing());
     }
